@@ -1,0 +1,71 @@
+package ads;
+
+import app.ads2.AdLoaderBase;
+
+import app.params.BidClient;
+import app.params.RemoteSettings;
+
+import app.topic.sync.EventClearCoroutine;
+import app.topic.sync.TopicWorker;
+
+import ads.tracker.AdListener2;
+
+/**
+ * Forwards every event to the caller's listener; when an ad is attached it also
+ * hands the winning entry's label to the bid client.
+ */
+public final class ForwardingCallback implements AdListener2 {
+    public final AdListener2 delegate;
+    public final TokenBidLoader loader;
+    public final RemoteSettings entry;
+    public final AdListener2 callbacks;
+
+    public ForwardingCallback(AdListener2 delegate, TokenBidLoader topic, RemoteSettings entry) {
+        this.delegate = delegate;
+        this.loader = topic;
+        this.entry = entry;
+        this.callbacks = delegate;
+    }
+
+    @Override
+    public final void attach(Object view, boolean isNative, AdLoaderBase loader) {
+        delegate.attach(view, isNative, loader);
+        BidClient interactor = this.loader.config;
+        if (interactor != null) {
+            String topicToRemove = this.entry.label;
+            TopicWorker worker = (TopicWorker) interactor;
+            th.g_2.X(worker.scope, null, new EventClearCoroutine(topicToRemove, worker, null), 3);
+        }
+
+    }
+
+    @Override
+    public final void reportClick() {
+        callbacks.reportClick();
+    }
+
+    @Override
+    public final void reportFailure(int status, String message) {
+        callbacks.reportFailure(status, message);
+    }
+
+    @Override
+    public final void reportImpression() {
+        callbacks.reportImpression();
+    }
+
+    @Override
+    public final void reportWatchProgress(String network, String adUnitId, String placement, long value, int precision) {
+        callbacks.reportWatchProgress(network, adUnitId, placement, value, precision);
+    }
+
+    @Override
+    public final void reportClose() {
+        callbacks.reportClose();
+    }
+
+    @Override
+    public final void handleLoaded(AdLoaderBase loader) {
+        callbacks.handleLoaded(loader);
+    }
+}

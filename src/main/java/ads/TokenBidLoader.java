@@ -1,0 +1,204 @@
+package ads;
+
+import android.app.Application;
+
+import androidx.fragment.app.g0_2;
+
+import app.ads2.AdLoader;
+import app.ads2.AdLoaderBase;
+
+import app.params.BidClient;
+import app.params.EventRecord;
+import app.params.RemoteSettings;
+
+import app.topic.sync.TopicUploadCoroutine;
+import app.topic.sync.TopicWorker;
+
+import app.config.AppConfig;
+
+import app.ads.AdInfo;
+
+import app.facebook.FacebookBidLoader;
+
+import ads.tracker.AdListener2;
+
+import com.facebook.ads.BidderTokenProvider;
+
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.errors.NamedException;
+
+import th.e_2;
+
+import app.errors.AdErrorCode;
+
+import app.strings.StringDecoder;
+
+public final class TokenBidLoader extends AdLoader {
+    public final Set<AdLoader> factories;
+
+    public BidClient config;
+
+    public boolean testMode;
+
+    public TokenBidLoader(Set<AdLoader> factories) {
+        this.factories = factories;
+    }
+
+    @Override
+    public final void initialize(Application context, AppConfig config) throws
+            NoSuchAlgorithmException {
+        testMode = config.testMode;
+
+        for (AdLoader factory : factories) {
+            factory.initialize(context, config);
+        }
+    }
+
+    @Override
+    public final Object loadBanner(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion) throws NamedException {
+        return this.fetchBid(activity, request, callback, $completion);
+    }
+
+    @Override
+    public final Object loadInterstitial(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion)
+            throws NamedException {
+        return this.fetchBid(activity, request, callback, $completion);
+    }
+
+    @Override
+    public final Object loadRewarded(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion)
+            throws NamedException {
+        return this.fetchBid(activity, request, callback, $completion);
+    }
+
+    @Override
+    public final Object loadNative(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion)
+            throws NamedException {
+        return this.fetchBid(activity, request, callback, $completion);
+    }
+
+    @Override
+    public final Object loadAppOpen(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion)
+            throws NamedException {
+        return this.fetchBid(activity, request, callback, $completion);
+    }
+
+    /**
+     * Collects bidder tokens, asks the bid client for the winning entry and loads the ad
+     * through the loader that matches it. Resumes in two suspension steps.
+     */
+    public final Object fetchBid(g0_2 activity, AdInfo request, AdListener2 callback, e_2 $completion)
+            throws NamedException {
+        g0_2 activity2 = activity;
+        AdInfo request2 = request;
+        SuspendingLoadState suspendingLoadState;
+        label:
+        {
+            if ($completion instanceof SuspendingLoadState) {
+                suspendingLoadState = (SuspendingLoadState) $completion;
+                int i = suspendingLoadState.label;
+                if ((i & Integer.MIN_VALUE) != 0) {
+                    suspendingLoadState.label = i - Integer.MIN_VALUE;
+                    break label;
+                }
+            }
+            suspendingLoadState = new SuspendingLoadState(this, $completion);
+        }
+        Object o2 = suspendingLoadState.result;
+        uh.a_2 coroutine_SUSPENDED = uh.a_2.COROUTINE_SUSPENDED;
+        int state = suspendingLoadState.label;
+        noBid:
+        {
+            TokenBidLoader loader;
+            AdListener2 callback2;
+            if (state != 0) {
+                if (state != 1) {
+                    if (state != 2) {
+                        throw new IllegalStateException(StringDecoder.decode(""));
+                    }
+                    ci.i_2.t(o2);
+                    return (AdLoaderBase) o2;
+                }
+                callback2 = suspendingLoadState.callback;
+                request2 = suspendingLoadState.request;
+                activity2 = suspendingLoadState.fragmentManager;
+                loader = suspendingLoadState.loader;
+                ci.i_2.t(o2);
+            } else {
+                ci.i_2.t(o2);
+                BidClient interactor = this.config;
+                if (interactor == null) {
+                    break noBid;
+                }
+                String adId = request.adUnitId;
+                Iterable<AdLoader> factoryList = this.factories;
+                int capacity = zd.g_2.t(qh.j_2.L0(factoryList, 10));
+                Map bids = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                for (AdLoader it : factoryList) {
+                    ((FacebookBidLoader) it).getClass();
+                    Object token = BidderTokenProvider.getBidderToken(activity);
+                    bids.put(StringDecoder.decode(""), token);
+                }
+
+                boolean testMode = this.testMode;
+                EventRecord request1 = new EventRecord(adId, bids, null, 1, testMode);
+                suspendingLoadState.loader = this;
+                suspendingLoadState.fragmentManager = activity;
+                suspendingLoadState.request = request;
+                callback2 = callback;
+                suspendingLoadState.callback = callback;
+                suspendingLoadState.label = 1;
+                TopicWorker worker = (TopicWorker) interactor;
+                Object object = th.g_2.k0(suspendingLoadState, li.f0_2.b,
+                        new TopicUploadCoroutine(request1, worker, activity, null));
+
+                if (object == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                o2 = object;
+                loader = this;
+            }
+            List topics = (List) o2;
+            RemoteSettings entry;
+            if (topics != null && (entry = (RemoteSettings) qh.n_2.R0(topics)) != null) {
+                ForwardingCallback callback3 = new ForwardingCallback(callback2, loader, entry);
+                Iterator iterator = loader.factories.iterator();
+
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                    ((FacebookBidLoader) (AdLoader) candidate).getClass();
+                } while (!ci.j_2.g(StringDecoder.decode(""), entry.network));
+
+                AdLoader winner = (AdLoader) candidate;
+                if (winner == null) {
+                    return null;
+                }
+                AdInfo finalRequest = new AdInfo(request2.placement, entry.adUnitId, request2.adFormat, request2.userId,
+                        request2.muted, request2.customData, request2.timeout, entry.bidPayload);
+                suspendingLoadState.loader = null;
+                suspendingLoadState.fragmentManager = null;
+                suspendingLoadState.request = null;
+                suspendingLoadState.callback = null;
+                suspendingLoadState.label = 2;
+                Object o = winner.load(activity2, finalRequest, callback3, suspendingLoadState);
+                if (o == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                return (AdLoaderBase) o;
+            }
+        }
+
+        throw new NamedException(AdErrorCode.NO_FILL);
+    }
+}

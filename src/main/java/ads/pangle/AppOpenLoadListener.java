@@ -1,0 +1,30 @@
+package ads.pangle;
+
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd;
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback;
+
+public final class AppOpenLoadListener implements PAGAppOpenAdLoadListener {
+
+    public final AdLoadTask parent;
+
+    public AppOpenLoadListener(AdLoadTask adLoadTask) {
+        this.parent = adLoadTask;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener
+    public void onAdLoaded(PAGAppOpenAd pAGAppOpenAd) {
+        AdLoadTask adLoadTask = this.parent;
+        AppOpenAdAdapter appOpenAdAdapter = (AppOpenAdAdapter) adLoadTask.owner;
+        appOpenAdAdapter.callback = (MediationAppOpenAdCallback) appOpenAdAdapter.loadCallback.onSuccess(appOpenAdAdapter);
+        ((AppOpenAdAdapter) adLoadTask.owner).pangleAd = pAGAppOpenAd;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener
+    public void onError(int i, String str) {
+        AdError adError = th.g_2.w(i, str);
+        adError.toString();
+        ((AppOpenAdAdapter) this.parent.owner).loadCallback.onFailure(adError);
+    }
+}

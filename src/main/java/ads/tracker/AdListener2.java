@@ -1,0 +1,19 @@
+package ads.tracker;
+
+import app.ads2.AdLoaderBase;
+
+public interface AdListener2 {
+    void attach(Object host, boolean visible, AdLoaderBase loader);
+
+    void reportClick();
+
+    void reportFailure(int code, String message);
+
+    void reportImpression();
+
+    void reportWatchProgress(String network, String adUnit, String title, long cpm, int progress);
+
+    void reportClose();
+
+    void handleLoaded(AdLoaderBase adSource);
+}

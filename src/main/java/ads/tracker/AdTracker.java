@@ -1,0 +1,419 @@
+package ads.tracker;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.g0_2;
+
+import analytics.AdSourceRegistry;
+import analytics.Analytics;
+import analytics.RevenueData;
+import analytics.RevenueTracker;
+
+import app.AppContext;
+
+import bg.c_2;
+
+import app.ads.AdLoadCallback;
+import app.ads.TimedLoadCallback;
+
+import categories.EventCategory;
+
+import ci.l_2;
+import ci.w;
+
+import config.AdConfig;
+
+import app.errors.CodedException;
+import app.errors.DetailedException;
+
+import app.ads.callback.AdEventListener;
+
+import hi.j_2;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import listeners.InternalListener;
+
+import app.ads2.AdLoaderBase;
+import app.ads2.AdSession;
+
+import model.AdInfo;
+
+import observers.LifecycleObserver;
+
+import ph.i_2;
+
+import prefs.IntPref;
+
+import requests.AdRequestParams;
+
+import settings.LongPref;
+
+import strings.StringDecoder;
+
+import views.FileItem;
+
+public final class AdTracker implements AdListener2 {
+    public static final j_2[] delegates;
+    public AdInfo adInfo;
+    public String adKey;
+    public final AtomicBoolean handled;
+    public long loadTime;
+    public AdEventListener externalListener;
+    public InternalListener internalListener;
+    public long requestTime;
+    public String sessionId;
+
+    static {
+        j_2[] $delegates = new j_2[1];
+        l_2 $delegate = new l_2(AdTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        w.a.getClass();
+        $delegates[0] = $delegate;
+        delegates = $delegates;
+    }
+
+    public AdTracker(TimedLoadCallback internalListener) {
+        this.adKey = "";
+        this.handled = new AtomicBoolean(false);
+        this.sessionId = "";
+        this.internalListener = internalListener;
+    }
+
+    @Override
+    public final void attach(Object host, boolean visible, AdLoaderBase loader) {
+        if (host instanceof g0_2) {
+            ((g0_2) host).d.a(new LifecycleObserver(this, loader, host));
+        } else if (host instanceof ViewGroup) {
+            ((ViewGroup) host).addOnAttachStateChangeListener(new FileItem(loader, 2));
+        }
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        AdConfig.Companion.getClass();
+        AdConfig adConfig = AdConfig.instance;
+        String placementId = null;
+        AdInfo adInfo = this.adInfo;
+        if (adInfo != null) {
+            placementId = adInfo.placementId;
+        }
+        if (placementId == null) {
+            placementId = "";
+        }
+        adConfig.getClass();
+        Object tokenPrefix = IntPref.TOKEN_PREFIX;
+        IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
+        j_2[] properties = AdConfig.properties;
+        Number number = (Number) intPref.getPreference();
+        int intValue = number.intValue() + 1;
+        j_2 property = properties[0];
+        intPref.setPreference(intValue);
+        Analytics analytics = Analytics.Companion;
+        String key = this.adKey;
+        long loadTime = this.loadTime;
+        AdInfo info = this.adInfo;
+        String sessionId = this.sessionId;
+        analytics.getClass();
+        i_2[] pairs = new i_2[4];
+        pairs[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+        pairs[1] = new i_2(StringDecoder.decode(""), Boolean.valueOf(visible));
+        String elapsedKey = StringDecoder.decode("");
+        long elapsed = System.currentTimeMillis() - loadTime;
+        String bucket = "";
+        if (loadTime <= 0 || elapsed <= 0) {
+            bucket = "";
+        } else {
+            TimeUnit timeUnit = TimeUnit.MINUTES;
+            if (elapsed <= timeUnit.toMillis(1)) {
+                bucket = "";
+            } else if (elapsed <= timeUnit.toMillis(5)) {
+                bucket = "";
+            } else if (elapsed <= timeUnit.toMillis(10)) {
+                bucket = "";
+            } else if (elapsed <= timeUnit.toMillis(15)) {
+                bucket = "";
+            } else if (elapsed <= timeUnit.toMillis(20)) {
+                bucket = "";
+            } else if (elapsed <= timeUnit.toMillis(25)) {
+                bucket = "";
+            } else if (elapsed <= timeUnit.toMillis(30) || elapsed <= timeUnit.toMillis(30)) {
+                bucket = "";
+            } else if (elapsed <= timeUnit.toMillis(35)) {
+                bucket = "";
+            }
+        }
+        pairs[2] = new i_2(elapsedKey, StringDecoder.decode(bucket));
+        pairs[3] = new i_2(StringDecoder.decode(""), sessionId);
+        LinkedHashMap linkedMap = c_2.D(pairs);
+        i_2[] pairs2 = new i_2[1];
+        pairs2[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+        LinkedHashMap linkedMap2 = c_2.D(pairs2);
+        AppContext.track(key, EventCategory.AD_ATTACH, linkedMap, linkedMap2, null, 36);
+        AdEventListener adEventListener = this.externalListener;
+        if (adEventListener != null) {
+            AdInfo currentInfo = this.adInfo;
+            adEventListener.onResult(visible, currentInfo != null ? currentInfo.requestId : null);
+        }
+    }
+
+    @Override
+    public final void reportClick() {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        AdConfig.Companion.getClass();
+        AdConfig adConfig = AdConfig.instance;
+        String placementId = null;
+        AdInfo adInfo = this.adInfo;
+        if (adInfo != null) {
+            placementId = adInfo.placementId;
+        }
+        if (placementId == null) {
+            placementId = "";
+        }
+        adConfig.getClass();
+        Object tokenPrefix = IntPref.TOKEN_PREFIX;
+        IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
+        j_2[] properties = AdConfig.properties;
+        Number number = (Number) intPref.getPreference();
+        int intValue = number.intValue() + 1;
+        j_2 property = properties[3];
+        intPref.setPreference(intValue);
+        Analytics analytics = Analytics.Companion;
+        String key = this.adKey;
+        AdInfo info = this.adInfo;
+        analytics.getClass();
+        i_2[] pairs = new i_2[1];
+        pairs[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+        LinkedHashMap linkedMap = c_2.D(pairs);
+        AppContext.track(key, EventCategory.AD_CLICK, linkedMap, linkedMap, null, 36);
+        AdEventListener adEventListener = this.externalListener;
+        if (adEventListener != null) {
+            adEventListener.onAdClick();
+        }
+    }
+
+    @Override
+    public final void reportFailure(int code, String message) {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        AdEventListener adEventListener = this.externalListener;
+        if (adEventListener != null) {
+            adEventListener.onError(code, message);
+        }
+    }
+
+    @Override
+    public final void reportImpression() {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        AdConfig.Companion.getClass();
+        AdConfig adConfig = AdConfig.instance;
+        String placementId = null;
+        AdInfo adInfo = this.adInfo;
+        if (adInfo != null) {
+            placementId = adInfo.placementId;
+        }
+        if (placementId == null) {
+            placementId = "";
+        }
+        adConfig.getClass();
+        Object tokenPrefix = IntPref.TOKEN_PREFIX;
+        IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
+        j_2[] properties = AdConfig.properties;
+        Number number = (Number) intPref.getPreference();
+        int intValue = number.intValue() + 1;
+        j_2 property = properties[1];
+        intPref.setPreference(intValue);
+        Analytics analytics = Analytics.Companion;
+        String key = this.adKey;
+        AdInfo info = this.adInfo;
+        analytics.getClass();
+        i_2[] pairs = new i_2[1];
+        pairs[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+        LinkedHashMap linkedMap = c_2.D(pairs);
+        AppContext.track(key, EventCategory.AD_IMPRESSION, linkedMap, linkedMap, null, 36);
+        LongPref longPref = new LongPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{this.sessionId}, 1)), 0L);
+        j_2 delegate = delegates[0];
+        longPref.setValue(System.currentTimeMillis());
+        InternalListener internalListener = this.internalListener;
+        if (internalListener != null) {
+            internalListener.onImpression();
+        }
+    }
+
+    @Override
+    public final void reportWatchProgress(String network, String adUnit, String title, long cpm, int progress) {
+        double revenue = cpm / 1000000.0d;
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        String key = this.adKey;
+        Analytics analytics = Analytics.Companion;
+        AdInfo adInfo = this.adInfo;
+        analytics.getClass();
+        AppContext.track(key, EventCategory.AD_WATCH_PROGRESS, null, null, new RevenueData(revenue, adUnit, adInfo, progress, title, network), 28);
+        RevenueTracker.Companion.getClass();
+        RevenueTracker.instance.getClass();
+        Long zero = Long.valueOf(0L);
+        LongPref longPref = new LongPref(StringDecoder.decode(""), zero);
+        j_2[] properties = RevenueTracker.properties;
+        j_2 property = properties[0];
+        // Accumulated revenue is stored as raw double bits and reported once it reaches 0.01.
+        double total = Double.longBitsToDouble(((Number) longPref.getValue()).longValue()) + revenue;
+        if (total >= 0.01d) {
+            j_2 resetProperty = properties[0];
+            longPref.setValue(zero);
+            AppContext.track(key, EventCategory.AD_REVENUE, null, null, new RevenueData(network, adInfo, adUnit, progress, title, total), 28);
+        } else {
+            long totalBits = Double.doubleToRawLongBits(total);
+            j_2 storeProperty = properties[0];
+            longPref.setValue(totalBits);
+        }
+    }
+
+    @Override
+    public final void reportClose() {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        String key = this.adKey;
+        Analytics analytics = Analytics.Companion;
+        AdInfo adInfo = this.adInfo;
+        analytics.getClass();
+        i_2[] pairs = new i_2[1];
+        pairs[0] = new i_2(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        LinkedHashMap linkedMap = c_2.D(pairs);
+        AppContext.track(key, EventCategory.AD_CLOSE, linkedMap, linkedMap, null, 36);
+        AdEventListener adEventListener = this.externalListener;
+        if (adEventListener != null) {
+            adEventListener.onAdClosed();
+        }
+    }
+
+    @Override
+    public final void handleLoaded(AdLoaderBase adSource) {
+        if (this.handled.getAndSet(true)) {
+            AdSourceRegistry.Companion.getClass();
+            AdSourceRegistry.registry.register(adSource.getAdConfig().key, adSource);
+            boolean ready = adSource.ready;
+            AdInfo adInfo = this.adInfo;
+            reportResult(ready, true, adInfo != null ? adInfo.requestId : null);
+        }
+    }
+
+    public final void reportError(Throwable error) {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        error.getMessage();
+        AdConfig.Companion.getClass();
+        AdConfig adConfig = AdConfig.instance;
+        String placementId = null;
+        AdInfo adInfo = this.adInfo;
+        if (adInfo != null) {
+            placementId = adInfo.placementId;
+        }
+        if (placementId == null) {
+            placementId = "";
+        }
+        adConfig.getClass();
+        boolean coded = error instanceof CodedException;
+        if (coded) {
+            Object tokenPrefix = IntPref.TOKEN_PREFIX;
+            IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
+            j_2[] properties = AdConfig.properties;
+            Number number = (Number) intPref.getPreference();
+            int intValue = number.intValue() + 1;
+            j_2 property = properties[2];
+            intPref.setPreference(intValue);
+        }
+        Analytics analytics = Analytics.Companion;
+        String key = this.adKey;
+        AdInfo info = this.adInfo;
+        analytics.getClass();
+        if (coded) {
+            i_2[] pairs = new i_2[3];
+            pairs[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+            pairs[1] = new i_2(StringDecoder.decode(""), ((CodedException) error).code);
+            pairs[2] = new i_2(StringDecoder.decode(""), error.getMessage());
+            LinkedHashMap linkedMap = c_2.D(pairs);
+            i_2[] pairs2 = new i_2[3];
+            pairs2[0] = new i_2(StringDecoder.decode(""), error.getMessage());
+            pairs2[1] = new i_2(StringDecoder.decode(""), 0);
+            pairs2[2] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+            LinkedHashMap linkedMap2 = c_2.D(pairs2);
+            AppContext.track(key, EventCategory.AD_ERROR, linkedMap, linkedMap2, null, 36);
+        } else if (error instanceof DetailedException) {
+            i_2[] pairs3 = new i_2[3];
+            pairs3[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+            DetailedException detailedException = (DetailedException) error;
+            pairs3[1] = new i_2(StringDecoder.decode(""), detailedException.code);
+            pairs3[2] = new i_2(StringDecoder.decode(""), error.getMessage());
+            LinkedHashMap linkedMap3 = c_2.D(pairs3);
+            i_2[] pairs4 = new i_2[3];
+            pairs4[0] = new i_2(StringDecoder.decode(""), error.getMessage());
+            pairs4[1] = new i_2(StringDecoder.decode(""), detailedException.position);
+            pairs4[2] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+            LinkedHashMap linkedMap4 = c_2.D(pairs4);
+            AppContext.track(key, EventCategory.AD_ERROR_DETAIL, linkedMap3, linkedMap4, null, 36);
+        }
+        InternalListener internalListener = this.internalListener;
+        if (internalListener != null) {
+            internalListener.onError(error);
+        }
+    }
+
+    public final void reportResult(boolean success, boolean isFallback, String requestId) {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        Analytics analytics = Analytics.Companion;
+        String key = this.adKey;
+        long requestTime = this.requestTime;
+        long loadTime = this.loadTime;
+        AdInfo adInfo = this.adInfo;
+        analytics.getClass();
+        i_2[] pairs = new i_2[3];
+        pairs[0] = new i_2(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        String durationKey = StringDecoder.decode("");
+        long duration = loadTime - requestTime;
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        pairs[1] = new i_2(durationKey, duration <= timeUnit.toMillis(5) ? StringDecoder.decode("") : duration <= timeUnit.toMillis(15) ? String.valueOf(duration / 1000) : StringDecoder.decode(""));
+        pairs[2] = new i_2(StringDecoder.decode(""), Boolean.valueOf(success));
+        LinkedHashMap linkedMap = c_2.D(pairs);
+        i_2[] pairs2 = new i_2[1];
+        pairs2[0] = new i_2(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        LinkedHashMap linkedMap2 = c_2.D(pairs2);
+        AppContext.track(key, EventCategory.AD_RESULT, linkedMap, linkedMap2, null, 36);
+        InternalListener internalListener = this.internalListener;
+        if (internalListener != null) {
+            internalListener.onResult(success, isFallback, requestId);
+        }
+    }
+
+    public final AdSession createAdapter(AdRequestParams params) {
+        AdSession session;
+        AdEventListener adEventListener = this.externalListener;
+        if (adEventListener != null) {
+            session = adEventListener.buildAdView(params);
+        } else {
+            session = null;
+        }
+        if (session != null) {
+            session.tracker = this;
+        }
+        return session;
+    }
+
+    public final void setAdInfo(AdInfo adInfo) {
+        this.adInfo = adInfo;
+        this.adKey = (adInfo != null ? adInfo.keyPrefix : null) + "_" + (adInfo != null ? adInfo.adUnitId : null);
+    }
+
+    public AdTracker(AdLoadCallback loadCallback) {
+        this.adKey = "";
+        this.handled = new AtomicBoolean(false);
+        this.sessionId = "";
+        this.externalListener = loadCallback;
+    }
+}

@@ -1,0 +1,47 @@
+package ads2;
+
+import androidx.annotation.Nullable;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+import java.util.Optional;
+
+import coroutines.CancellableResumable;
+import coroutines.Resumable;
+import app.errors.CodedException;
+import runtime.ActivityLauncher;
+import ads.tracker.AdListener2;
+
+public final class BannerAdListener implements AdListener {
+    public @Nullable AdListener2 clickListener;
+    public final AdListener2 loadListener;
+    public final Resumable continuation;
+    public final BannerAdProvider provider;
+
+    public BannerAdListener(final BannerAdProvider provider, final CancellableResumable continuation, final AdListener2 loadListener) {
+        this.provider = provider;
+        this.continuation = continuation;
+        this.loadListener = loadListener;
+    }
+
+    @Override public void onAdClicked(final Ad ad) {
+        if (clickListener != null) clickListener.reportClick();
+    }
+
+    @Override public void onAdLoaded(final Ad ad) {
+        loadListener.handleLoaded(provider);
+        ActivityLauncher.resume(provider, continuation);
+    }
+
+    @Override public void onError(final Ad ad, final AdError adError) {
+        ActivityLauncher.resumeWithError(continuation, new CodedException(
+            Optional.ofNullable(adError).map(AdError::getErrorCode).orElse(-1),
+            Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse("")));
+    }
+
+    @Override public void onLoggingImpression(final Ad ad) {
+        // Ad impression logged callback
+    }
+}

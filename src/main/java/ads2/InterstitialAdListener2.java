@@ -1,0 +1,58 @@
+package ads2;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import java.util.Optional;
+
+import coroutines.CancellableResumable;
+import coroutines.Resumable;
+import app.errors.CodedException;
+import runtime.ActivityLauncher;
+import ads.tracker.AdListener2;
+
+public final class InterstitialAdListener2 implements InterstitialAdListener {
+    public final Resumable continuation;
+    public final InterstitialAdProvider provider;
+    // 运行时
+    public @Nullable FragmentActivity activity;
+    public @Nullable AdListener2 callback;
+
+    public InterstitialAdListener2(final InterstitialAdProvider provider, final CancellableResumable continuation) {
+        this.provider = provider;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        if (activity != null && callback != null) callback.attach(activity, provider.ready, provider);
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        if (callback != null) callback.reportClose();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        ActivityLauncher.resumeWithError(continuation, new CodedException(
+            Optional.ofNullable(adError).map(AdError::getErrorCode).orElse(-1),
+            Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse("")));
+    }
+
+    @Override public void onAdLoaded(final Ad ad) {
+        ActivityLauncher.resume(provider, continuation);
+    }
+
+    @Override public void onAdClicked(final Ad ad) {
+        if (callback != null) callback.reportClick();
+    }
+
+    @Override public void onLoggingImpression(final Ad ad) {
+        // Ad impression logged callback
+    }
+}

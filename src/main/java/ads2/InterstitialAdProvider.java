@@ -1,0 +1,54 @@
+package ads2;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.ads.InterstitialAd;
+
+import config.AdInfo;
+import app.ads2.AdLoaderBase;
+import coroutines.CancellableResumable;
+import dispatch.ContinuationUtils;
+import model.AdErrorCode;
+import runtime.Continuation;
+import strings.StringDecoder;
+import ads.tracker.AdListener2;
+import ads.tracker.AdTracker;
+
+public final class InterstitialAdProvider extends AdLoaderBase {
+    public @Nullable InterstitialAdListener2 listener;
+    public @Nullable InterstitialAd interstitialAd;
+
+    @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
+        final var stopper = new CancellableResumable(1, ContinuationUtils.intercepted(continuation));
+        stopper.prepare();
+        listener = new InterstitialAdListener2(this, stopper);
+        final var ad = new InterstitialAd(host, adInfo.placementId);
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener)
+            .withBid(adInfo.bidPayload==null ? "" : adInfo.bidPayload)
+            .build());
+        interstitialAd = ad;
+        return stopper.getResult();
+    }
+
+    @Override public void bindView(final Object target, final AdTracker tracker) {
+        if (!(target instanceof FragmentActivity)) tracker.reportFailure(AdErrorCode.WRONG_TARGET.code, StringDecoder.decode("wKmjirmg0by0mruz"));
+        else {
+            final var ad = interstitialAd;
+            if(ad==null || !ad.isAdLoaded()) tracker.reportFailure(AdErrorCode.NOT_LOADED.code, StringDecoder.decode("saywl7uh0cOxibCmug=="));
+            else if (ad.isAdInvalidated()) tracker.reportFailure(AdErrorCode.INVALIDATED.code, StringDecoder.decode("saywkrqjs8OrjK21u7k="));
+            else {
+                if (listener !=null) listener.activity = (FragmentActivity) target;
+                if (listener !=null) listener.callback = tracker;
+                ad.show();
+            }
+        }
+    }
+
+    @Override public void show() {
+        final var ad = interstitialAd;
+        if(ad!=null) ad.destroy();
+        interstitialAd = null;
+        listener = null;
+    }
+}

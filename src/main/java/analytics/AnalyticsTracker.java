@@ -1,0 +1,775 @@
+package analytics;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import adrevenue.RevenueEvent;
+import adrevenue.RevenueType;
+import f7.AttributionConstants;
+import app.balance.Adjuster;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.prilaria.tools.all.event.room.EventDatabase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import events.EventCategory;
+import eventstore.AnalyticsEvent;
+import eventstore.EventDao;
+
+import java.math.BigDecimal;
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Currency;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import li.f0_2;
+
+import metrics.model.AdConfig;
+import metrics.model.AdRequestContext;
+import metrics.model.ConfigStore;
+import metrics.model.DoubleValue;
+import metrics.Reporter;
+import metrics.model.StringFloatPair;
+
+import app.model.AnchoredItems;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ph.y_2;
+
+import app.prefs.PrefValue;
+import app.remoteconfig.RemoteConfigFetcher;
+import app.request.ResourceHolder;
+import request.SaveEventLambda;
+import strings.StringDecoder;
+import support.TrackerCompanion;
+
+import tg.e1_2;
+import tg.u0_2;
+
+import trackers.TrackerHolder;
+import app.events.upload.EventUploader;
+
+import v1.c0_2;
+
+public final class AnalyticsTracker implements Reporter {
+    public static final hi.j_2[] properties;
+    public static final TrackerCompanion Companion;
+    public static final AnalyticsTracker instance;
+    public String baseConfig;
+    public String blockedListSource;
+    public String timingConfigSource;
+    public String ruleConfigSource;
+    public String rawConfig;
+    public com.facebook.appevents.l_2 facebookLogger;
+    public AdRequestContext corrector;
+    public TrackerHolder trackerHolder;
+    public final LinkedBlockingQueue<EventUploader> pendingEvents = new LinkedBlockingQueue<>();
+    public final qi.e_2 scope = com.bumptech.glide.c_2.d(f0_2.b);
+    public final AtomicInteger eventCounter = new AtomicInteger(0);
+    public final ArrayList<String> blockedEvents = new ArrayList<>();
+    public String lastBlockedListJson = "";
+    public String lastTimingJson = "";
+    public String lastRuleJson = "";
+    public Dimension timingConfig = new Dimension(720, 30);
+    public AnchoredItems ruleConfig = new AnchoredItems(null, null);
+    public final PrefValue lastSentTimestamp = new PrefValue(StringDecoder.decode(""), 0L);
+    public long nextAllowedTime = TimeUnit.MINUTES.toMillis(timingConfig.width);
+    public final PurchaseLogger reporter = new PurchaseLogger(this);
+
+    static {
+        hi.j_2[] delegatedProperties = new hi.j_2[6];
+        delegatedProperties[0] = new ci.m_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[1] = new ci.l_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[2] = new ci.p_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[3] = new ci.l_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[4] = new ci.l_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[5] = new ci.l_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties = delegatedProperties;
+        Companion = new TrackerCompanion();
+        instance = LoggerHolder.logger;
+    }
+
+    public static final Object sendEvent(AnalyticsTracker tracker, String eventName, EventCategory category,
+            LinkedHashMap params, LinkedHashMap extraParams, RevenueEvent revenueEvent, th.e_2 continuation) {
+        try {
+            AnalyticsTracker current = tracker;
+            SendEventContinuation frame;
+            resume: {
+                if (continuation instanceof SendEventContinuation) {
+                    frame = (SendEventContinuation) continuation;
+                    int label = frame.label;
+                    if ((label & 0x80000000) != 0) {
+                        frame.label = label - Integer.MIN_VALUE;
+                        break resume;
+                    }
+                }
+                frame = new SendEventContinuation(tracker, continuation);
+            }
+            Object result = frame.result;
+            Object suspended = uh.a_2.COROUTINE_SUSPENDED;
+            int label = frame.label;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                current = frame.tracker;
+                ci.i_2.t(result);
+            } else {
+                ci.i_2.t(result);
+                String categoryLabel = category.label;
+                String categoryCode = category.code;
+                long currentTimeMillis = System.currentTimeMillis();
+                AnalyticsEvent event = new AnalyticsEvent(0L, eventName, categoryLabel, currentTimeMillis, categoryCode);
+                JSONObject json = new JSONObject();
+                JSONObject extraJson = new JSONObject();
+                if (params != null) {
+                    // the first five parameters get numbered keys, the rest go into the nested object
+                    Iterator iterator = params.keySet().iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object key = iterator.next();
+                        int position = index + 1;
+                        if (index < 0) {
+                            ci.j_2.z0();
+                            throw null;
+                        }
+                        String name = (String) key;
+                        if (index < 5) {
+                            json.put(StringDecoder.decode("") + position, String.valueOf(params.get(name)));
+                        } else {
+                            extraJson.put(name, String.valueOf(params.get(name)));
+                        }
+                        index = position;
+                    }
+                }
+                if (extraParams != null) {
+                    for (Map.Entry entry : (Set<Map.Entry>) extraParams.entrySet()) {
+                        extraJson.put((String) entry.getKey(), String.valueOf(entry.getValue()));
+                    }
+                }
+                if (extraJson.length() != 0) {
+                    json.put(StringDecoder.decode(""), extraJson);
+                }
+                event.params = json.length() == 0 ? "" : json.toString();
+                if (revenueEvent != null) {
+                    event.revenue = revenueEvent.getValue();
+                    event.network = revenueEvent.getNetwork();
+                    event.currency = revenueEvent.getCurrency();
+                    event.precision = revenueEvent.getPrecision();
+                    event.adFormat = revenueEvent.getAdFormat();
+                }
+                frame.tracker = tracker;
+                frame.label = 1;
+                if (tracker.saveEvent(event, frame) == suspended) {
+                    return suspended;
+                }
+            }
+            AtomicInteger counter = current.eventCounter;
+            if (counter.addAndGet(1) >= 50) {
+                current.enqueueFlushMarker();
+                counter.set(0);
+            }
+            return y_2.a;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static void launchTrackWithDefaults$default(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, LinkedHashMap params, int mask) {
+        analyticsTracker.launchTrack(str, (mask & 2) != 0 ? EventCategory.DEFAULT : eventCategory, false, (mask & 8) != 0 ? null : params, null, null);
+    }
+
+    public static Object trackEvent(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, th.e_2 continuation) {
+        return analyticsTracker.trackEventInternal(str, eventCategory, null, null, null, continuation);
+    }
+
+    public final long getLastSentTime() {
+        return ((Number) lastSentTimestamp.readValue()).longValue();
+    }
+
+    public final long randomDelayMillis() {
+        int height;
+        long delay;
+        height = timingConfig.height;
+        if (height <= 0) {
+            delay = 0;
+        } else {
+            long currentTimeMillis = System.currentTimeMillis();
+            delay = TimeUnit.MINUTES.toMillis(new ei.f_2((int) currentTimeMillis, (int) (currentTimeMillis >> 32)).c(height));
+        }
+        return delay;
+    }
+
+    public final Object saveEvent(AnalyticsEvent analyticsEvent, th.e_2 continuation) {
+        SaveEventContinuation frame;
+        resume: {
+            if (continuation instanceof SaveEventContinuation) {
+                frame = (SaveEventContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new SaveEventContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        y_2 unit = y_2.a;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ci.i_2.t(result);
+        } else {
+            ci.i_2.t(result);
+            if (analyticsEvent != null) {
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                analyticsEvent.toString();
+                EventDatabase database = (EventDatabase) EventDatabase.lazyInstance.getValue();
+                frame.label = 1;
+                EventDao dao = database.getEventDao();
+                Object saved = com.facebook.appevents.o_2.b((c0_2) dao.database, new SaveEventLambda(6, dao, analyticsEvent), frame);
+                if ((saved != suspended ? unit : saved) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return unit;
+    }
+
+    public final Object sendIfAllowed(th.e_2 continuation) {
+        DrainContinuation frame;
+        resume: {
+            if (continuation instanceof DrainContinuation) {
+                frame = (DrainContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new DrainContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        y_2 unit = y_2.a;
+        AnalyticsTracker current;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            current = frame.tracker;
+            ci.i_2.t(result);
+        } else {
+            ci.i_2.t(result);
+            String eventName = StringDecoder.decode("");
+            if (blockedEvents.contains(eventName)) {
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                return unit;
+            }
+            // not due yet: the next send time is only formatted for the log
+            if (System.currentTimeMillis() - getLastSentTime() < nextAllowedTime) {
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                int intervalMinutes = timingConfig.width;
+                StringDecoder.decode("");
+                TimeUnit.MILLISECONDS.toMinutes(nextAllowedTime);
+                StringDecoder.decode("");
+                Format format = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault());
+                long nextTime = getLastSentTime() + nextAllowedTime;
+                format.format(Long.valueOf(nextTime));
+                return unit;
+            }
+            long intervalMillis = TimeUnit.MINUTES.toMillis(timingConfig.width);
+            nextAllowedTime = randomDelayMillis() + intervalMillis;
+            EventCategory eventCategory = EventCategory.HEARTBEAT;
+            frame.tracker = this;
+            frame.label = 1;
+            if (trackEvent(this, eventName, eventCategory, frame) == suspended) {
+                return suspended;
+            }
+            current = this;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        current.lastSentTimestamp.writeValue(Long.valueOf(currentTimeMillis));
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        Format format = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault());
+        long nextTime = current.getLastSentTime() + current.nextAllowedTime;
+        format.format(Long.valueOf(nextTime));
+        StringDecoder.decode("");
+        return unit;
+    }
+
+    public final void launchTrack(String str, EventCategory eventCategory, boolean once, LinkedHashMap<String, Object> params, LinkedHashMap<String, Object> extraParams, RevenueEvent revenueEvent) {
+        if (this.blockedEvents.contains(str)) {
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+        } else {
+            boolean alreadyPending = true;
+            if (once) {
+                PrefValue pref = new PrefValue(str, Boolean.FALSE);
+                if (!((Boolean) pref.readValue()).booleanValue()) {
+                    pref.writeValue(Boolean.TRUE);
+                    alreadyPending = false;
+                }
+            } else {
+                alreadyPending = false;
+            }
+            if (alreadyPending) {
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+            } else {
+                UploadCoroutine block = new UploadCoroutine(this, str, eventCategory, params, extraParams, revenueEvent, null);
+                th.g_2.X(this.scope, null, block, 3);
+            }
+        }
+    }
+
+    public final void reportToFacebook(String str, RevenueEvent revenueEvent, boolean withPurchase, boolean withEvent) {
+        Bundle bundle = new Bundle();
+        PurchaseLogger purchaseLogger = this.reporter;
+        if (revenueEvent != null) {
+            bundle.putInt(StringDecoder.decode(""), 1);
+            bundle.putString(StringDecoder.decode(""), revenueEvent.getCurrency());
+            bundle.putString(StringDecoder.decode(""), StringDecoder.decode("") + revenueEvent.getPlacement() + "_" + revenueEvent.getId());
+            bundle.putString(StringDecoder.decode(""), revenueEvent.getAdSource());
+            Currency currency = Currency.getInstance(revenueEvent.getCurrency());
+            String networkName = revenueEvent.getNetworkName();
+            if (ji.k_2.X0(networkName)) {
+                networkName = str;
+            }
+            if (this.facebookLogger != null) {
+                if (withEvent) {
+                    double value = revenueEvent.getValue();
+                    com.facebook.appevents.l_2 logger = purchaseLogger.owner.facebookLogger;
+                    if (logger != null) {
+                        logger.a.e(networkName, value, bundle);
+                    } else {
+                        ci.j_2.D0(StringDecoder.decode(""));
+                        throw null;
+                    }
+                }
+                BigDecimal valueOf = BigDecimal.valueOf(revenueEvent.getValue());
+                if (withPurchase && valueOf.compareTo(BigDecimal.ZERO) > 0) {
+                    purchaseLogger.logPurchase(valueOf, currency, bundle);
+
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                    valueOf.toString();
+                    StringDecoder.decode("");
+                    bundle.toString();
+                }
+            }
+            if (withEvent) {
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                StringDecoder.decode("");
+                Double.valueOf(revenueEvent.getValue());
+                StringDecoder.decode("");
+                bundle.toString();
+            }
+        }
+        if (revenueEvent == null && this.facebookLogger != null && withEvent) {
+            com.facebook.appevents.l_2 logger = purchaseLogger.owner.facebookLogger;
+            if (logger != null) {
+                logger.a.d(bundle, str);
+            } else {
+                ci.j_2.D0(StringDecoder.decode(""));
+                throw null;
+            }
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            bundle.toString();
+        }
+    }
+
+    public final void logFirebaseEvent(String str, LinkedHashMap<String, Object> params, RevenueEvent revenueEvent) {
+        Bundle bundle = new Bundle();
+        if (params != null) {
+            Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry<String, Object> next = it.next();
+                Object value = next.getValue();
+                if (value instanceof String) {
+                    bundle.putString(next.getKey(), String.valueOf(next.getValue()));
+                } else if (value instanceof Integer) {
+                    bundle.putInt(next.getKey(), Integer.parseInt(String.valueOf(next.getValue())));
+                } else if (value instanceof Long) {
+                    bundle.putLong(next.getKey(), Long.parseLong(String.valueOf(next.getValue())));
+                } else if (value instanceof Double) {
+                    bundle.putDouble(next.getKey(), Double.parseDouble(String.valueOf(next.getValue())));
+                } else if (value instanceof Float) {
+                    bundle.putFloat(next.getKey(), Float.parseFloat(String.valueOf(next.getValue())));
+                } else if (value instanceof Boolean) {
+                    bundle.putBoolean(next.getKey(), Boolean.parseBoolean(String.valueOf(next.getValue())));
+                }
+            }
+        }
+        if (revenueEvent != null) {
+            bundle.putString(StringDecoder.decode(""), revenueEvent.getCurrency());
+            bundle.putDouble(StringDecoder.decode(""), revenueEvent.getValue());
+            bundle.putString(StringDecoder.decode(""), revenueEvent.getNetwork());
+            bundle.putString(StringDecoder.decode(""), revenueEvent.getAdLabel());
+        }
+        // a non-blank network name replaces the event name
+        String networkName = revenueEvent != null ? revenueEvent.getNetworkName() : null;
+        if (networkName != null && !ji.k_2.X0(networkName)) {
+            if (revenueEvent != null) {
+                str = revenueEvent.getNetworkName();
+            } else {
+                str = null;
+            }
+            ci.j_2.p(str);
+        }
+        PrefValue pref = new PrefValue(StringDecoder.decode(""), "");
+        FirebaseAnalytics analytics = rd.a_2.a();
+        String storedValue = (String) pref.readValue();
+        analytics.a.zzd(storedValue);
+        rd.a_2.a().a.zza(str, bundle);
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        String loggedValue = (String) pref.readValue();
+        StringDecoder.decode("");
+        bundle.toString();
+    }
+
+    public final Object trackEventInternal(String eventName, EventCategory eventCategory, LinkedHashMap params, LinkedHashMap extraParams, RevenueEvent revenueEvent, th.e_2 continuation) {
+        EventCategory currentCategory = eventCategory;
+        UploadContinuation frame;
+        resume: {
+            if (continuation instanceof UploadContinuation) {
+                frame = (UploadContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new UploadContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        y_2 unit = y_2.a;
+        AnalyticsTracker current;
+        RevenueEvent currentRevenue;
+        LinkedHashMap currentParams;
+        String currentName;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            currentRevenue = frame.revenueEvent;
+            currentParams = frame.params;
+            currentCategory = frame.category;
+            currentName = frame.eventName;
+            current = frame.tracker;
+            ci.i_2.t(result);
+        } else {
+            ci.i_2.t(result);
+            if (EventCategory.REVENUE_UNSAVED != eventCategory && EventCategory.UNSAVED != eventCategory) {
+                frame.tracker = this;
+                currentName = eventName;
+                frame.eventName = eventName;
+                frame.category = eventCategory;
+                currentParams = params;
+                frame.params = params;
+                currentRevenue = revenueEvent;
+                frame.revenueEvent = revenueEvent;
+                frame.label = 1;
+                Object sent = sendEvent(reporter.owner, eventName, eventCategory, params, extraParams, revenueEvent, frame);
+                if ((sent != suspended ? unit : sent) == suspended) {
+                    return suspended;
+                }
+            } else {
+                currentName = eventName;
+                currentParams = params;
+                currentRevenue = revenueEvent;
+            }
+            current = this;
+        }
+        EventCategory revenueCategory = EventCategory.REVENUE;
+        if (revenueCategory == currentCategory || EventCategory.REVENUE_UNSAVED == currentCategory) {
+            current.reportToFacebook(currentName, currentRevenue, current.corrector == null && currentCategory == revenueCategory, true);
+        }
+        current.logFirebaseEvent(currentName, currentParams, currentRevenue);
+        if (revenueCategory == currentCategory && currentRevenue != null) {
+            AdRequestContext adRequestContext = current.corrector;
+            int hasAllKeys;
+            if (adRequestContext != null) {
+                double value = currentRevenue.getValue();
+                currentRevenue.getCurrency();
+                AdConfig config = new AdConfig(value, currentRevenue);
+                String valueText = String.valueOf(value);
+                BigDecimal bigDecimal = new BigDecimal(valueText);
+                ResourceHolder resourceHolder = adRequestContext.reporter;
+                Adjuster adjuster = resourceHolder.resolveState();
+                PrefValue scale = ConfigStore.scale;
+                float floatValue = ((Number) scale.readValue()).floatValue();
+                float accumulated = bigDecimal.floatValue() + floatValue;
+                scale.writeValue(Float.valueOf(accumulated));
+                DoubleValue adjusted = adjuster.adjust(bigDecimal);
+                if (adjusted != null) {
+                    AnalyticsTracker target = (AnalyticsTracker) (Reporter) resourceHolder.tertiary;
+                    double initialValue = adjusted.initialValue;
+                    target.reportToFacebook("", new CorrectedRevenue(initialValue, config), true, false);
+                    scale.writeValue(Float.valueOf(0.0F));
+                }
+                if (ConfigStore.isRecent()) {
+                    String ratioText = String.valueOf(((Number) ConfigStore.ratio.readValue()).floatValue());
+                    BigDecimal previous = new BigDecimal(ratioText);
+                    StringDecoder.decode("");
+                    previous.toString();
+                    ConfigStore.warmUp();
+                    BigDecimal add = previous.add(bigDecimal);
+                    List thresholds = (List) adRequestContext.timer.supplier.invoke();
+                    // thresholds crossed by this revenue become milestone events
+                    Object milestones;
+                    if (thresholds != null) {
+                        ArrayList<StringFloatPair> crossed = new ArrayList<>();
+                        milestones = crossed;
+                        for (Number number : (Iterable<Number>) (Iterable) thresholds) {
+                            String thresholdText = String.valueOf(number.floatValue());
+                            BigDecimal threshold = new BigDecimal(thresholdText);
+                            String prefix = StringDecoder.decode("");
+                            StringFloatPair milestone;
+                            if (previous.compareTo(threshold) < 0 && threshold.compareTo(add) <= 0) {
+                                String hundred = String.valueOf(100.0F);
+                                int percent = threshold.multiply(new BigDecimal(hundred)).intValue();
+                                String name = String.format(Locale.getDefault(), prefix.concat(StringDecoder.decode("")),
+                                        Arrays.copyOf(new Object[]{Integer.valueOf(percent)}, 1));
+                                milestone = new StringFloatPair(name, threshold.floatValue());
+                            } else {
+                                milestone = null;
+                            }
+                            if (milestone != null) {
+                                crossed.add(milestone);
+                            }
+                        }
+                    } else {
+                        milestones = null;
+                    }
+                    for (StringFloatPair stringFloatPair : (Iterable<StringFloatPair>) (Iterable) (milestones == null ? qh.p_2.a : milestones)) {
+                        String name = stringFloatPair.name;
+                        double total = add.doubleValue();
+                        AnalyticsTracker target = (AnalyticsTracker) adRequestContext.session;
+                        LabeledProduct labeledProduct = new LabeledProduct(total, config, name);
+                        target.logFirebaseEvent(name, null, labeledProduct);
+                        target.reportToFacebook(name, labeledProduct, false, true);
+                    }
+                    StringDecoder.decode("");
+                    Objects.toString(add);
+                    ConfigStore.warmUp();
+                    float totalValue = add.floatValue();
+                    StringDecoder.decode("");
+                    ConfigStore.warmUp();
+                    hasAllKeys = 0;
+                    ConfigStore.ratio.writeValue(Float.valueOf(totalValue));
+                } else {
+                    hasAllKeys = 0;
+                }
+            } else {
+                hasAllKeys = 0;
+            }
+            AttributionConstants attributionConstants = AttributionConstants.INSTANCE;
+            RevenueType adType = currentRevenue.getAdType();
+            String currency = currentRevenue.getCurrency();
+            double revenueValue = currentRevenue.getValue();
+            switch (adType) {
+                case PRIMARY: {
+                    sg.b_2 singularData = new sg.b_2(revenueValue, StringDecoder.decode(""), currency);
+                    try {
+                        int initialized;
+                        if (sg.a_2.b == null) {
+                            sg.a_2.a.e("Singular not initialized. You must call Singular.init() ");
+                            initialized = 0;
+                        } else {
+                            initialized = 1;
+                        }
+                        if (initialized != 0) {
+                            // sent only when every required key has a non-empty value
+                            String[] requiredKeys = singularData.a;
+                            int length = requiredKeys.length;
+                            int index = 0;
+                            while (true) {
+                                if (index >= length) {
+                                    hasAllKeys = 1;
+                                    break;
+                                }
+                                String key = requiredKeys[index];
+                                try {
+                                    if (singularData.has(key) && !e1_2.h(singularData.get(key).toString())) {
+                                        index++;
+                                        continue;
+                                    }
+                                } catch (JSONException ignored) {}
+                                break;
+                            }
+                            if (hasAllKeys != 0) {
+                                sg.a_2.a(singularData);
+                            }
+                        }
+                        break;
+                    } catch (RuntimeException e) {
+                        try {
+                            u0_2 errorReporter = u0_2.b(sg.a_2.d, sg.a_2.e);
+                            Handler handler = errorReporter.a;
+                            if (handler != null) {
+                                tg.o_2 task = new tg.o_2(3, errorReporter, e);
+                                handler.removeCallbacksAndMessages(null);
+                                handler.post(task);
+                            }
+                        } catch (RuntimeException ignored) {}
+                        sg.a_2.a.e(e1_2.b(e));
+                        break;
+                    }
+                }
+                default:
+                    break;
+            }
+            String placement = currentRevenue.getPlacement();
+            String id = currentRevenue.getId();
+            double amount = currentRevenue.getValue();
+            String revenueCurrency = currentRevenue.getCurrency();
+            String network = currentRevenue.getNetwork();
+            RevenueType revenueType = currentRevenue.getAdType();
+            String sourceKey;
+            switch (revenueType) {
+                case PRIMARY:
+                    sourceKey = "";
+                    break;
+                default:
+                    sourceKey = "";
+                    break;
+            }
+            String source = StringDecoder.decode(sourceKey);
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue(source);
+            adjustAdRevenue.setRevenue(amount, revenueCurrency);
+            adjustAdRevenue.setAdRevenueUnit(id);
+            adjustAdRevenue.setAdRevenuePlacement(placement);
+            adjustAdRevenue.setAdRevenueNetwork(network);
+            Adjust.trackAdRevenue(adjustAdRevenue);
+        }
+        return unit;
+    }
+
+    public final void loadTimingConfig() {
+        String source = this.timingConfigSource;
+        if (source != null) {
+            String configValue = RemoteConfigFetcher.getConfigValue(source);
+            if (!ci.j_2.g(this.lastTimingJson, configValue)) {
+                try {
+                    JSONObject json = new JSONObject(configValue);
+                    this.timingConfig = new Dimension(json.optInt(StringDecoder.decode(""), 720), json.optInt(StringDecoder.decode(""), 30));
+                    StringDecoder.decode("");
+                    StringDecoder.decode("");
+                    int intervalMinutes = this.timingConfig.width;
+                    this.lastTimingJson = configValue;
+                    this.nextAllowedTime = TimeUnit.MINUTES.toMillis(intervalMinutes) + randomDelayMillis();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+        }
+    }
+
+    public final void loadRuleConfig() {
+        String source = this.ruleConfigSource;
+        if (source != null) {
+            String configValue = RemoteConfigFetcher.getConfigValue(source);
+            if (!ci.j_2.g(this.lastRuleJson, configValue)) {
+                try {
+                    AnchoredItems parseResponse = ConfigStore.parseResponse(configValue);
+                    if (parseResponse != null) {
+                        this.ruleConfig = parseResponse;
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                        Objects.toString(this.ruleConfig.items);
+                        Objects.toString(this.ruleConfig.anchor);
+                        this.lastRuleJson = configValue;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+        }
+    }
+
+    public final void loadBlockedEvents() {
+        JSONArray jsonArray;
+        String source = this.blockedListSource;
+        Throwable e;
+        if (source != null) {
+            String configValue = RemoteConfigFetcher.getConfigValue(source);
+            if (!ci.j_2.g(this.lastBlockedListJson, configValue)) {
+                try {
+                    jsonArray = new JSONArray(configValue);
+                } catch (Exception parseError) {
+                    e = parseError;
+                    e.printStackTrace();
+                    return;
+                }
+                ArrayList<String> arrayList = this.blockedEvents;
+                try {
+                    arrayList.clear();
+                    int length = jsonArray.length();
+                    for (int i = 0; i < length; i++) {
+                        arrayList.add(jsonArray.getString(i));
+                    }
+                    this.lastBlockedListJson = configValue;
+                } catch (Exception readError) {
+                    e = readError;
+                    e.printStackTrace();
+                    return;
+                }
+            }
+        } else {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+        }
+    }
+
+    public final void enqueueFlushMarker() {
+        try {
+            this.pendingEvents.add(new EventUploader());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

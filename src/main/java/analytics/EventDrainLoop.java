@@ -1,0 +1,71 @@
+package analytics;
+
+import app.events.upload.EventUploader;
+
+import bi.Function2;
+
+import ci.ResultKt;
+
+import ld.StringDecoder;
+
+import li.CoroutineScope;
+
+import ph.Unit;
+
+import th.Continuation;
+
+import uh.CoroutineSingletons;
+
+import vh.SuspendLambda;
+
+public final class EventDrainLoop extends SuspendLambda implements Function2 {
+    public int label;
+    public final AnalyticsTracker tracker;
+
+    public EventDrainLoop(AnalyticsTracker analyticsTracker, Continuation continuation) {
+        super(2, continuation);
+        this.tracker = analyticsTracker;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EventDrainLoop(this.tracker, continuation);
+    }
+
+    @Override // bi.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EventDrainLoop) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            try {
+                ResultKt.throwOnFailure(obj);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+        }
+        // Takes queued uploaders forever; failures are logged and the loop goes on
+        while (true) {
+            try {
+                EventUploader eventUploader = (EventUploader) this.tracker.pendingEvents.take();
+                if (eventUploader != null) {
+                    this.label = 1;
+                    if (eventUploader.loadPendingEvents(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+}

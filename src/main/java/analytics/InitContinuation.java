@@ -1,0 +1,24 @@
+package analytics;
+
+import th.Continuation;
+
+import vh.ContinuationImpl;
+
+public final class InitContinuation extends ContinuationImpl {
+    public AnalyticsTracker savedTracker;
+    public Object result;
+    public int label;
+    public final AnalyticsTracker tracker;
+    public InitContinuation(AnalyticsTracker analyticsTracker, Continuation continuation) {
+        super(continuation);
+        this.tracker = analyticsTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Set the sign bit so the callee knows it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return AnalyticsTracker.sendEvent(this.tracker, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public abstract class LoggerHolder {
+    public static final AnalyticsTracker logger = new AnalyticsTracker();
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public abstract class SharedStateHolder {
+    public static final TelemetryReporter state = new TelemetryReporter();
+}

@@ -1,0 +1,202 @@
+package analytics;
+
+import android.os.Build;
+
+import app.prefs.PrefValue;
+import app.remote.DesCipher;
+
+import configs.EncoderConfig;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+public final class TelemetryReporter {
+
+    /* Delegated property metadata (properties 0-7) */
+    public static final KProperty[] properties;
+    public static final EncoderConfig codec;
+    public static final TelemetryReporter defaults;
+
+    public String appKey;
+    public String signKey;
+    public String deviceId;
+    public String sessionId;
+    public int    sequence;
+    public String channel;
+
+    /* Cached values backed by preferences */
+    public final PrefValue userCache    = new PrefValue(StringDecoder.decode(""), "");
+    public final PrefValue sessionCache = new PrefValue(StringDecoder.decode(""), "");
+    public final PrefValue dataCache    = new PrefValue(StringDecoder.decode(""), "");
+    public final PrefValue tokenCache   = new PrefValue(StringDecoder.decode(""), "");
+
+    static {
+        KProperty[] props = new KProperty[8];
+
+        ci.m_2 firstRef = new ci.m_2(
+                TelemetryReporter.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+
+        ci.w.a.getClass();
+        props[0] = firstRef;
+        props[1] = new ci.m_2(
+                TelemetryReporter.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        props[2] = new ci.m_2(
+                TelemetryReporter.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        props[3] = new ci.m_2(
+                TelemetryReporter.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        props[4] = new ci.p_2(
+                TelemetryReporter.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        props[5] = new ci.p_2(
+                TelemetryReporter.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        props[6] = new ci.p_2(
+                TelemetryReporter.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        props[7] = new ci.p_2(
+                TelemetryReporter.class,
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+
+        properties = props;
+        codec = new EncoderConfig(null);
+        defaults = SharedStateHolder.state;
+    }
+
+    /* Builds the JSON payload and returns it encrypted with the sign key */
+    public final String buildPayload() {
+        Pair[] pairs = new Pair[15];
+
+        String key;
+        String value;
+        int slot = 0;
+
+        key   = StringDecoder.decode("");
+        value = appKey;
+        if (value == null) {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+        }
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        if (ji.k_2.X0(getSessionId())) {
+            PrefValue pattern = new PrefValue(StringDecoder.decode(""), "");
+            sessionCache.writeValue((String) pattern.readValue());
+        }
+        value = getSessionId();
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = deviceId;
+        if (value == null) {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+        }
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = Build.BRAND;
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = String.valueOf(System.currentTimeMillis());
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = Build.VERSION.RELEASE;
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = Locale.getDefault().toString();
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = Build.MODEL;
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = String.valueOf(TimeZone.getDefault().getOffset(System.currentTimeMillis()));
+        pairs[slot++] = new Pair<>(key, value);
+
+        /* ---------- first pref block ---------- */
+        key   = StringDecoder.decode("");
+        properties[3].getClass();
+        if (ji.k_2.X0((String) tokenCache.readValue())) {
+            PrefValue pattern = new PrefValue(StringDecoder.decode(""), "");
+            tokenCache.writeValue((String) pattern.readValue());
+        }
+        value = (String) tokenCache.readValue();
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = channel;
+        pairs[slot++] = new Pair<>(key, value);
+
+        /* ---------- second pref block ---------- */
+        key   = StringDecoder.decode("");
+        properties[2].getClass();
+        if (ji.k_2.X0((String) dataCache.readValue())) {
+            PrefValue pattern = new PrefValue(StringDecoder.decode(""), "");
+            dataCache.writeValue((String) pattern.readValue());
+        }
+        value = (String) dataCache.readValue();
+        pairs[slot++] = new Pair<>(key, value);
+
+        /* ---------- third pref block ---------- */
+        key   = StringDecoder.decode("");
+        properties[0].getClass();
+        value = (String) userCache.readValue();
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = String.valueOf(sequence);
+        pairs[slot++] = new Pair<>(key, value);
+
+        key   = StringDecoder.decode("");
+        value = sessionId;
+        if (value == null) {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+        }
+        pairs[slot]   = new Pair<>(key, value);
+
+        Map raw = bg.c_2.E(pairs);
+
+        /* Encrypt */
+        DesCipher cipher          = DesCipher.instance;
+        String    json            = new JSONObject(raw).toString();
+        String    secret          = signKey;
+        if (secret == null) {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+        }
+        cipher.getClass();
+        return DesCipher.encryptDes(json, secret);
+    }
+
+    public final String getSessionId() {
+        KProperty sessionProp = properties[1];
+        return (String) sessionCache.readValue();
+    }
+
+}

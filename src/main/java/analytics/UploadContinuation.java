@@ -1,0 +1,34 @@
+package analytics;
+
+import app.settings2.Product;
+
+import th.Continuation;
+
+import u6.EventCategory;
+
+import vh.ContinuationImpl;
+
+import java.util.LinkedHashMap;
+
+public final class UploadContinuation extends ContinuationImpl {
+    public AnalyticsTracker savedTracker;
+    public String eventName;
+    public EventCategory category;
+    public LinkedHashMap params;
+    public Product product;
+    public Object result;
+    public int label;
+    public final AnalyticsTracker tracker;
+    public UploadContinuation(AnalyticsTracker analyticsTracker, Continuation continuation) {
+        super(continuation);
+        this.tracker = analyticsTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Set the sign bit so the callee knows it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.tracker.trackEventInternal(null, null, null, null, null, this);
+    }
+}

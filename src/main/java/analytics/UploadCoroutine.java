@@ -1,0 +1,82 @@
+package analytics;
+
+import app.settings2.Product;
+
+import bi.Function2;
+
+import ci.ResultKt;
+
+import ld.StringDecoder;
+
+import li.CoroutineScope;
+
+import ph.Unit;
+
+import th.Continuation;
+
+import u6.EventCategory;
+
+import uh.CoroutineSingletons;
+
+import vh.SuspendLambda;
+
+import xa.AppContext;
+
+import java.util.LinkedHashMap;
+
+public final class UploadCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final AnalyticsTracker tracker;
+    public final String eventName;
+    public final EventCategory category;
+    public final LinkedHashMap params;
+    public final LinkedHashMap extraParams;
+    public final Product product;
+
+    public UploadCoroutine(AnalyticsTracker analyticsTracker, String eventName, EventCategory eventCategory, LinkedHashMap params, LinkedHashMap extraParams, Product product, Continuation continuation) {
+        super(2, continuation);
+        this.tracker = analyticsTracker;
+        this.eventName = eventName;
+        this.category = eventCategory;
+        this.params = params;
+        this.extraParams = extraParams;
+        this.product = product;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UploadCoroutine(this.tracker, this.eventName, this.category, this.params, this.extraParams, this.product, continuation);
+    }
+
+    @Override // bi.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        Unit unit = Unit.INSTANCE;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            AnalyticsTracker analyticsTracker = this.tracker;
+            String eventName = this.eventName;
+            EventCategory eventCategory = this.category;
+            LinkedHashMap params = this.params;
+            LinkedHashMap extraParams = this.extraParams;
+            Product product = this.product;
+            this.label = 1;
+            AppContext appContext = AnalyticsTracker.guard;
+            if (analyticsTracker.trackEventInternal(eventName, eventCategory, params, extraParams, product, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.ads2.AdSession;
+import adrequest.AdRequestParams;
+import com.bumptech.glide.c_2;
+import app.ads.callback.AdEventListener;
+
+import java.util.LinkedHashMap;
+
+public final class AdLoadCallback implements AdEventListener {
+
+    public final Context context;
+    public final int format;
+    public final AdManager manager;
+    public final String placementId;
+    public final LinkedHashMap params;
+    public final AdEventListener delegate;
+
+    public AdLoadCallback(Context context, int format, AdManager manager, String placementId, LinkedHashMap params,
+            c_2 delegate) {
+        this.context = context;
+        this.format = format;
+        this.manager = manager;
+        this.placementId = placementId;
+        this.params = params;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMessage) {
+        delegate.onError(errorCode, errorMessage);
+    }
+
+    @Override
+    public AdSession buildAdView(AdRequestParams requestParams) {
+        return new NativeAdViewHolder(context, format, requestParams);
+    }
+
+    @Override
+    public void onResult(boolean loaded, String adId) {
+        manager.appendErrorMessage(placementId, 2, params);
+        delegate.onResult(loaded, adId);
+    }
+
+    @Override
+    public void onAdClick() {
+        delegate.onAdClick();
+    }
+
+    @Override
+    public void onAdClosed() {
+        delegate.onAdClosed();
+    }
+}

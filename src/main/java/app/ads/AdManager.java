@@ -1,0 +1,188 @@
+package app.ads;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.c_2;
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.core.DocumentManagerApp;
+
+import app.ads2.AdLoaderBase;
+import app.errors.NamedException;
+import aderrors.AdErrorCode;
+import adsources.AdSourceRegistry;
+import adsources.ConfigHolder;
+import ads.tracker.AdTracker;
+import app.requestlimit.RequestLimiter;
+import lookup.ResourceLookup;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stringutil.StringUtils;
+import decoding.StringDecoder;
+import analytics.AnalyticsLogger;
+import launch.ActivityLauncher;
+import eventcategories.EventCategory;
+import appcontext.AppContext;
+import checks.PropertyChecks;
+
+public final class AdManager {
+
+    public final HashMap messageTable;
+    public static final AdManager shared = AdManagerHolder.defaultManager;
+
+    /** Bit 8 of {@code i} replaces {@code map} with null. */
+    public static void loadAdWithDefaults(AdManager adManager, FragmentActivity activity, String placementName, ActivityLauncher callback,
+            LinkedHashMap map, int i) {
+        adManager.loadAdInternal(activity, placementName, callback, (i & 8) != 0 ? null : map, null);
+    }
+
+    /** Bits 8, 16 and 32 of {@code i2} select the default layout, the app context and no parameters. */
+    public static void showAd(AdManager adManager, Object obj, String str, c_2 listener,
+            int i, FragmentActivity hostActivity, LinkedHashMap linkedHashMap, int i2) {
+        Context currentActivity;
+        if ((i2 & 8) != 0) {
+            i = R.layout.ah;
+        }
+        if ((i2 & 16) != 0) {
+            DocumentManagerApp.appState.getClass();
+            currentActivity = AppContext.get();
+        } else {
+            currentActivity = hostActivity;
+        }
+        if ((i2 & 32) != 0) {
+            linkedHashMap = null;
+        }
+        adManager.getClass();
+        AdLoadCallback adLoadCallback = new AdLoadCallback(currentActivity, i, adManager, str, linkedHashMap, listener);
+        ConfigHolder.instance.getClass();
+        AdSourceRegistry.instance.getClass();
+        AdSourceRegistry registry = AdSourceRegistry.defaultRegistry;
+        registry.getClass();
+        AdTracker tracker = new AdTracker(adLoadCallback);
+        AdLoaderBase loader = registry.find(str, true);
+        if (loader == null) {
+            tracker.reportFailure(AdErrorCode.LOADER_NOT_FOUND.code, StringDecoder.decode(""));
+            return;
+        }
+        tracker.setAdInfo(loader.getAdConfig());
+        tracker.sessionId = str;
+        if (StringUtils.isBlank(tracker.adKey)) {
+            tracker.adKey = str;
+        }
+        long startTime = loader.startTime;
+        long lastUpdate = loader.lastUpdate;
+        tracker.requestTime = startTime;
+        tracker.loadTime = lastUpdate;
+        loader.bindView(obj, tracker);
+    }
+
+    public AdManager() {
+        this.messageTable = new HashMap<>();
+        registerMessages(ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this,
+                ResourceLookup.chain("", this, StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""), StringDecoder.decode(""),
+                StringDecoder.decode(""), ""), StringDecoder.decode(""), StringDecoder.decode(""),
+                ""), StringDecoder.decode(""), StringDecoder.decode(""), ""),
+                StringDecoder.decode(""), StringDecoder.decode(""), ""), StringDecoder.decode(""),
+                StringDecoder.decode(""), ""), StringDecoder.decode(""),
+                StringDecoder.decode(""), ""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    public final void registerMessages(String str, String str2, String str3, String str4) {
+        HashMap<Integer, String> messageMap = new HashMap<>();
+        messageMap.put(0, str2);
+        messageMap.put(1, str3);
+        messageMap.put(2, str4);
+        messageTable.put(str, messageMap);
+    }
+
+    public final void loadAdInternal(FragmentActivity activity, String placementName, ActivityLauncher callback, LinkedHashMap responseParams, TimestampHolder timer) {
+        appendErrorMessage(placementName, 0, responseParams);
+        if (timer != null) {
+            timer.startMillis = System.currentTimeMillis();
+        }
+
+        TimedLoadCallback mappedCallback = new TimedLoadCallback(callback, this, placementName, timer, responseParams);
+        ConfigHolder configHolder = ConfigHolder.instance;
+        configHolder.getClass();
+        boolean isEmpty;
+        if (placementName == null) {
+            isEmpty = true;
+        } else {
+            isEmpty = StringUtils.isBlank(placementName);
+        }
+
+        if (isEmpty) {
+            NamedException exception = new NamedException(AdErrorCode.EMPTY_PLACEMENT);
+            mappedCallback.onError(exception);
+            mappedCallback.onFailure(exception);
+        } else {
+            try {
+                RequestLimiter.clock.getClass();
+                RequestLimiter.shared.checkLimit();
+                AdSourceRegistry.instance.getClass();
+                AdSourceRegistry.defaultRegistry.load(activity, placementName, mappedCallback);
+            } catch (Throwable exception) {
+                mappedCallback.onError(exception);
+                mappedCallback.onFailure(exception);
+                String crashKey = configHolder.fallbackKey;
+                if (crashKey == null) {
+                    PropertyChecks.throwUninitialized(StringDecoder.decode(""));
+                    throw null;
+                }
+                AppContext.track(crashKey, EventCategory.ADS, null, null, null, 60);
+            }
+        }
+    }
+
+    public final void appendErrorMessage(String messageKey, int argIndex, LinkedHashMap params) {
+        Map messageList = (Map) messageTable.get(messageKey);
+        if (messageList == null) {
+            return;
+        }
+        String message = (String) messageList.get(argIndex);
+        if (message != null) {
+            AnalyticsLogger.log(message, EventCategory.ADS, params, 8);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ads.pangle;
+
+import android.app.Application;
+
+import androidx.fragment.app.g0_2;
+
+import runtime.Intrinsics;
+
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+
+import text.StringUtils;
+
+import app.ads2.AdSdkPlugin;
+import app.config.AppConfig;
+import app.errors.NamedException;
+
+import ads.tracker.AdListener2;
+
+import app.codes.AdErrorCode;
+
+import app.adunits.AdInfo;
+
+import suspending.ContinuationImpl;
+
+import strings.StringDecoder;
+
+import app.pangle.PangleLoader;
+
+public final class PangleSdkPlugin extends AdSdkPlugin {
+
+    public AppConfig config;
+
+    @Override
+    public final void init(Application app, AppConfig config) {
+        this.config = config;
+        if (StringUtils.isBlank(config.locale)) return;
+        PAGConfig pangleConfig = new PAGConfig.Builder()
+                .appId(!config.testMode ? config.locale : StringDecoder.decode(""))
+                .supportMultiProcess(false)
+                .useTextureView(true)
+                .build();
+        PAGSdk.init(app, pangleConfig, new PangleInitListener());
+    }
+
+    @Override
+    public final Object loadInterstitial(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+        try {
+            if (config.testMode) {
+                info.unitId = StringDecoder.decode("");
+            }
+            if (!Intrinsics.areEqual(info.placement, StringDecoder.decode(""))) {
+                throw new NamedException(AdErrorCode.INVALID_REQUEST);
+            }
+            return new PangleLoader(1).load(activity, info, listener, completion);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object loadReward(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+        try {
+            if (config.testMode) {
+                info.unitId = StringDecoder.decode("");
+            }
+            if (!Intrinsics.areEqual(info.placement, StringDecoder.decode(""))
+                    && !Intrinsics.areEqual(info.placement, StringDecoder.decode(""))) {
+                throw new NamedException(AdErrorCode.INVALID_REQUEST);
+            }
+            return new PangleLoader(2).load(activity, info, listener, completion);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object loadSplash(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
+        throw new NamedException(AdErrorCode.INVALID_REQUEST);
+    }
+
+    @Override
+    public final Object loadBanner(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+        try {
+            if (config.testMode) {
+                info.unitId = StringDecoder.decode("");
+            }
+            if (!Intrinsics.areEqual(info.placement, StringDecoder.decode(""))) {
+                throw new NamedException(AdErrorCode.INVALID_REQUEST);
+            }
+            return new PangleLoader(0).load(activity, info, listener, completion);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object loadNative(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
+        throw new NamedException(AdErrorCode.INVALID_REQUEST);
+    }
+
+    // Rethrows any throwable without declaring it, since the overridden methods declare no checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ads2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.fragment.app.g0_2;
+
+import ads.tracker.AdListener2;
+import ads.tracker.AdTracker;
+
+import adformat.AdPlacement;
+import adinfo.AdInfo;
+import adrequest.AdRequestParams;
+
+import ci.j_2;
+
+import th.e_2;
+
+import strings.StringDecoder;
+
+public abstract class AdLoaderBase {
+    public AdInfo adConfig;
+    public long lastUpdate;
+    public String adKey = "";
+    public boolean ready = false;
+    public long startTime = 0;
+
+    public abstract void show();
+
+    public abstract Object doLoad(g0_2 activity, AdInfo adConfig, AdListener2 listener, e_2 continuation);
+
+    public static void attachView(ViewGroup adContainer, View view) {
+        boolean hasParent = view.getParent() instanceof ViewGroup;
+        String str = "";
+        if (hasParent) {
+            ViewParent parent = view.getParent();
+            j_2.q(parent, StringDecoder.decode(str));
+            ((ViewGroup) parent).removeView(view);
+        }
+        adContainer.removeAllViews();
+        adContainer.addView(view);
+    }
+
+    public static AdSession buildAdapter(AdLoaderBase adLoaderBase, AdPlacement placement, Object obj, AdTracker adTracker) {
+        LazyInitSupplier supplier = new LazyInitSupplier(0);
+        if (obj == null) {
+            return null;
+        }
+        supplier.invoke();
+        return adTracker.createAdapter(new AdRequestParams(placement, adLoaderBase.getAdConfig().unitId, obj));
+    }
+
+    public abstract void bindView(Object obj, AdTracker adTracker);
+
+    public final AdInfo getAdConfig() {
+        AdInfo adInfo = this.adConfig;
+        if (adInfo != null) {
+            return adInfo;
+        }
+        j_2.D0(StringDecoder.decode(""));
+        throw null;
+    }
+
+    public final Object load(g0_2 appCompatAct, AdInfo adConfig, AdListener2 listener, e_2 continuation) {
+        this.startTime = System.currentTimeMillis();
+        StringBuilder sb = new StringBuilder();
+        sb.append(adConfig.placementId);
+        sb.append(this.startTime);
+        this.adKey = sb.toString();
+        this.adConfig = adConfig;
+        listener.reportImpression();
+        return doLoad(appCompatAct, adConfig, listener, continuation);
+    }
+}

@@ -1,0 +1,62 @@
+package app.anim.load;
+
+import android.animation.ValueAnimator;
+
+import app.splash2.SplashViewModel;
+import app.pdfmerge.PdfMergeViewModel;
+import app.export.ExportViewModel;
+
+import effects.AlphaTarget;
+import effects.FadeTarget;
+
+import oi.w;
+
+import strings.StringDecoder;
+
+public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final int kind;
+    public final Object owner;
+
+    public ProgressUpdateListener(Object obj, int i10) {
+        this.kind = i10;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int i10 = this.kind;
+        Object obj = this.owner;
+        switch (i10) {
+            case 0:
+                w stateFlow = ((DocumentViewModel) obj).pageIndex;
+                Object animatedValue = valueAnimator.getAnimatedValue();
+                ci.j_2.q(animatedValue, StringDecoder.decode(""));
+                stateFlow.h((Integer) animatedValue);
+                return;
+            case 1:
+                w stateFlow2 = ((PdfMergeViewModel) obj).progress;
+                Object animatedValue2 = valueAnimator.getAnimatedValue();
+                ci.j_2.q(animatedValue2, StringDecoder.decode(""));
+                stateFlow2.h((Integer) animatedValue2);
+                return;
+            case 2:
+                w stateFlow3 = ((ExportViewModel) obj).stateFlow;
+                Object animatedValue3 = valueAnimator.getAnimatedValue();
+                ci.j_2.q(animatedValue3, StringDecoder.decode(""));
+                stateFlow3.h((Integer) animatedValue3);
+                return;
+            case 3:
+                w stateFlow4 = ((SplashViewModel) obj).progress;
+                Object animatedValue4 = valueAnimator.getAnimatedValue();
+                ci.j_2.q(animatedValue4, StringDecoder.decode(""));
+                stateFlow4.h((Integer) animatedValue4);
+                return;
+            default:
+                final AlphaTarget alphaTarget = (FadeTarget) obj;
+                alphaTarget.getClass();
+                float floatValue = (Float) valueAnimator.getAnimatedValue();
+                alphaTarget.view.setAlpha(floatValue);
+                return;
+        }
+    }
+}

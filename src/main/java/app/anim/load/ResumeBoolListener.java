@@ -1,0 +1,68 @@
+package app.anim.load;
+
+import li.g_2;
+import li.h_2;
+
+/** Resumes the waiting coroutine with true from b and with false from d. */
+public final class ResumeBoolListener extends th.g_2 {
+    public final g_2 continuation;
+    public final int mode;
+
+    public ResumeBoolListener(h_2 cancellableContinuationImpl, int mode) {
+        super();
+        this.mode = mode;
+        this.continuation = cancellableContinuationImpl;
+    }
+
+    @Override
+    public final void b(boolean showDialog, boolean isRewarded, String returnData) {
+        switch (mode) {
+            case 0:
+                continuation.resumeWith(Boolean.TRUE);
+                return;
+            case 1:
+                continuation.resumeWith(Boolean.TRUE);
+                return;
+            case 2:
+                continuation.resumeWith(Boolean.TRUE);
+                return;
+            case 3:
+                continuation.resumeWith(Boolean.TRUE);
+                return;
+            case 4:
+                continuation.resumeWith(Boolean.TRUE);
+                return;
+            default:
+                continuation.resumeWith(Boolean.TRUE);
+                return;
+        }
+    }
+
+    @Override
+    public final void c(Throwable error) {
+    }
+
+    @Override
+    public final void d(Throwable error) {
+        switch (mode) {
+            case 0:
+                continuation.resumeWith(Boolean.FALSE);
+                return;
+            case 1:
+                continuation.resumeWith(Boolean.FALSE);
+                return;
+            case 2:
+                continuation.resumeWith(Boolean.FALSE);
+                return;
+            case 3:
+                continuation.resumeWith(Boolean.FALSE);
+                return;
+            case 4:
+                continuation.resumeWith(Boolean.FALSE);
+                return;
+            default:
+                continuation.resumeWith(Boolean.FALSE);
+                return;
+        }
+    }
+}

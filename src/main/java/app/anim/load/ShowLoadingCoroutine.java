@@ -1,0 +1,53 @@
+package app.anim.load;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import oi.t_2;
+
+import strings.StringDecoder;
+
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final DocumentViewModel viewModel;
+    public int label;
+
+    public ShowLoadingCoroutine(DocumentViewModel documentViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = documentViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowLoadingCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i10 = this.label;
+        if (i10 == 0) {
+            ci.i_2.t(obj);
+            t_2 mutableSharedFlow = this.viewModel.events;
+            Boolean bool = Boolean.TRUE;
+            this.label = 1;
+            if (mutableSharedFlow.b(bool, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i10 != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        } else {
+            ci.i_2.t(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

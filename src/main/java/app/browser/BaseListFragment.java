@@ -1,0 +1,188 @@
+package app.browser;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.h1_2;
+
+import com.prilaria.tools.all.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.filelist2.FolderState;
+import app.ads.AdManager;
+import banner.ActionBannerView;
+import base.ListOwner;
+import app.ui.binding.ListProgressBinding;
+import app.dialog.LoadingDialog;
+import li.l1_2;
+import app.files.FileItem;
+import overlay.OverlayOptions;
+import popup.PopupWindowHelper;
+import app.trashbin.ui.ThreeButtonDialog;
+import provider.ContextProvider;
+import strings.StringDecoder;
+import utils.DisplayUtils;
+import app.trash.ViewUtils;
+import viewmodel.DocumentViewModel;
+
+public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
+   public static final int DEFAULT_MODE;
+   public FolderState listAdapter;
+   public LoadingDialog loadingDialog;
+   public l1_2 loadJob;
+   public final h1_2 viewModelLazy = com.bumptech.glide.d_2.q(this, ci.w.a(DocumentViewModel.class), new r1_2(this, 1), new ViewModelExtrasProvider(this, 0), new r1_2(this, 2));
+   public final FilterOptions filterOptions = new FilterOptions(false, false, false, false, 0, 31);
+
+   static {
+      DEFAULT_MODE = 0;
+   }
+
+   // On success shows a clickable banner at the bottom of the screen, otherwise a toast.
+   public static final void showResultBanner(BaseListFragment fragment, boolean success) {
+      if (success) {
+         View view = fragment.requireView();
+         BannerClickListener clickListener = new BannerClickListener(fragment, 0);
+         Context context = ContextProvider.getContext();
+         ActionBannerView bannerView = new ActionBannerView(context);
+         bannerView.setClickListener(clickListener);
+         OverlayOptions builder = new OverlayOptions();
+         builder.offset = (int) DisplayUtils.dpToPx(110.0F);
+         builder.gravity = 80;
+         builder.width = -1;
+         builder.duration = 3000;
+         builder.contentView = bannerView;
+         PopupWindowHelper.show(view, new OverlayOptions(builder));
+      } else {
+         ViewUtils.showToast(R.string.mj);
+      }
+
+   }
+
+   public final void setAllSelected(boolean selected) {
+      this.getViewModel();
+      int type = this.filterOptions.type;
+      Iterator iterator = DocumentViewModel.getLists().getListByType(type).iterator();
+
+      while(iterator.hasNext()) {
+         FileItem item = (FileItem)iterator.next();
+         if (item.selected != selected) {
+            item.selected = selected;
+         }
+      }
+
+      this.getViewModel().refresh();
+   }
+
+   public final void showConfirmDialog(List list) {
+      ThreeButtonDialog dialog = new ThreeButtonDialog();
+      ArrayList items = (ArrayList) list;
+      dialog.onConfirm = new PickerCallback(this, items, 0);
+      dialog.onCancel = new PickerCallback(this, items, 1);
+      dialog.showDialog(this.getParentFragmentManager());
+   }
+
+   @Override
+   public final void initArguments() {
+      ((ListProgressBinding) this.getBinding()).progressView.setVisibility(0);
+      BaseBundle arguments = this.getArguments();
+      if (arguments != null) {
+         String key = StringDecoder.decode("");
+         FilterOptions options = this.filterOptions;
+         options.multiSelect = arguments.getBoolean(key, options.multiSelect);
+         options.pickerMode = arguments.getBoolean(StringDecoder.decode(""), options.pickerMode);
+         options.showFolders = arguments.getBoolean(StringDecoder.decode(""), options.showFolders);
+         options.showFavorites = arguments.getBoolean(StringDecoder.decode(""), options.showFavorites);
+         options.type = arguments.getInt(StringDecoder.decode(""), options.type);
+      }
+   }
+
+   @Override
+   public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+      return ListProgressBinding.bind(inflater.inflate(R.layout.c3, group, false));
+   }
+
+   @Override
+   public final void initViews() {
+      this.listAdapter = new FolderState(true, new ItemClickHandler(this, 0));
+      ListProgressBinding binding = (ListProgressBinding) this.getBinding();
+      FolderState adapter = this.listAdapter;
+      binding.recyclerView.setAdapter(adapter);
+   }
+
+   @Override
+   public final void initListeners() {
+   }
+
+   @Override
+   public final void loadData() {
+   }
+
+   @Override
+   public final void observeData() {
+      th.g_2.X(com.bumptech.glide.e_2.r(this), null, new LoadItemsTask(this, null), 3);
+      th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ObserveStateTask(this, null), 3);
+      th.g_2.X(com.bumptech.glide.e_2.r(this), null, new RequestTask(this, null), 3);
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      this.getViewModel().resumeEvent.h(Boolean.TRUE);
+   }
+
+   public List filterList(List list) {
+      return list;
+   }
+
+   public boolean isExcluded(FileItem item) {
+      return false;
+   }
+
+   public final DocumentViewModel getViewModel() {
+      return (DocumentViewModel) this.viewModelLazy.getValue();
+   }
+
+   public ArrayList getItemsByType(int type) {
+      this.getViewModel();
+      return DocumentViewModel.getLists().getListByType(type);
+   }
+
+   // Shows the loading dialog, restarts the background job and loads an ad alongside.
+   public final void processItems(List list, boolean filter) {
+      LoadingDialog dialog = new LoadingDialog();
+      dialog.onShown = new OnShownCallback(this, filter, 0);
+      dialog.reportAndShow(this.getParentFragmentManager(), StringDecoder.decode(""));
+      this.loadingDialog = dialog;
+      l1_2 job = this.loadJob;
+      if (job != null) {
+         ci.j_2.k(job);
+      }
+
+      if (filter) {
+         th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ItemFilterTask(list, this, null), 3);
+      } else {
+         th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ListSaveCoroutine(list, this, null), 3);
+      }
+
+      this.loadJob = th.g_2.X(com.bumptech.glide.e_2.r(this), null, new CacheCleanupJob(this, null), 3);
+      TaskCallback callback = new TaskCallback(this, 0);
+      AdManager.loadAdWithDefaults(AdManager.shared, this.requireActivity(), StringDecoder.decode(""), callback, null, 24);
+   }
+
+   public abstract String getTitle();
+
+   public abstract oi.w getItemsFlow();
+
+   public abstract void refreshList();
+
+   public abstract void clearSelection();
+
+   public abstract void setSelectionMode(boolean enabled);
+}

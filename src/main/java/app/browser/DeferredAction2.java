@@ -1,0 +1,128 @@
+package app.browser;
+
+import app.dialog.ConfirmDialog2;
+import app.docs.list.DocumentListFragment;
+import app.files.FileItem;
+import app.office.dialogs.ListActionRunner;
+import app.office.dialogs.SearchFragment;
+import app.office.listeners.DelayedOpenCoroutine;
+import app.pdf.loader.DelayedActionCoroutine;
+import app.pdf.loader.ViewStateCoroutine;
+import app.trash.work.DeleteSelectedCoroutine;
+import app.trashbin.ui.ThreeButtonDialog;
+import app.ui.binding.DocumentViewerBinding;
+import base.Unit;
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+import com.prilaria.tools.all.ui.func.trash.TrashAct;
+import configs.EncoderConfig;
+import coroutines.Job;
+import functions.Function0;
+import helpers.KotlinHelpers;
+import runtime.ActivityLauncher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DeferredAction2 implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DeferredAction2(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        Object argument = this.argument;
+        switch (kind) {
+            case 0: {
+                BaseListFragment fragment = (BaseListFragment) target;
+                ArrayList<FileItem> items = KotlinHelpers.arrayListOf(new FileItem[]{(FileItem) argument});
+                int mode = BaseListFragment.DEFAULT_MODE;
+                fragment.showPicker(items);
+                return result;
+            }
+            case 1: {
+                OfficeAct activity = (OfficeAct) target;
+                Function0 callback = (Function0) argument;
+                Job previousJob = activity.pendingJob;
+                if (previousJob != null) {
+                    KotlinHelpers.cancel(previousJob);
+                }
+                ActivityLauncher.launch(
+                        com.bumptech.glide.e_2.r(activity),
+                        null,
+                        new DelayedOpenCoroutine(activity, callback, null),
+                        3
+                );
+                return result;
+            }
+            case 2: {
+                PDFAct activity = (PDFAct) target;
+                Function0 callback = (Function0) argument;
+                Job previousJob = activity.pendingJob;
+                if (previousJob != null) {
+                    KotlinHelpers.cancel(previousJob);
+                }
+                ActivityLauncher.launch(
+                        com.bumptech.glide.e_2.r(activity),
+                        null,
+                        new DelayedActionCoroutine(activity, callback, null),
+                        3
+                );
+                return result;
+            }
+            case 3: {
+                PDFAct activity = (PDFAct) target;
+                ConfirmDialog2 dialog = (ConfirmDialog2) argument;
+                int mode = PDFAct.INITIAL_VALUE;
+                DocumentViewerBinding viewBinding = (DocumentViewerBinding) activity.getBinding();
+                viewBinding.bottomBar.getRoot();
+                ActivityLauncher.launch(
+                        com.bumptech.glide.e_2.r(dialog),
+                        null,
+                        new ViewStateCoroutine(activity, null),
+                        3
+                );
+                return result;
+            }
+            case 4: {
+                TrashAct activity = (TrashAct) target;
+                List<FileItem> items = (List<FileItem>) argument;
+                EncoderConfig config = TrashAct.companionHolder;
+                ActivityLauncher.launch(
+                        com.bumptech.glide.e_2.r(activity),
+                        null,
+                        new DeleteSelectedCoroutine(activity, items, null),
+                        3
+                );
+                return result;
+            }
+            case 5: {
+                SearchFragment fragment = (SearchFragment) target;
+                FileItem item = (FileItem) argument;
+                List<FileItem> items = KotlinHelpers.listOf(item);
+                EncoderConfig config = SearchFragment.nullAdSlot;
+                fragment.getClass();
+                ThreeButtonDialog dialog = new ThreeButtonDialog();
+                dialog.onConfirm = new ListActionRunner(fragment, items, 0);
+                dialog.onCancel = new ListActionRunner(fragment, items, 1);
+                dialog.show(fragment.getParentFragmentManager());
+                return result;
+            }
+            default: {
+                DocumentListFragment fragment = (DocumentListFragment) target;
+                FileItem item = (FileItem) argument;
+                ArrayList<FileItem> items = KotlinHelpers.arrayListOf(new FileItem[]{item});
+                int tabIndex = DocumentListFragment.defaultTab;
+                fragment.showDeleteDialog(items);
+                return result;
+            }
+        }
+    }
+}

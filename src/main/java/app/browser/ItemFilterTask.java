@@ -1,0 +1,66 @@
+package app.browser;
+
+import app.text.StringDecoder;
+
+import core.Unit;
+import coroutines.ActivityLauncher;
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.SuspendLambda;
+import coroutines.scheduling.IoDispatcher;
+import coroutines.scope.CoroutineScope;
+import coroutines.scope.Dispatchers;
+import functions.Function2;
+import runtime.ResultKt;
+
+import java.util.List;
+
+public final class ItemFilterTask extends SuspendLambda implements Function2 {
+    public int state;
+
+    // Captured Variables
+    public final List items;
+    public final BaseListFragment owner;
+
+    public ItemFilterTask(List list, BaseListFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        Continuation continuation = completion;
+        return new ItemFilterTask(this.items, this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ItemFilterTask createdCoroutine = (ItemFilterTask) this.create(
+                (CoroutineScope) p1,
+                (Continuation) p2);
+        return createdCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (state) {
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                IoDispatcher ioDispatcher = Dispatchers.IO;
+                ListLoadJob itemFilterTask = new ListLoadJob(items, owner, null);
+                state = 1;
+                Object result = ActivityLauncher.withContext(this, ioDispatcher, itemFilterTask);
+                if (result == coroutineSuspended)
+                    return coroutineSuspended;
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

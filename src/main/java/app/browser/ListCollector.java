@@ -1,0 +1,89 @@
+package app.browser;
+
+import app.filelist2.FolderState;
+import app.files.FileItem;
+import app.text.StringDecoder;
+import app.ui.binding.ListProgressBinding;
+import app.value.BoolHolder;
+
+import core.Unit;
+import coroutines.Continuation;
+import coroutines.flow.FlowCollector;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ListCollector implements FlowCollector {
+    public final int kind;
+    public final BaseListFragment owner;
+
+    public ListCollector(BaseListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation completion) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                List items = (List) value;
+                if (owner.filter.isFilterData) {
+                    ArrayList filteredItems = new ArrayList();
+                    for (Object tempItem : (Iterable) items) {
+                        if (owner.isItemSelectable((FileItem) tempItem)) {
+                            filteredItems.add(tempItem);
+                        }
+                    }
+                    items = filteredItems;
+                }
+
+                FilterOptions filterOptions = owner.filter;
+                if (filterOptions.isCustomSort) {
+                    items = owner.filterItems(items);
+                }
+
+                if (filterOptions.isFilterData) {
+                    List tempList = owner.getItems(filterOptions.fileType);
+                    tempList.clear();
+                    tempList.addAll((Collection) items);
+                }
+
+                boolean isEmpty = items.isEmpty();
+                ((ListProgressBinding) owner.getBinding()).searchBar.layout.setVisibility(isEmpty ? 0 : 8);
+                ((ListProgressBinding) owner.getBinding()).list.setVisibility(isEmpty ? 8 : 0);
+
+                FolderState adapter = owner.adapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                    throw null;
+                }
+                adapter.submitList(items);
+
+                ((ListProgressBinding) owner.getBinding()).progress.setVisibility(8);
+                return unit;
+            }
+            default: {
+                boolean isLoading = (Boolean) value;
+                FolderState adapter = owner.adapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                    throw null;
+                }
+                if (adapter.selectionMode && !isLoading) {
+                    owner.setAllSelected(false);
+                }
+                FolderState currentAdapter = owner.adapter;
+                if (currentAdapter == null) {
+                    Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                    throw null;
+                }
+                currentAdapter.selectionMode = isLoading;
+                currentAdapter.notifyItemRangeChanged(0, currentAdapter.getItemCount(), Intrinsics.listOf(new BoolHolder[]{new BoolHolder(false)}));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.browser;
+
+import app.home.actions.MainViewModel;
+import base.Unit;
+import coroutines.CoroutineScope;
+import failures.CancelledException;
+import flows.EventFlow;
+import flows.FlowCollector;
+import functions.Function2;
+import helpers.ResultKt;
+import lambdas.SuspendLambda;
+import runtime.Continuation;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+
+public final class LoadStateJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final TabbedFragment owner;
+
+    public LoadStateJob(TabbedFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadStateJob(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope outer = (CoroutineScope) p1;
+        Continuation cont = (Continuation) p2;
+        LoadStateJob job = (LoadStateJob) create(outer, cont);
+        job.invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                int mode = TabbedFragment.DEFAULT_FLAGS;
+                MainViewModel vm = owner.getViewModel();
+                FlowCollector collector = new PageStateCollector(owner, 0);
+                label = 1;
+                EventFlow events = vm.eventsOne;
+                events.getClass();
+                if (EventFlow.collect(events, collector, this) == singleton) {
+                    return singleton;
+                }
+                break;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                break;
+            }
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+        }
+        // Collecting the flow never completes normally
+        throw new CancelledException(0);
+    }
+}

@@ -1,0 +1,59 @@
+package app.browser;
+
+import app.text.StringDecoder;
+
+import core.Unit;
+import coroutines.Continuation;
+import coroutines.flow.MutableStateFlow;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.SuspendLambda;
+import coroutines.scope.CoroutineScope;
+import errors.CancelledException;
+import functions.Function2;
+import runtime.ResultKt;
+
+public final class ObserveStateTask extends SuspendLambda implements Function2 {
+    public int state;
+
+    public final BaseListFragment owner;
+
+    public ObserveStateTask(BaseListFragment owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ObserveStateTask(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ObserveStateTask createdCoroutine = (ObserveStateTask) this.create(
+                (CoroutineScope) p1,
+                (Continuation) p2);
+        createdCoroutine.invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (state) {
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                MutableStateFlow stateFlow = owner.getDataFlow();
+                ListCollector listCollector = new ListCollector(owner, 1);
+                state = 1;
+                if (stateFlow.collect(listCollector, this) == coroutineSuspended)
+                    return coroutineSuspended;
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        throw new CancelledException(0);
+    }
+}

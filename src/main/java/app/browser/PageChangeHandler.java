@@ -1,0 +1,91 @@
+package app.browser;
+
+import app.functions.FunctionReferenceBase;
+import app.home.actions.MainViewModel;
+import filelist.FileListViewModel;
+import app.picker.PickerResult;
+import app.services.AppServices;
+import app.text.StringDecoder;
+import app.ui.binding.DocumentViewerBinding;
+import app.util.ActivityLauncher;
+import app.viewer.DocumentView;
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
+import com.wxiwei.office.macro.Application;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PageChangeHandler extends FunctionReferenceBase implements Function1 {
+    public final int kind;
+
+    public PageChangeHandler(Object receiver, int kind) {
+        super(1, receiver,
+                kind == 1 ? OfficeAct.class : kind == 2 ? PDFAct.class : TabbedFragment.class,
+                StringDecoder.decode(""), StringDecoder.decode(""));
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                PickerResult result = (PickerResult) p1;
+                TabbedFragment fragment = (TabbedFragment) this.owner;
+                int fab = TabbedFragment.DEFAULT_FLAGS;
+                FileListViewModel listModel = AppServices.getFileListViewModel();
+                listModel.sortOrder = result;
+                fragment.getViewModel();
+                MainViewModel.getDocumentManager().sortAll(result, true);
+                ActivityLauncher.launch(com.bumptech.glide.e_2.r(fragment), null, new WarmupJob(null), 3);
+                return unit;
+            }
+            case 1:
+                this.goToPage(((Number) p1).intValue());
+                return unit;
+            default:
+                this.goToPage(((Number) p1).intValue());
+                return unit;
+        }
+
+    }
+
+    public final void goToPage(int index) {
+        int kind = this.kind;
+        Object receiver = this.owner;
+        switch (kind) {
+            case 1: {
+                OfficeAct officeAct = (OfficeAct) receiver;
+                Application officeApp = officeAct.officeApp;
+                if (officeApp != null) {
+                    officeApp.showPage(index);
+                }
+
+                Application slideApp = officeAct.officeApp;
+                if (slideApp != null) {
+                    slideApp.showSlide(index);
+                }
+
+                return;
+            }
+            default: {
+                PDFAct pdfAct = (PDFAct) receiver;
+                int prea = PDFAct.INITIAL_VALUE;
+                DocumentViewerBinding documentViewerBinding = (DocumentViewerBinding) pdfAct.requireBinding();
+                MyPDFView pagerView = documentViewerBinding.pdfView;
+                try {
+                    DocumentView documentView = pagerView.docView;
+                    if (documentView != null) {
+                        documentView.setDisplayedViewIndex(index);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                return;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,162 @@
+package app.browser;
+
+import androidx.fragment.app.FragmentActivity;
+import app.files.FileItem;
+import app.filelist2.FolderState;
+import app.home.actions.MainViewModel;
+import app.trash.ViewUtils;
+import app.ui.binding.TabbedBinding;
+import base.Pair;
+import base.Unit;
+import callbacks.LoadingListener;
+import collections.CollectionUtils;
+import com.prilaria.tools.all.R;
+import flows.FlowCollector;
+import helpers.KotlinHelpers;
+import permissions.PermissionHelper;
+import permissions.StoragePermissions;
+import runtime.ActivityLauncher;
+import runtime.Continuation;
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+
+public final class PageStateCollector implements FlowCollector {
+    public final int kind;
+    public final TabbedFragment owner;
+
+    public PageStateCollector(TabbedFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final Object onPageChanged(int pageIndex) {
+        Unit result = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                boolean shouldUpdate = owner.startIndex == pageIndex;
+                if (!shouldUpdate) break;
+                BaseFragmentPagerAdapter pagerAdapter = owner.adapter;
+                if (pagerAdapter != null) {
+                    TabbedBinding viewBinding = (TabbedBinding) owner.getViewBinding();
+                    int currentItem = viewBinding.pager.getCurrentItem();
+                    BaseListFragment listFragment = pagerAdapter.getFragmentAt(currentItem);
+                    if (listFragment != null) {
+                        FolderState folderState = listFragment.adapter;
+                        if (folderState == null) {
+                            // The folder state has not been initialised yet
+                            KotlinHelpers.throwUninitialized(StringDecoder.decode(""));
+                            throw null;
+                        }
+                        boolean stillSelecting = folderState.selectedItems.isEmpty();
+                        int toastRes = R.string.mp;
+                        if (!stillSelecting) {
+                            StoragePermissions permissionCheck = PermissionHelper.Companion;
+                            FragmentActivity fragActivity = listFragment.requireActivity();
+                            permissionCheck.getClass();
+                            boolean granted = StoragePermissions.hasPermissions(fragActivity);
+                            if (!granted) {
+                                toastRes = R.string.ml;
+                            } else {
+                                FolderState fs = listFragment.adapter;
+                                if (fs == null) {
+                                    KotlinHelpers.throwUninitialized(StringDecoder.decode(""));
+                                    throw null;
+                                }
+                                listFragment.showPicker(fs.selectedItems);
+                                break;
+                            }
+                        }
+                        ViewUtils.showToast(toastRes);
+                    }
+                }
+                break;
+            }
+            default: {
+                boolean shouldUpdate2 = owner.startIndex == pageIndex;
+                if (!shouldUpdate2) break;
+                BaseFragmentPagerAdapter pagerAdapter = owner.adapter;
+                if (pagerAdapter != null) {
+                    TabbedBinding viewBinding = (TabbedBinding) owner.getViewBinding();
+                    int currentItem = viewBinding.pager.getCurrentItem();
+                    BaseListFragment listFragment = pagerAdapter.getFragmentAt(currentItem);
+                    if (listFragment != null) {
+                        FolderState folderState = listFragment.adapter;
+                        if (folderState == null) {
+                            KotlinHelpers.throwUninitialized(StringDecoder.decode(""));
+                            throw null;
+                        }
+                        boolean empty = folderState.selectedItems.isEmpty();
+                        int toastRes = R.string.mp;
+                        if (empty) {
+                            ViewUtils.showToast(toastRes);
+                            break;
+                        } else {
+                            listFragment.getViewModel();
+                            FolderState currentFolder = listFragment.adapter;
+                            if (currentFolder == null) {
+                                KotlinHelpers.throwUninitialized(StringDecoder.decode(""));
+                                throw null;
+                            }
+                            ArrayList selected = currentFolder.selectedItems;
+                            FileItem firstItem = (FileItem) CollectionUtils.first(selected);
+                            String resolvedPath = firstItem.folder;
+                            ActivityLauncher.start(MainViewModel.getInstance().buildIntent(resolvedPath, selected), listFragment.getActivity(), false);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Unit result = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+            case 1: {
+                int pageIndex = ((Number) value).intValue();
+                onPageChanged(pageIndex);
+                return result;
+            }
+            case 2: {
+                boolean isLoading = (Boolean) value;
+                int mode = TabbedFragment.DEFAULT_FLAGS;
+                TabbedBinding viewBinding = (TabbedBinding) owner.getViewBinding();
+                int iconRes = isLoading ? R.drawable.n3 : R.drawable.pu;
+                viewBinding.stateLayout.stateIcon.setImageResource(iconRes);
+                int visibility = isLoading ? 8 : 0;
+                viewBinding.stateLayout.stateTitle.setVisibility(visibility);
+                viewBinding.stateLayout.stateSubtitle.setVisibility(visibility);
+                int actionVis = isLoading ? 0 : 8;
+                viewBinding.stateLayout.stateAction.setVisibility(actionVis);
+                int panelVis = isLoading ? 8 : 0;
+                viewBinding.bottomPanel.setVisibility(panelVis);
+                viewBinding.pager.setUserInputEnabled(!isLoading);
+                LoadingListener loadingListener = owner.loadingListener;
+                if (loadingListener != null) {
+                    loadingListener.onLoadingChanged(isLoading);
+                }
+                MainViewModel mainVM = owner.getViewModel();
+                mainVM.errorFlow.setValue(isLoading);
+                return result;
+            }
+            default: {
+                Pair pair = (Pair) value;
+                TabbedBinding viewBinding = TabbedFragment.bindingOf(owner);
+                int currentItem = viewBinding.pager.getCurrentItem();
+                String activePageKey = "" + currentItem;
+                TabbedFragment fragment = owner;
+                Object pairKey = pair.first;
+                boolean pairMatch = KotlinHelpers.areEqual(activePageKey, pairKey);
+                if (pairMatch) {
+                    TabbedBinding viewBinding2 = (TabbedBinding) fragment.getViewBinding();
+                    viewBinding2.stateLayout.stateIcon.setSelected((Boolean) pair.second);
+                }
+                return result;
+            }
+        }
+    }
+}

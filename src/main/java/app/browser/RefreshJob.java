@@ -1,0 +1,64 @@
+package app.browser;
+
+import base.Unit;
+import coroutines.CoroutineScope;
+import failures.CancelledException;
+import flows.FlowCollector;
+import flows.MutableStateFlow;
+import functions.Function2;
+import helpers.ResultKt;
+import lambdas.SuspendLambda;
+import runtime.Continuation;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+
+public final class RefreshJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final TabbedFragment owner;
+
+    public RefreshJob(TabbedFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RefreshJob(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope outer = (CoroutineScope) p1;
+        Continuation cont = (Continuation) p2;
+        RefreshJob job = (RefreshJob) create(outer, cont);
+        job.invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                TabbedFragment fragmentHost = owner;
+                MutableStateFlow stateFlow = fragmentHost.getStateFlow();
+                FlowCollector collector = new PageStateCollector(fragmentHost, 2);
+                label = 1;
+                if (stateFlow.collect(collector, this) == singleton) {
+                    return singleton;
+                }
+                break;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                break;
+            }
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+        }
+        // Collecting the flow never completes normally
+        throw new CancelledException(0);
+    }
+}

@@ -1,0 +1,91 @@
+package app.browser;
+
+import app.dialog.LoadingDialog;
+import app.dialog.NetworkFragment;
+import app.dialog.ShowAdCoroutine;
+import app.office.dialogs.SearchFragment;
+import app.trash.work.ShowBannerCoroutine;
+import app.ui.binding.NetworkBinding;
+import com.prilaria.tools.all.ui.func.trash.TrashAct;
+import configs.EncoderConfig;
+import runtime.ActivityLauncher;
+
+public final class TaskCallback extends ActivityLauncher {
+    public final int kind;
+    public final Object target;
+
+    public TaskCallback(Object target, int kind) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFinished(boolean exitCode, boolean timedOut, String message) {
+        int kindSnapshot = kind;
+        switch (kindSnapshot) {
+            case 0: {
+                BaseListFragment fragment = (BaseListFragment) target;
+                LoadingDialog dialog = fragment.dialog;
+                if (dialog != null) {
+                    dialog.showOnce();
+                }
+                break;
+            }
+            case 1: {
+                NetworkFragment fragment = (NetworkFragment) target;
+                int arg = NetworkFragment.defaultArg;
+                fragment.getClass();
+                ShowAdCoroutine showAd = new ShowAdCoroutine(fragment, null);
+                com.bumptech.glide.e_2.r(fragment).d(showAd);
+                break;
+            }
+            case 2: {
+                TrashAct activity = (TrashAct) target;
+                EncoderConfig config = TrashAct.companionHolder;
+                activity.getClass();
+                ShowBannerCoroutine showBanner = new ShowBannerCoroutine(activity, null);
+                com.bumptech.glide.e_2.r(activity).d(showBanner);
+                break;
+            }
+            default: {
+                SearchFragment fragment = (SearchFragment) target;
+                LoadingDialog dialog = fragment.adDialog;
+                if (dialog != null) {
+                    dialog.showOnce();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        int kindSnapshot = kind;
+        switch (kindSnapshot) {
+            case 0: {
+                BaseListFragment fragment = (BaseListFragment) target;
+                LoadingDialog dialog = fragment.dialog;
+                if (dialog != null) {
+                    dialog.showOnce();
+                }
+                break;
+            }
+            case 1: {
+                NetworkFragment fragment = (NetworkFragment) target;
+                int arg = NetworkFragment.defaultArg;
+                NetworkBinding binding = (NetworkBinding) fragment.getBinding();
+                binding.statusPanel.statusText.setVisibility(8);
+                break;
+            }
+            case 3: {
+                SearchFragment fragment = (SearchFragment) target;
+                LoadingDialog dialog = fragment.adDialog;
+                if (dialog != null) {
+                    dialog.showOnce();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.browser;
+
+import app.fileinfo.FileRepository;
+import base.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import helpers.ResultKt;
+import lambdas.SuspendLambda;
+import runtime.Continuation;
+import strings.StringDecoder;
+import suspension.CoroutineSingletons;
+
+public final class WarmupJob extends SuspendLambda implements Function2 {
+    public int label;
+
+    public WarmupJob(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new WarmupJob(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation cont = (Continuation) p2;
+        WarmupJob job = new WarmupJob(cont);
+        return job.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param1) {
+        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(param1);
+                FileRepository repo = FileRepository.INSTANCE;
+                String type = StringDecoder.decode("");
+                boolean recursive = true;
+                Boolean force = Boolean.TRUE;
+                label = 1;
+                Object syncResult = repo.sync(type, recursive, force, this);
+                if (syncResult == singleton) return singleton;
+                break;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(param1);
+                break;
+            }
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

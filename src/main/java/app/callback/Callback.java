@@ -1,0 +1,6 @@
+package app.callback;
+
+public interface Callback
+{
+    void onEvent(int event, String s, String msg);
+}

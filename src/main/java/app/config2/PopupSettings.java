@@ -1,0 +1,78 @@
+package app.config2;
+
+import app.text.StringDecoder;
+
+@ui.g_2
+public final class PopupSettings {
+    public static final SettingsCompanion Companion = new SettingsCompanion();
+    public final boolean enabled;
+    public final int endHour;
+    public final long intervalMinutes;
+    public final int limit;
+    public final int startHour;
+
+    public PopupSettings(int seen0, int limit, boolean enabled, int startHour, int endHour, long intervalMinutes) {
+        if (12 != (seen0 & 12)) {
+            com.bumptech.glide.c_2.B0(seen0, 12, LazyValue.descriptor);
+            throw null;
+        }
+        this.limit = (seen0 & 1) == 0 ? 0 : limit;
+        if ((seen0 & 2) == 0) {
+            this.enabled = true;
+        } else {
+            this.enabled = enabled;
+        }
+        this.startHour = startHour;
+        this.endHour = endHour;
+        if ((seen0 & 16) == 0) {
+            this.intervalMinutes = 120L;
+        } else {
+            this.intervalMinutes = intervalMinutes;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PopupSettings)) {
+            return false;
+        }
+        PopupSettings tabBarIntent = (PopupSettings) other;
+        if (this.limit != tabBarIntent.limit) {
+            return false;
+        }
+        if (this.enabled != tabBarIntent.enabled) {
+            return false;
+        }
+        if (this.startHour != tabBarIntent.startHour) {
+            return false;
+        }
+        if (this.endHour != tabBarIntent.endHour) {
+            return false;
+        }
+        return this.intervalMinutes == tabBarIntent.intervalMinutes;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (((this.limit * 31 + (this.enabled ? 1231 : 1237)) * 31 + this.startHour) * 31 + this.endHour) * 31;
+        long interval = this.intervalMinutes;
+        return result + ((int) (interval ^ (interval >>> 32)));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder b = new StringBuilder();
+        b.append(StringDecoder.decode(""));
+        t1.h_2.m(b, this.limit, "");
+        b.append(this.enabled);
+        b.append(StringDecoder.decode(""));
+        t1.h_2.m(b, this.startHour, "");
+        t1.h_2.m(b, this.endHour, "");
+        b.append(this.intervalMinutes);
+        b.append(')');
+        return b.toString();
+    }
+}

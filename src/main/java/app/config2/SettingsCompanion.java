@@ -1,0 +1,7 @@
+package app.config2;
+
+public final class SettingsCompanion {
+    public final ui.c_2 serializer() {
+        return LazyValue.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.consent;
+
+import bi.Function0;
+import bi.q_2;
+
+import hd.i_2;
+
+import ph.Pair;
+import ph.Unit;
+
+import callbacks.CompletionCallback;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.ads.TimestampHolder;
+
+import m0.r_2;
+
+import strings.StringDecoder;
+
+import events.EventCategory;
+
+import bg.c_2;
+
+import analytics.AnalyticsLogger;
+
+public final class ConsentSubmitAction implements q_2 {
+    public final boolean enabled;
+    public final TimestampHolder timer;
+    public final Function0 onComplete;
+
+    public ConsentSubmitAction(boolean enabled, TimestampHolder timer, CompletionCallback callback) {
+        this.enabled = enabled;
+        this.timer = timer;
+        this.onComplete = callback;
+    }
+
+    @Override
+    public final Object g(Object eventArg, Object flagArg, Object errorArg) {
+        ConsentEvent event = (ConsentEvent) eventArg;
+        boolean logDuration = ((Boolean) flagArg).booleanValue();
+        i_2 error = (i_2) errorArg;
+        switch (event.ordinal()) {
+            case 0: {
+                boolean flag = this.enabled;
+                String str = "";
+                str = flag ? str : "";
+                AnalyticsLogger.logEvent(StringDecoder.decode(str), EventCategory.CONSENT, null, 12);
+                break;
+            }
+            case 1: {
+                boolean flag = this.enabled;
+                String str = "";
+                str = flag ? str : "";
+
+                Pair[] pair = new Pair[2];
+                String str2 = "";
+                str2 = StringDecoder.decode(str2);
+                Pair messagePair = new Pair(str2, error != null && error.b != null ? error.b : "");
+
+                String str3 = "";
+                str3 = StringDecoder.decode(str3);
+                Pair codePair = new Pair(str3, error != null ? error.a : -1);
+
+                pair[0] = messagePair;
+                pair[1] = codePair;
+                LinkedHashMap map = c_2.D(pair);
+                AnalyticsLogger.logEvent(StringDecoder.decode(str), EventCategory.CONSENT, map, 8);
+                break;
+            }
+            case 2: {
+                boolean flag = this.enabled;
+                String str = "";
+                str = flag ? str : "";
+                AnalyticsLogger.logEvent(StringDecoder.decode(str), EventCategory.CONSENT, null, 12);
+                break;
+            }
+            case 3: {
+                boolean flag = this.enabled;
+                String str = "";
+                str = flag ? str : "";
+
+                Pair[] pair = new Pair[2];
+                String str2 = "";
+                str2 = StringDecoder.decode(str2);
+                Pair messagePair = new Pair(str2, error != null && error.b != null ? error.b : "");
+
+                String str3 = "";
+                str3 = StringDecoder.decode(str3);
+                Pair codePair = new Pair(str3, error != null ? error.a : -1);
+
+                pair[0] = messagePair;
+                pair[1] = codePair;
+                LinkedHashMap map = c_2.D(pair);
+                AnalyticsLogger.logEvent(StringDecoder.decode(str), EventCategory.CONSENT, map, 8);
+                break;
+            }
+            default:
+                throw new r_2(0);
+        }
+        if (logDuration) {
+            boolean flag = this.enabled;
+            String str = "";
+            str = flag ? str : "";
+
+            TimestampHolder timer = this.timer;
+            timer.getClass();
+            long time = System.currentTimeMillis() - timer.startMillis;
+            // Durations above ten seconds are reported as a fixed value instead of seconds
+            Object obj = time > TimeUnit.SECONDS.toMillis(10) ? StringDecoder.decode("") : Long.valueOf((long) (time / 1000));
+
+            Pair durationPair = new Pair(StringDecoder.decode(""), obj);
+            LinkedHashMap map = c_2.D(new Pair[]{durationPair});
+            AnalyticsLogger.logEvent(StringDecoder.decode(str), EventCategory.CONSENT, map, 8);
+            this.onComplete.invoke();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.crash;
+
+import app.analytics.ReportConfig;
+
+import ci.i_2;
+import ci.j_2;
+
+import report.ReportTask;
+import report.ReportType;
+
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+
+    public static final ReportConfig reporter = new ReportConfig();
+
+    public static CrashHandler instance;
+
+    public final Thread.UncaughtExceptionHandler defaultHandler;
+
+    public CrashHandler(Thread.UncaughtExceptionHandler defaultHandler) {
+        this.defaultHandler = defaultHandler;
+    }
+
+    @Override
+    public final void uncaughtException(Thread t, Throwable e) {
+        boolean topicError = false;
+        Throwable last = null;
+        Throwable throwable = e;
+        // Walk the cause chain and report only when some stack frame matches
+        causes: while (true) {
+            if (throwable == null || throwable == last) {
+                break;
+            }
+            StackTraceElement[] stackTrace = throwable.getStackTrace();
+            int j = stackTrace.length;
+            int i = 0;
+            while (i < j) {
+                StackTraceElement element = stackTrace[i];
+                i++;
+                if (j_2.a0(element)) {
+                    topicError = true;
+                    break causes;
+                }
+            }
+            last = throwable;
+            throwable = throwable.getCause();
+        }
+        if (topicError) {
+            i_2.j(e);
+            ReportType type = ReportType.CrashReport;
+            ReportTask task = new ReportTask(e, type);
+            task.submit();
+        }
+        Thread.UncaughtExceptionHandler handler = this.defaultHandler;
+        if (handler != null) {
+            handler.uncaughtException(t, e);
+        }
+    }
+}

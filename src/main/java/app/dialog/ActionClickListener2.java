@@ -1,0 +1,143 @@
+package app.dialog;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.AnalyticsLogger;
+import app.browser.DismissAction;
+import app.events.EventCategory;
+import app.files.FileItem;
+import app.files.MimeTypes;
+import app.permission.PermissionHelper;
+import app.permission.StoragePermissions;
+import app.strings.StringDecoder;
+import app.trash.ViewUtils;
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+import java.util.LinkedHashMap;
+import ji.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final DialogHost fragment;
+
+    public ActionClickListener2(DialogHost fileActionSheet, int action) {
+        this.action = action;
+        this.fragment = fileActionSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        DialogHost fileActionSheet = this.fragment;
+        switch (action) {
+            case 0: {
+                RenameDialog newInstance2 = new RenameDialog();
+                newInstance2.item = fileActionSheet.item;
+                newInstance2.onRenamed = new DismissAction(fileActionSheet, 2);
+                newInstance2.show(fileActionSheet.getParentFragmentManager());
+                break;
+            }
+            case 1: {
+                DetailsFragment newInstance = new DetailsFragment();
+                newInstance.item = fileActionSheet.item;
+                newInstance.show(fileActionSheet.getParentFragmentManager());
+                break;
+            }
+            case 2: {
+                StoragePermissions storagePermissions = PermissionHelper.storage;
+                FragmentActivity activity = fileActionSheet.requireActivity();
+                storagePermissions.getClass();
+                if (StoragePermissions.isGranted(activity)) {
+                    String tool = StringDecoder.decode("");
+                    String item = MimeTypes.labelFor(fileActionSheet.item.typeId());
+                    if (!k_2.X0(tool)) {
+                        LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
+                        String tag = fileActionSheet.tag;
+                        if (!k_2.X0(tag)) {
+                            linkedHashMap.put(StringDecoder.decode(""), tag);
+                        }
+                        if (!k_2.X0(item)) {
+                            linkedHashMap.put(StringDecoder.decode(""), item);
+                        }
+                        if (!linkedHashMap.isEmpty()) {
+                            AnalyticsLogger.logEvent(tool, EventCategory.SHARE, linkedHashMap, 8);
+                        } else {
+                            if (!k_2.X0(tool)) {
+                                AnalyticsLogger.logEvent(tool, null, null, 14);
+                            }
+                        }
+                    }
+                    fileActionSheet.onSuccess.invoke();
+                    fileActionSheet.dismiss();
+                } else {
+                    ViewUtils.showToast(R.string.ml);
+                }
+                break;
+            }
+            case 3: {
+                Intent intent = new Intent();
+                FileItem fileItem = fileActionSheet.item;
+                th.g_2.e0(th.g_2.B(intent, fileItem.path, fileItem.mimeType), fileActionSheet.requireActivity(), false);
+                break;
+            }
+            case 4: {
+                if (Intrinsics.areEqual(StringDecoder.decode(""), fileActionSheet.tag)) {
+                    String fallbackEvent = StringDecoder.decode("");
+                    if (!k_2.X0(fallbackEvent)) {
+                        AnalyticsLogger.logEvent(fallbackEvent, null, null, 14);
+                    }
+                }
+                th.g_2.X(e_2.r(fileActionSheet), null, new DismissAfterCheckCoroutine(fileActionSheet, null), 3);
+                break;
+            }
+            case 5: {
+                if (Intrinsics.areEqual(StringDecoder.decode(""), fileActionSheet.tag)) {
+                    String eventName = StringDecoder.decode("");
+                    if (!k_2.X0(eventName)) {
+                        AnalyticsLogger.logEvent(eventName, null, null, 14);
+                    }
+                }
+                th.g_2.X(e_2.r(fileActionSheet), null, new DismissCoroutine(fileActionSheet, null), 3);
+                break;
+            }
+            case 6: {
+                view.setSelected(!view.isSelected());
+                th.g_2.X(e_2.r(fileActionSheet), null, new ToggleSelectionCoroutine(fileActionSheet, view, null), 3);
+                break;
+            }
+            case 7: {
+                StringDecoder.report(StringDecoder.decode(""), StringDecoder.decode(""));
+                Function0 callback = fileActionSheet.onFirstAction;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                break;
+            }
+            case 8: {
+                StringDecoder.report(StringDecoder.decode(""), StringDecoder.decode(""));
+                Function0 callback2 = fileActionSheet.onSecondAction;
+                if (callback2 != null) {
+                    callback2.invoke();
+                }
+                break;
+            }
+            case 9: {
+                StringDecoder.report(StringDecoder.decode(fileActionSheet.item.encrypted ? "" : ""), StringDecoder.decode(""));
+                Function0 callback3 = fileActionSheet.onThirdAction;
+                if (callback3 != null) {
+                    callback3.invoke();
+                }
+                break;
+            }
+            default: {
+                fileActionSheet.dismiss();
+                break;
+            }
+        }
+    }
+}

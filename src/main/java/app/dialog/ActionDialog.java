@@ -1,0 +1,75 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads2.LazyInitSupplier;
+import app.analytics.AnalyticsLogger;
+import app.base.BaseDialog;
+import app.functions.Function0;
+import app.strings.StringDecoder;
+import app.ui.binding.ButtonTextRowBinding;
+import app.viewbinding.ViewBinding;
+import com.prilaria.tools.all.R;
+
+public final class ActionDialog extends BaseDialog<ButtonTextRowBinding> {
+
+    public static final int DEFAULT_MODE = 0;
+    public Function0 onAction = new LazyInitSupplier(22);
+
+    @Override
+    public final boolean isDismissible() {
+        return false;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = getLayoutInflater().inflate(R.layout.bt, container, false);
+        int missingId = R.id.d4;
+        AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.d4, view);
+        if (button != null) {
+            missingId = R.id.ds;
+            if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+                missingId = R.id.iu;
+                if ((AppCompatImageView) com.bumptech.glide.e_2.q(R.id.iu, view) != null) {
+                    missingId = R.id.s9;
+                    AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.s9, view);
+                    if (textView != null) {
+                        missingId = R.id.sp;
+                        if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sp, view) != null) {
+                            missingId = R.id.ta;
+                            if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ta, view) != null) {
+                                return new ButtonTextRowBinding((LinearLayout) view, button, textView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        AnalyticsLogger.logEvent(StringDecoder.decode(""), null, null, 14);
+    }
+
+    @Override
+    public final void setupListeners() {
+
+        ButtonTextRowBinding binding = getBinding();
+        View.OnClickListener listener = new ActionClickListener(this, 0);
+        binding.button.setOnClickListener(listener);
+        ButtonTextRowBinding binding2 = getBinding();
+        View.OnClickListener listener2 = new ActionClickListener(this, 1);
+        binding2.text.setOnClickListener(listener2);
+    }
+}

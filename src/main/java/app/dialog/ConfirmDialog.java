@@ -1,0 +1,63 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads2.LazyInitSupplier;
+import app.base.BaseDialog;
+import app.functions.Function0;
+import app.strings.StringDecoder;
+import app.ui.binding.DualButtonBinding;
+import app.viewbinding.ViewBinding;
+import com.prilaria.tools.all.R;
+
+public final class ConfirmDialog extends BaseDialog<DualButtonBinding> {
+
+    public static final int DEFAULT_MODE = 0;
+    public Function0 onConfirm = new LazyInitSupplier(21);
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.bs, container, false);
+        int missingId = R.id.cj;
+        AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cj, view);
+        if (button != null) {
+            missingId = R.id.d4;
+            AppCompatButton button1 = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.d4, view);
+            if (button1 != null) {
+                missingId = R.id.ds;
+                if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+                    missingId = R.id.dz;
+                    if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
+                        missingId = R.id.sw;
+                        if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sw, view) != null) {
+                            return new DualButtonBinding((LinearLayout) view, button, button1);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void setupListeners() {
+        DualButtonBinding binding = getBinding();
+        View.OnClickListener listener = new DialogClickListener(this, 0);
+        binding.secondButton.setOnClickListener(listener);
+        DualButtonBinding binding2 = getBinding();
+        View.OnClickListener listener2 = new DialogClickListener(this, 1);
+        binding2.firstButton.setOnClickListener(listener2);
+    }
+}

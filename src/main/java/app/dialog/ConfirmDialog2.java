@@ -1,0 +1,75 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseDialog;
+import app.ads2.LazyInitSupplier;
+import app.strings.StringDecoder;
+import app.ui.binding.ConfirmDialogBinding;
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfirmDialog2 extends BaseDialog<ConfirmDialogBinding> {
+    public static final int defaultFlags = 0;
+
+    public Function0 onConfirm = new LazyInitSupplier(24);
+
+    public Function0 onCancel = new LazyInitSupplier(25);
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View _view = getLayoutInflater().inflate(R.layout.by, viewGroup, false);
+        int _id = R.id_2.cx;
+        AppCompatButton confirmButton = (AppCompatButton) e_2.q(R.id_2.cx, _view);
+        if (confirmButton != null) {
+            _id = R.id_2.d3;
+            AppCompatButton cancelButton = (AppCompatButton) e_2.q(R.id_2.d3, _view);
+            if (cancelButton != null) {
+                _id = R.id_2.ds;
+                ConstraintLayout buttonLayout = (ConstraintLayout) e_2.q(R.id_2.ds, _view);
+                if (buttonLayout != null) {
+                    _id = R.id_2.dz;
+                    ConstraintLayout messageLayout = (ConstraintLayout) e_2.q(R.id_2.dz, _view);
+                    if (messageLayout != null) {
+                        _id = R.id_2.i4;
+                        AppCompatImageView closeButton = (AppCompatImageView) e_2.q(R.id_2.i4, _view);
+                        if (closeButton != null) {
+                            _id = R.id_2.t2;
+                            AppCompatTextView messageText = (AppCompatTextView) e_2.q(R.id_2.t2, _view);
+                            if (messageText != null) {
+                                _id = R.id_2.ta;
+                                AppCompatTextView titleText = (AppCompatTextView) e_2.q(R.id_2.ta, _view);
+                                if (titleText != null) {
+                                    return new ConfirmDialogBinding((LinearLayout) _view, confirmButton, cancelButton, closeButton);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = _view.getResources().getResourceName(_id);
+        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final void bindClickListeners() {
+        ((ConfirmDialogBinding) getBinding()).closeImage.setOnClickListener(new DialogClickListener2(this, 0));
+        ((ConfirmDialogBinding) getBinding()).confirmButton.setOnClickListener(new DialogClickListener2(this, 1));
+        ((ConfirmDialogBinding) getBinding()).cancelButton.setOnClickListener(new DialogClickListener2(this, 2));
+    }
+}

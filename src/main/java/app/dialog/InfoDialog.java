@@ -1,0 +1,110 @@
+package app.dialog;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentManager;
+
+import app.ads2.LazyInitSupplier;
+import app.analytics.AnalyticsLogger;
+import app.base.BaseDialog;
+import app.content.ServiceCompatHelper;
+import app.fileinfo.PrefsStore;
+import app.functions.Function0;
+import app.internal.PropertyReferenceImpl;
+import app.reflect.KProperty;
+import app.strings.StringDecoder;
+import app.text.StringUtils;
+import app.ui.binding.InfoBinding;
+import app.viewbinding.ViewBinding;
+import com.prilaria.tools.all.R;
+
+public final class InfoDialog extends BaseDialog<InfoBinding> {
+    public static final KProperty[] questions = {
+            new PropertyReferenceImpl(InfoDialog.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new PropertyReferenceImpl(InfoDialog.class, StringDecoder.decode(""), StringDecoder.decode(""))
+    };
+
+    public Function0 onRate = new LazyInitSupplier(18);
+
+    @Override
+    public final boolean isDismissible() {
+        return false;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.bj, container, false);
+        int missingId = R.id.cl;
+        AppCompatImageView view1 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.cl, view);
+        if (view1 != null) {
+            missingId = R.id.d4;
+            AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.d4, view);
+            if (button != null) {
+                missingId = 2131296594;
+                if ((AppCompatImageView) com.bumptech.glide.e_2.q(2131296594, view) != null) {
+                    missingId = R.id.sp;
+                    AppCompatTextView view2 = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sp, view);
+                    if (view2 != null) {
+                        missingId = R.id.ta;
+                        AppCompatTextView view3 = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ta, view);
+                        if (view3 != null) {
+                            return new InfoBinding((LinearLayout) view, view1, button, view2, view3);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        // Stores the current time and a shown flag in the preferences
+        PrefsStore store = new PrefsStore(StringDecoder.decode(""), 0L);
+        long currentTimeMillis = System.currentTimeMillis();
+        KProperty[] kPropertyArr = questions;
+        store.setValue(currentTimeMillis);
+        new PrefsStore(StringDecoder.decode(""), Boolean.FALSE).setValue(true);
+
+        String id = getString(R.string.a9);
+        String description = getString(R.string.l9, id);
+        String action = getString(R.string.l8, id);
+
+        SpannableString spannable = new SpannableString(description);
+        int idStart = StringUtils.indexOf(spannable, id, 0, false, 6);
+
+        if (idStart != -1) {
+            int idEnd = id.length() + idStart;
+            int color = ServiceCompatHelper.getColor(requireContext(), R.color.qw);
+            ForegroundColorSpan idSpan = new ForegroundColorSpan(color);
+            spannable.setSpan(idSpan, idStart, idEnd, 33);
+            getBinding().title.setText(spannable);
+            getBinding().subtitle.setText(action);
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        InfoBinding binding = getBinding();
+        View.OnClickListener listener = new InfoClickListener(this, 0);
+        binding.icon.setOnClickListener(listener);
+        InfoBinding binding2 = getBinding();
+        View.OnClickListener listener2 = new InfoClickListener(this, 1);
+        binding2.action.setOnClickListener(listener2);
+    }
+
+    @Override
+    public final void showDialog(FragmentManager fragmentManager) {
+        super.showDialog(fragmentManager);
+        AnalyticsLogger.logEvent(StringDecoder.decode(""), null, null, 14);
+    }
+}

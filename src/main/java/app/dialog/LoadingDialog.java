@@ -1,0 +1,64 @@
+package app.dialog;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import app.ads2.LazyInitSupplier;
+import app.analytics.AnalyticsLogger;
+import app.base.BaseDialog;
+import app.functions.Function0;
+import app.strings.StringDecoder;
+import app.tasks.DelayedRunnable;
+import app.ui.binding.SideBarBinding;
+import app.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.prilaria.tools.all.R;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class LoadingDialog extends BaseDialog<SideBarBinding> {
+
+    public static final int DEFAULT_MODE = 0;
+    public final AtomicBoolean started = new AtomicBoolean();
+    public Function0 onShown = new LazyInitSupplier(17);
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.b_, container, false);
+        LottieAnimationView animationView = (LottieAnimationView) com.bumptech.glide.e_2.q(R.id.hz, view);
+        if (animationView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.hz);
+            throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+        }
+        return new SideBarBinding(0, animationView, (ConstraintLayout) view);
+    }
+
+    @Override
+    public final void initViews() {
+
+    }
+
+    @Override
+    public final void setupListeners() {
+
+    }
+
+    // Only the first call has an effect
+    public final void showOnce() {
+        if (!started.getAndSet(true)) {
+            onShown.invoke();
+            var handler = new Handler(Looper.getMainLooper());
+            handler.postDelayed(new DelayedRunnable(this, 12), 500L);
+        }
+    }
+
+    public final void reportAndShow(FragmentManager fragmentManager, String screenName) {
+        AnalyticsLogger.logEvent(screenName, null, null, 14);
+        showDialog(fragmentManager);
+    }
+}

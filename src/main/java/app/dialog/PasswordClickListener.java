@@ -1,0 +1,41 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+import app.strings.StringDecoder;
+import app.ui.binding.PasswordDialogBinding;
+import kotlin.jvm.functions.Function1;
+
+public final class PasswordClickListener implements View.OnClickListener {
+    public final int action;
+    public final OptionDialog dialog;
+
+    public PasswordClickListener(OptionDialog optionDialog, int action) {
+        this.action = action;
+        this.dialog = optionDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int popBackStack = this.action;
+        OptionDialog dialog = this.dialog;
+        switch (popBackStack) {
+            case 0: {
+                int flags = OptionDialog.defaultFlags;
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                int flags = OptionDialog.defaultFlags;
+                String type = StringDecoder.decode("");
+                AnalyticsLogger.logEvent(type, null, null, 14);
+                Function1 function1 = dialog.onSubmit;
+                if (function1 != null) {
+                    function1.invoke(((PasswordDialogBinding) dialog.getBinding()).passwordField.getPasswordText());
+                }
+                break;
+            }
+        }
+    }
+}

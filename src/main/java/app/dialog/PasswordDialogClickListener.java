@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.ui.binding.PasswordBinding;
+
+public final class PasswordDialogClickListener implements View.OnClickListener {
+    public final int index ;
+    public final PasswordDialogFragment owner;
+
+    public PasswordDialogClickListener(PasswordDialogFragment passwordDialogFragment, int index) {
+        this.index = index;
+        this.owner = passwordDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        PasswordDialogFragment dialog =owner;
+        if (index != 0) {
+            bi.l_2 onPasswordEntered =dialog.onPasswordEntered;
+            if (onPasswordEntered != null) {
+                onPasswordEntered.invoke(((PasswordBinding) dialog.getBinding()).passwordView.getPasswordText());
+                return;
+            }
+
+            return;
+        }
+        int id = PasswordDialogFragment.ID;
+        dialog.dismiss();
+    }
+
+}

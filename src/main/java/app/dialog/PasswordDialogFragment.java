@@ -1,0 +1,114 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.analytics.AnalyticsLogger;
+import app.base.BaseDialog;
+import app.remoteconfig.DispatchFunction;
+import app.strings.StringDecoder;
+import app.trash.ViewUtils;
+import app.ui.binding.PasswordBinding;
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.ui.views.ed.PasswordView;
+
+public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
+    public static final int ID = 0;
+
+    public bi.l_2 onPasswordEntered;
+
+    @Override
+    public final void bindListeners() {
+        ((PasswordBinding) getBinding()).cancelButton.setOnClickListener(new PasswordDialogClickListener(this, 0));
+
+
+        ((PasswordBinding) getBinding()).okButton.setOnClickListener(new PasswordDialogClickListener(this, 1));
+
+    }
+
+    @Override
+    public final void bindView() {
+        AnalyticsLogger.logEvent( StringDecoder.decode(""), null, null, 14);
+        Window window;
+        Dialog dialog=getDialog();
+        if (dialog != null && (window=dialog.getWindow()) != null) {
+            window.setSoftInputMode( 5);
+        }
+        PasswordView passwordView=((PasswordBinding) getBinding()).passwordView;
+        passwordView.requestFocus();
+        passwordView.editText.requestFocus();
+        PasswordBinding binding=(PasswordBinding) getBinding();
+        binding.passwordView.setDoAfterTextChanged(new DispatchFunction(this, 4));
+    }
+
+    @Override public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        View inflate=getLayoutInflater().inflate( R.layout.bx, container, false);
+        int i=R.id_2.cj;
+        AppCompatButton appCompatButton=(AppCompatButton) com.bumptech.glide.e_2.q( i, inflate);
+        if (appCompatButton != null) {
+            i=R.id_2.cm;
+            AppCompatButton appCompatButton2=(AppCompatButton) com.bumptech.glide.e_2.q( i, inflate);
+            if (appCompatButton2 != null) {
+                i=R.id_2.ds;
+                ConstraintLayout constraintLayout=(ConstraintLayout) com.bumptech.glide.e_2.q( i, inflate);
+                if (constraintLayout != null) {
+                    i=R.id_2.dz;
+                    ConstraintLayout constraintLayout2=(ConstraintLayout) com.bumptech.glide.e_2.q( i, inflate);
+                    if (constraintLayout2 != null) {
+                        i=R.id_2.ij;
+                        AppCompatImageView appCompatImageView=(AppCompatImageView) com.bumptech.glide.e_2.q( i, inflate);
+                        if (appCompatImageView != null) {
+                            i=R.id_2.t6;
+
+                            AppCompatTextView appCompatTextView=(AppCompatTextView) com.bumptech.glide.e_2.q( i, inflate);
+                            if (appCompatTextView != null) {
+                                i=R.id_2.t_;
+                                AppCompatTextView appCompatTextView2=(AppCompatTextView) com.bumptech.glide.e_2.q( i, inflate);
+                                if (appCompatTextView2 != null) {
+                                    i=R.id_2.ta;
+                                    AppCompatTextView appCompatTextView3=(AppCompatTextView) com.bumptech.glide.e_2.q( i, inflate);
+                                    if (appCompatTextView3 != null) {
+                                        i=R.id_2.ts;
+                                        PasswordView passwordView=(PasswordView) com.bumptech.glide.e_2.q( i, inflate);
+                                        if (passwordView != null) {
+                                            return new PasswordBinding((LinearLayout) inflate, appCompatButton, appCompatButton2, appCompatTextView2, passwordView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName=inflate.getResources().getResourceName(i);
+        throw new NullPointerException( StringDecoder.decode("") .concat(resourceName));
+    }
+
+
+    @Override
+    public final boolean isCancelable() {
+        return false;
+    }
+
+    // Shows the error text for a wrong password, closes the dialog for a correct one.
+    public final void onPasswordChecked(boolean correct) {
+        PasswordBinding binding= (PasswordBinding) getBinding();
+
+
+        binding.errorText.setVisibility(ViewUtils.toVisibility(!correct));
+        if (correct) {
+            dismiss();
+        }
+    }
+
+}

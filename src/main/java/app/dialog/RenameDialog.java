@@ -1,0 +1,61 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.u2_2;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseDialog;
+import app.ads2.LazyInitSupplier;
+import app.files.FileItem;
+import app.strings.StringDecoder;
+import app.ui.binding.SearchPanelBinding;
+import ji.k_2;
+import kotlin.jvm.functions.Function0;
+
+public final class RenameDialog extends BaseDialog<SearchPanelBinding> {
+    public static final int defaultFlags = 0;
+
+    public FileItem item;
+
+    public Function0 onRenamed = new LazyInitSupplier(23);
+
+    @Override
+    public final boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SearchPanelBinding.inflate(inflater, container);
+    }
+
+    @Override
+    public final void initView() {
+        Dialog dialog = getDialog();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setSoftInputMode(5);
+        }
+        ((AppCompatEditText) ((SearchPanelBinding) getBinding()).searchBar.input).addTextChangedListener(new u2_2(this, 2));
+        AppCompatEditText editText = (AppCompatEditText) ((SearchPanelBinding) getBinding()).searchBar.input;
+        FileItem fileItem = this.item;
+        if (fileItem != null) {
+            String name = fileItem.name;
+            int index = k_2.Z0(name, StringDecoder.decode("ng=="), 6);
+            editText.setText(name);
+            editText.setSelection(0, index == -1 ? name.length() : index);
+            editText.requestFocus();
+        }
+    }
+
+    @Override
+    public final void bindClickListeners() {
+        ((SearchPanelBinding) getBinding()).firstButton.setOnClickListener(new RenameFileClickListener(this, 0));
+        ((SearchPanelBinding) getBinding()).secondButton.setOnClickListener(new RenameFileClickListener(this, 1));
+    }
+}

@@ -1,0 +1,288 @@
+package app.docs.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.anim.load.AnimateLoadActionListener;
+import app.ads.AdManager;
+import app.browser.BrowserListener;
+import app.browser.ClickAdapter;
+import app.browser.ItemToggleListener;
+import app.browser.ViewModelExtrasProvider;
+import app.dialog.LoadingDialog;
+import app.filelist2.FolderState;
+import app.files.FileItem;
+import app.files.MimeTypes;
+import app.trash.FormatUtils;
+import app.trash.ViewUtils;
+import app.trashbin.ui.ThreeButtonDialog;
+import app.ui.binding.AnimatedFrameBinding;
+import app.ui.binding.DocumentListBinding;
+import app.ui.binding.InnerLayoutBinding;
+import app.ui.binding.ListProgressBinding;
+import app.ui.binding.NavDrawerBinding;
+
+import appdata.AppContext;
+
+import base.ListOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.core.DocumentManagerApp;
+
+import h2.ViewBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import li.Job;
+
+import ph.Pair;
+
+import strings.StringDecoder;
+
+import tip.TipConfig;
+
+import util.Preconditions2;
+
+import widget.TipView;
+
+public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
+    public static final int COMPANION;
+    public FolderState adapter;
+    public LoadingDialog dialog;
+    public Job pendingJob;
+    public final ViewModelLazy viewModel = com.bumptech.glide.d_2.q(this, ci.w.a(DocumentListViewModel.class),
+            new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 14),
+            new ActivityViewModelProvider(this, 1));
+
+    static {
+        COMPANION = 0;
+    }
+
+    @Override
+    public void onBackPressed() {
+        d.r_2 backCallback = backPressedCallback;
+        if (backCallback != null) {
+            backCallback.a(true);
+        }
+    }
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.c6, parent, false);
+        int i = R.id_2.jw;
+        LinearLayout ll_menu = (LinearLayout) com.bumptech.glide.e_2.q(R.id_2.jw, view);
+        if (ll_menu != null) {
+            i = R.id_2.jx;
+            View nav = com.bumptech.glide.e_2.q(R.id_2.jx, view);
+            if (nav != null) {
+                NavDrawerBinding navBinding = NavDrawerBinding.bind(nav);
+                i = R.id_2.k0;
+                View include3 = com.bumptech.glide.e_2.q(R.id_2.k0, view);
+                if (include3 != null) {
+                    ListProgressBinding progressBinding = ListProgressBinding.bind(include3);
+                    i = R.id_2.k1;
+                    View listEmptyView = com.bumptech.glide.e_2.q(R.id_2.k1, view);
+                    if (listEmptyView != null) {
+                        LottieAnimationView animationView = (LottieAnimationView) com.bumptech.glide.e_2.q(R.id_2.bh, listEmptyView);
+                        if (animationView == null) {
+                            String resourceName = listEmptyView.getResources().getResourceName(R.id_2.bh);
+                            throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+                        }
+                        AnimatedFrameBinding emptyViewBinding = new AnimatedFrameBinding((FrameLayout) listEmptyView, animationView, 1);
+                        i = R.id_2.rr;
+                        View mainLayout = com.bumptech.glide.e_2.q(R.id_2.rr, view);
+                        if (mainLayout != null) {
+                            InnerLayoutBinding innerLayoutBinding = InnerLayoutBinding.bind(mainLayout);
+                            return new DocumentListBinding((ConstraintLayout) view, ll_menu, navBinding, progressBinding, emptyViewBinding, innerLayoutBinding);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        this.adapter = new FolderState(true, new ItemToggleListener(this, 2));
+        RecyclerView recyclerView = access$binding(this).listContent.recyclerView;
+        FolderState folderState = this.adapter;
+        if (folderState == null) {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+        }
+        recyclerView.setAdapter(folderState);
+    }
+
+    @Override
+    public void setupButtons() {
+        InnerLayoutBinding innerLayoutBinding = access$binding(this).toolbar;
+        AppCompatImageView appCompatImageView = innerLayoutBinding.startButton;
+        appCompatImageView.setImageResource(R.drawable.ls);
+        appCompatImageView.setOnClickListener(new TrashClickListener(this, 0));
+        Toast toast = ViewUtils.toast;
+        appCompatImageView.setVisibility(0);
+        AppCompatTextView appCompatTextView = innerLayoutBinding.titleText;
+        appCompatTextView.setTextAppearance(requireActivity(), R.style.h7);
+        MimeTypes mimeTypes = MimeTypes.INSTANCE;
+        int filterType = getViewModel().filterType;
+        mimeTypes.getClass();
+        // Title text for the selected document category
+        int stringRes;
+        switch (filterType) {
+            case 1:
+                stringRes = R.string.jl;
+                break;
+            case 2:
+                stringRes = R.string.n5;
+                break;
+            case 3:
+                stringRes = R.string.e3;
+                break;
+            case 4:
+                stringRes = R.string.k8;
+                break;
+            case 5:
+                stringRes = R.string.mx;
+                break;
+            case 6:
+                stringRes = R.string.fe;
+                break;
+            default:
+                stringRes = R.string.a4;
+                break;
+        }
+        appCompatTextView.setText(stringRes);
+        appCompatTextView.setVisibility(0);
+        AppCompatImageView appCompatImageView2 = innerLayoutBinding.selectButton;
+        appCompatImageView2.setImageResource(R.drawable.lu);
+        appCompatImageView2.setOnClickListener(new ClickAdapter(6, this, appCompatImageView2));
+        AppCompatImageView appCompatImageView3 = innerLayoutBinding.firstActionButton;
+        appCompatImageView3.setImageResource(R.drawable.lv);
+        appCompatImageView3.setOnClickListener(new TrashClickListener(this, 1));
+        AppCompatImageView appCompatImageView4 = innerLayoutBinding.secondActionButton;
+        appCompatImageView4.setImageResource(R.drawable.ly);
+        appCompatImageView4.setOnClickListener(new TrashClickListener(this, 2));
+        NavDrawerBinding navDrawerBinding = access$binding(this).navBar;
+        navDrawerBinding.iconButton.setOnClickListener(new TrashClickListener(this, 3));
+        TrashClickListener textListener = new TrashClickListener(this, 4);
+        navDrawerBinding.textButton.setOnClickListener(textListener);
+    }
+
+    @Override
+    public void showPermissionDialogs() {
+        AdManager worker5Result = AdManager.shared;
+        String adTag = StringDecoder.decode("");
+        TrashBinCallback callback = new TrashBinCallback(this, 1);
+        Pair[] pairArr = new Pair[1];
+        String extraKey = StringDecoder.decode("");
+        String extraValue = StringDecoder.decode("");
+        pairArr[0] = new Pair(extraKey, extraValue);
+        AdManager.loadAdWithDefaults$default(worker5Result, requireActivity(), adTag, callback, bg.c_2.D(pairArr), 16);
+        AdManager.loadAdWithDefaults$default(worker5Result, requireActivity(), StringDecoder.decode(""), new TrashBinCallback(this, 2), null, 24);
+    }
+
+    @Override
+    public void handleBack() {
+        Boolean value = (Boolean) getViewModel().state.g();
+        if (value.booleanValue()) {
+            getViewModel().state.h(Boolean.FALSE);
+        } else {
+            TrashTaskRunnable taskRunnable = new TrashTaskRunnable(this, 0);
+            AdManager.showAd$default(AdManager.shared, requireActivity(), StringDecoder.decode(""), new AnimateLoadActionListener(taskRunnable, 6), 0, null, null, 56);
+        }
+    }
+
+    @Override
+    public void launchObservers() {
+        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new LoadDocumentsJob(this, null), 3);
+        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ObserveSelectionJob(this, null), 3);
+    }
+
+    public final DocumentListViewModel getViewModel() {
+        return (DocumentListViewModel) viewModel.getValue();
+    }
+
+    public final void startProcessing(List selectedItems, boolean isDelete) {
+        LoadingDialog dialogFragment = new LoadingDialog();
+        dialogFragment.onShown = new BrowserListener(this, isDelete, 2);
+        dialogFragment.reportAndShow(getParentFragmentManager(), StringDecoder.decode(""));
+        dialog = dialogFragment;
+        Job it = pendingJob;
+        if (it != null) {
+            ci.j_2.k(it);
+        }
+        if (isDelete) {
+            th.g_2.X(com.bumptech.glide.e_2.r(this), null, new DelayedRunCoroutine(selectedItems, this, null), 3);
+        } else {
+            th.g_2.X(com.bumptech.glide.e_2.r(this), null, new TrashScanCoroutine(selectedItems, this, null), 3);
+        }
+        pendingJob = th.g_2.X(com.bumptech.glide.e_2.r(this), null, new DismissAdCoroutine(this, null), 3);
+        TrashBinCallback callback = new TrashBinCallback(this, 0);
+        AdManager.loadAdWithDefaults$default(AdManager.shared, requireActivity(), StringDecoder.decode(""), callback, null, 24);
+    }
+
+    public final void setAllSelected(boolean selected) {
+        for (FileItem file : (ArrayList<FileItem>) getViewModel().getFilteredItems()) {
+            if (file.selected != selected) {
+                file.selected = selected;
+            }
+        }
+        DocumentManagerApp.appState.getClass();
+        AppContext.getFileListViewModel().refresh();
+    }
+
+    public final void showDeleteDialog(List selectedItems) {
+        ThreeButtonDialog threeButtonDialog = new ThreeButtonDialog();
+        ArrayList items = (ArrayList) selectedItems;
+        threeButtonDialog.onConfirm = new TrashListRunnable(this, items, 0);
+        threeButtonDialog.onCancel = new TrashListRunnable(this, items, 1);
+        threeButtonDialog.show(getParentFragmentManager());
+    }
+
+    public static void access$superHandleBack(DocumentListFragment $this) {
+        $this.superHandleBack();
+    }
+
+    public static final DocumentListBinding access$binding(DocumentListFragment $this) {
+        return (DocumentListBinding) $this.getBinding();
+    }
+
+    public static final void access$showHintBanner(DocumentListFragment $this, boolean show) {
+        if (show) {
+            View viewRequireView = $this.requireView();
+            TrashTaskRunnable disposition = new TrashTaskRunnable($this, 1);
+            DocumentManagerApp.appState.getClass();
+            Context context = AppContext.getContext();
+            TipView selectedDisposition = new TipView(context);
+            selectedDisposition.setClickListener(disposition);
+            TipConfig config = new TipConfig();
+            config.yOffset = (int) FormatUtils.dpToPx(110.0f);
+            config.gravity = 80;
+            config.width = -1;
+            config.duration = 3000;
+            config.contentView = selectedDisposition;
+            Preconditions2.showTip(viewRequireView, new TipConfig(config));
+        } else {
+            ViewUtils.showToast(R.string.mj);
+        }
+    }
+
+    private void superHandleBack() {
+        super.handleBack();
+    }
+}

@@ -1,0 +1,69 @@
+package app.docs.list;
+
+import appdata.AppContext;
+
+import bi.Function2;
+
+import com.prilaria.tools.all.core.DocumentManagerApp;
+
+import li.CoroutineScope;
+
+import ph.Unit;
+
+import filelist.FileListViewModel;
+
+import strings.StringDecoder;
+
+import th.Continuation;
+
+import uh.CoroutineSingletons;
+
+import vh.SuspendLambda;
+
+public final class LoadDocumentsJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final DocumentListFragment this$0;
+
+    public LoadDocumentsJob(DocumentListFragment documentListFragment, Continuation $completion) {
+        super(2, $completion);
+        this.this$0 = documentListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        return new LoadDocumentsJob(this.this$0, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((LoadDocumentsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int $completion = this.label;
+        if ($completion != 0) {
+            if ($completion != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ci.i_2.t(obj);
+        } else {
+            ci.i_2.t(obj);
+            DocumentManagerApp.appState.getClass();
+            FileListViewModel fileListViewModel = AppContext.getFileListViewModel();
+            int companionId = DocumentListFragment.COMPANION;
+            DocumentListFragment documentListFragment = this.this$0;
+            oi.p_2 flow = fileListViewModel.channelForCategory(documentListFragment.getViewModel().filterType);
+            ListStateCollector collector = new ListStateCollector(documentListFragment, 0);
+            this.label = 1;
+            oi.t_2 flowImpl = (oi.t_2) flow;
+            flowImpl.getClass();
+            if (oi.t_2.i(flowImpl, collector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        throw new m0.r_2(0);
+    }
+}

@@ -1,0 +1,58 @@
+package app.docs.list;
+
+import bi.Function2;
+
+import li.CoroutineScope;
+
+import ph.Unit;
+
+import strings.StringDecoder;
+
+import th.Continuation;
+
+import uh.CoroutineSingletons;
+
+import vh.SuspendLambda;
+
+public final class ObserveSelectionJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final DocumentListFragment this$0;
+
+    public ObserveSelectionJob(DocumentListFragment documentListFragment, Continuation $completion) {
+        super(2, $completion);
+        this.this$0 = documentListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        return new ObserveSelectionJob(this.this$0, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ObserveSelectionJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int $completion = this.label;
+        if ($completion != 0) {
+            if ($completion != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ci.i_2.t(obj);
+        } else {
+            ci.i_2.t(obj);
+            int companionId = DocumentListFragment.COMPANION;
+            DocumentListViewModel viewModel = this.this$0.getViewModel();
+            ListStateCollector listStateCollector = new ListStateCollector(this.this$0, 1);
+            this.label = 1;
+            if (viewModel.state.a(listStateCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        throw new m0.r_2(0);
+    }
+}

@@ -1,0 +1,56 @@
+package app.docs.list;
+
+import android.widget.LinearLayout;
+
+import app.ads.AdManager;
+import app.dialog.LoadingView;
+
+import bi.Function2;
+
+import li.CoroutineScope;
+
+import ph.Pair;
+import ph.Unit;
+
+import strings.StringDecoder;
+
+import th.Continuation;
+
+import uh.CoroutineSingletons;
+
+import vh.SuspendLambda;
+
+public final class ShowBannerAdJob extends SuspendLambda implements Function2 {
+    public final DocumentListFragment this$0;
+
+    public ShowBannerAdJob(DocumentListFragment documentListFragment, Continuation $completion) {
+        super(2, $completion);
+        this.this$0 = documentListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        return new ShowBannerAdJob(this.this$0, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowBannerAdJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ci.i_2.t(obj);
+        AdManager value = AdManager.shared;
+        LinearLayout linearLayout = DocumentListFragment.access$binding(this.this$0).adContainer;
+        String adTag = StringDecoder.decode("");
+        LoadingView loadingView = new LoadingView();
+        Pair[] pairArr = new Pair[1];
+        String extraKey = StringDecoder.decode("");
+        String extraValue = StringDecoder.decode("");
+        pairArr[0] = new Pair(extraKey, extraValue);
+        AdManager.showAd$default(value, linearLayout, adTag, loadingView, 0, null, bg.c_2.D(pairArr), 24);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.docs.list;
+
+import app.ads.AdManager;
+import bi.Function2;
+import callbacks.AfterAdAction;
+import li.CoroutineScope;
+import ph.Unit;
+import strings.StringDecoder;
+import th.Continuation;
+import uh.CoroutineSingletons;
+import vh.SuspendLambda;
+
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+
+    public final DocumentListFragment fragment;
+    public final boolean flag;
+
+    public ShowDialogCoroutine(DocumentListFragment fragment, boolean flag, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowDialogCoroutine(this.fragment, this.flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ci.i_2.t(obj);
+        AdManager adManager = AdManager.shared;
+        DocumentListFragment documentListFragment = this.fragment;
+        AdManager.showAd(adManager, documentListFragment.requireActivity(), StringDecoder.decode(""), new AfterAdAction(documentListFragment, this.flag, 2), 0, null, null, 56);
+        return Unit.INSTANCE;
+    }
+}

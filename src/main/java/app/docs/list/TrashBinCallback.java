@@ -1,0 +1,56 @@
+package app.docs.list;
+
+import app.dialog.LoadingDialog;
+import app.trash.ViewUtils;
+
+public final class TrashBinCallback extends th.g_2 {
+
+    public final int action;
+    public final DocumentListFragment fragment;
+
+    public TrashBinCallback(DocumentListFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(boolean z, boolean z2, String str) {
+        DocumentListFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                LoadingDialog loadingDialog = fragment.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.showOnce();
+                    return;
+                }
+                return;
+            case 1:
+                int tab = DocumentListFragment.defaultTab;
+                com.bumptech.glide.e_2.r(fragment).d(new ShowBannerAdJob(fragment, null));
+                return;
+            default:
+                int tab2 = DocumentListFragment.defaultTab;
+                com.bumptech.glide.e_2.r(fragment).d(new ShowNativeAdJob(fragment, null));
+                return;
+        }
+    }
+
+    @Override
+    public final void d(Throwable error) {
+        DocumentListFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                LoadingDialog loadingDialog = fragment.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.showOnce();
+                    return;
+                }
+                return;
+            case 2:
+                ViewUtils.hide(DocumentListFragment.getBinding(fragment).adSlot.container);
+                return;
+            default:
+                return;
+        }
+    }
+}

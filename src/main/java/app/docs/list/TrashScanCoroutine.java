@@ -1,0 +1,87 @@
+package app.docs.list;
+
+import appstate.AppContext;
+import bi.Function2;
+import app.fileinfo.FileScanCoroutine;
+import app.fileinfo.FileTasks;
+import filelist.FileListViewModel;
+import li.CoroutineScope;
+import ph.Unit;
+import app.filebean.FileBeanStore;
+import strings.StringDecoder;
+import th.Continuation;
+import uh.CoroutineSingletons;
+import vh.SuspendLambda;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class TrashScanCoroutine extends SuspendLambda implements Function2 {
+
+    public final DocumentListFragment fragment;
+    public final List paths;
+    public Iterator iterator;
+    public int state;
+
+    public TrashScanCoroutine(List paths, DocumentListFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.paths = paths;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TrashScanCoroutine(this.paths, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrashScanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        List paths = this.paths;
+        Iterator it;
+        switch (this.state) {
+            case 0:
+                ci.i_2.t(obj);
+                FileTasks fileTasks = FileTasks.INSTANCE;
+                this.state = 1;
+                obj = th.g_2.k0(this, li.f0_2.b, new FileScanCoroutine(paths, fileTasks, null));
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                it = ((Iterable) obj).iterator();
+                break;
+            case 1:
+                ci.i_2.t(obj);
+                it = ((Iterable) obj).iterator();
+                break;
+            case 2:
+                it = this.iterator;
+                ci.i_2.t(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            FileBeanStore fileBeanStore = FileBeanStore.DEFAULT;
+            this.iterator = it;
+            this.state = 2;
+            if (fileBeanStore.queryByKey(str, this) != coroutineSingletons) {
+                continue;
+            }
+            return coroutineSingletons;
+        }
+
+        FileListViewModel viewModel = AppContext.getFileListViewModel();
+        int tab = DocumentListFragment.defaultTab;
+        viewModel.removeFiles(this.fragment.getViewModel().listType, paths);
+        AppContext.getFileListViewModel().reloadFiles();
+        return Unit.INSTANCE;
+    }
+}

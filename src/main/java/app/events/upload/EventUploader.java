@@ -1,0 +1,257 @@
+package app.events.upload;
+
+import android.os.CancellationSignal;
+
+import collections.CollectionUtils;
+
+import runtime.AppConstants;
+import runtime.ResultKt;
+
+import com.prilaria.tools.all.event.room.EventDatabase;
+import com.facebook.appevents.o_2;
+
+import text.StringUtils;
+
+import strings.StringDecoder;
+
+import eventstore.EventDao;
+import eventstore.EventRecord;
+
+import types.Pair;
+import types.Unit;
+
+import app.request.QueryTask;
+import app.remote.ApiClient;
+import app.remote.DesCipher;
+import app.remote.FetchResult;
+import app.settings2.RemoteSettings;
+
+import settingkeys.SettingKey;
+
+import analytics.AnalyticsTracker;
+import analytics.TelemetryReporter;
+
+import tracking.EventCategory;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import builders.TextBuilder;
+
+import database.SqlQuery;
+import database.SupportDb;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class EventUploader {
+
+    public final Object loadPendingEvents(Continuation $completion) throws Exception {
+        EventUploader $this;
+        Object $result, $continuation;
+        if ($completion instanceof LoadEventsContinuation && (((LoadEventsContinuation) $completion).label & Integer.MIN_VALUE) != 0) {
+            $continuation = (LoadEventsContinuation) $completion;
+            ((LoadEventsContinuation) $continuation).label -= Integer.MIN_VALUE;
+        } else {
+            $continuation = new LoadEventsContinuation(this, $completion);
+        }
+        $result = ((LoadEventsContinuation) $continuation).result;
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (((LoadEventsContinuation) $continuation).label) {
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            case 2: {
+                ResultKt.throwOnFailure($result);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                $this = ((LoadEventsContinuation) $continuation).uploader;
+                ResultKt.throwOnFailure($result);
+                final List events = (List) $result;
+                if (events.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                break;
+            }
+            case 0: {
+                ResultKt.throwOnFailure($result);
+                final EventDatabase eventDatabase = (EventDatabase) EventDatabase.instance.getValue();
+                ((LoadEventsContinuation) $continuation).uploader = this;
+                ((LoadEventsContinuation) $continuation).label = 1;
+                final EventDao eventDao = eventDatabase.getEventDao();
+                eventDao.getClass();
+                StringDecoder.decode("");
+                final SqlQuery of = SqlQuery.of(0, StringDecoder.decode(""));
+                final CancellationSignal cancellationSignal = new CancellationSignal();
+
+                Object query =
+                    o_2.a((SupportDb) eventDao.db, cancellationSignal,
+                        new QueryTask(8, eventDao, of), (Continuation) $continuation);
+                if (query == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                $this = this;
+                $result = query;
+                final List events = (List) $result;
+                if (events.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                break;
+            }
+        }
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        List events = (List) $result;
+        events.size();
+        ((LoadEventsContinuation) $continuation).uploader = null;
+        ((LoadEventsContinuation) $continuation).label = 2;
+        if ($this.uploadEvents(events, (Continuation) $continuation) == coroutine_SUSPENDED) {
+            return coroutine_SUSPENDED;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object uploadEvents(List events, Continuation $completion) throws JSONException {
+        EventUploader $this;
+        Object $result, $continuation;
+        if ($completion instanceof UploadEventsContinuation && (((UploadEventsContinuation) $completion).label & Integer.MIN_VALUE) != 0) {
+            $continuation = (UploadEventsContinuation) $completion;
+            ((UploadEventsContinuation) $continuation).label -= Integer.MIN_VALUE;
+        } else {
+            $continuation = new UploadEventsContinuation(this, $completion);
+        }
+        $result = ((UploadEventsContinuation) $continuation).result;
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (((UploadEventsContinuation) $continuation).label) {
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            case 2: {
+                ResultKt.throwOnFailure($result);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                events = (List) ((UploadEventsContinuation) $continuation).events;
+                $this = ((UploadEventsContinuation) $continuation).uploader;
+                ResultKt.throwOnFailure($result);
+                break;
+            }
+            case 0: {
+                ResultKt.throwOnFailure($result);
+                final JSONArray jsonArray = new JSONArray();
+                for (final EventRecord eventRecord : (List<EventRecord>) events) {
+                    final JSONObject jsonObject = StringUtils.isBlank(eventRecord.extras) ? new JSONObject() : new JSONObject(eventRecord.extras);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.id);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.name);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.category);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.source);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.timestamp);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.sessionId);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.flag);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.count);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.value);
+                    jsonArray.put(jsonObject);
+                }
+                final String eventsJson = jsonArray.toString();
+
+                final String encryptDes =
+                    DesCipher.encryptDes(eventsJson, AppConstants.desKey);
+
+                final ApiClient apiClient = ApiClient.instance;
+
+                // Remote value for the key, else the default.
+                final RemoteSettings remoteSettings = RemoteSettings.instance;
+                final SettingKey settingKey = new SettingKey(AppConstants.suffix, "");
+                String apiBase;
+                if (remoteSettings.remoteLoaded) {
+                    apiBase = RemoteSettings.read(settingKey);
+                    if (StringUtils.isBlank(apiBase)) {
+                        apiBase = RemoteSettings.readDefault(AppConstants.tokenKey);
+                    }
+                } else {
+                    final String stored = RemoteSettings.read(settingKey);
+                    apiBase = !StringUtils.isBlank(stored) ? stored : AppConstants.tokenKey;
+                }
+
+                final StringBuilder sb = TextBuilder.from(apiBase);
+                final String beforePackage = StringDecoder.decode("");
+                sb.append(beforePackage);
+                sb.append(AppConstants.pkg);
+                final String beforeTimestamp = StringDecoder.decode("");
+
+                final String requestUrl = sb
+                    .append(beforeTimestamp)
+                    .append(System.currentTimeMillis())
+                    .append(StringDecoder.decode(""))
+                    .toString();
+
+                final String metadataPayload =
+                    TelemetryReporter.instance.getMetadataPayload();
+
+
+                ((UploadEventsContinuation) $continuation).uploader = this;
+                ((UploadEventsContinuation) $continuation).events = events;
+
+                ((UploadEventsContinuation) $continuation).label = 1;
+                final Object fetchData = apiClient.fetchData(requestUrl, encryptDes, metadataPayload, (Continuation) $continuation);
+                if (fetchData == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                $this = this;
+                $result = fetchData;
+                break;
+            }
+        }
+        final FetchResult fetchResult = (FetchResult) $result;
+        $this.getClass();
+        // Remote value for the key, else the default.
+        final RemoteSettings remoteSettings = RemoteSettings.instance;
+        final SettingKey settingKey = new SettingKey(AppConstants.suffix, "");
+        String apiBase;
+        if (remoteSettings.remoteLoaded) {
+            apiBase = RemoteSettings.read(settingKey);
+            if (StringUtils.isBlank(apiBase)) {
+                apiBase = RemoteSettings.readDefault(AppConstants.tokenKey);
+            }
+        } else {
+            final String stored = RemoteSettings.read(settingKey);
+            apiBase = !StringUtils.isBlank(stored) ? stored : AppConstants.tokenKey;
+        }
+        final LinkedHashMap linkedHashMapOf = CollectionUtils.linkedHashMapOf(new Pair(StringDecoder.decode(""), fetchResult.code), new Pair(StringDecoder.decode(""), fetchResult.errorCode), new Pair(StringDecoder.decode(""), fetchResult.errorMessage), new Pair(StringDecoder.decode(""), apiBase));
+        final int code = fetchResult.code;
+        AnalyticsTracker.guard.getClass();
+        String s;
+        if (code == 200) {
+            s = StringDecoder.decode("");
+            AnalyticsTracker.logResult(AnalyticsTracker.instance, s, EventCategory.UPLOAD, linkedHashMapOf, 52);
+        } else {
+            s = StringDecoder.decode("");
+            AnalyticsTracker.logResult(AnalyticsTracker.instance, s, EventCategory.UPLOAD, linkedHashMapOf, 52);
+        }
+        if (code == 200) {
+            ((UploadEventsContinuation) $continuation).uploader = null;
+            ((UploadEventsContinuation) $continuation).events = null;
+            ((UploadEventsContinuation) $continuation).label = 2;
+            final EventDatabase eventDatabase = (EventDatabase) EventDatabase.instance.getValue();
+            final EventDao eventDao = eventDatabase.getEventDao();
+
+            Object update =
+                o_2.b((SupportDb) eventDao.db, new QueryTask(7, eventDao, events), (Continuation) $continuation);
+
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (update != suspended) {
+                update = Unit.INSTANCE;
+            }
+            if (update == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

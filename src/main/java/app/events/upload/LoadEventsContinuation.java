@@ -1,0 +1,25 @@
+package app.events.upload;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+public final class LoadEventsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public EventUploader uploader;
+    public final EventUploader owner;
+
+    public LoadEventsContinuation(EventUploader owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) throws Exception {
+        this.result = result;
+        // Flags the continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadPendingEvents(this);
+    }
+}

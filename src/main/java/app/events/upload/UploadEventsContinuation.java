@@ -1,0 +1,30 @@
+package app.events.upload;
+
+import java.util.List;
+
+import org.json.JSONException;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+public final class UploadEventsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public List events;
+    public EventUploader uploader;
+    public final EventUploader owner;
+
+    public UploadEventsContinuation(EventUploader owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) throws JSONException {
+        this.result = result;
+        // Flags the continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.uploadEvents(null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.export;
+
+import base.ResultKt;
+
+import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
+
+import coroutines.CoroutineScope;
+
+import errors.CancelledException;
+
+import flow.EventStream;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import runtime.Continuation;
+
+import text.StringDecoder;
+
+public final class LoadFlowCollector extends SuspendLambda implements Function2 {
+	public int state;
+	public final SplitAnimateAct activity;
+
+	public LoadFlowCollector(SplitAnimateAct splitAnimateAct, Continuation continuation) {
+		super(2, continuation);
+		this.activity = splitAnimateAct;
+	}
+
+	@Override
+	public Continuation create(Object obj, Continuation continuation) {
+		return new LoadFlowCollector(this.activity, continuation);
+	}
+
+	@Override
+	public Object invoke(Object obj, Object obj2) {
+		((LoadFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
+	}
+
+	@Override 
+	public Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		switch (this.state) {
+			case 0:
+				ResultKt.throwOnFailure(obj);
+				int i = SplitAnimateAct.STATE;
+				SplitAnimateAct activity = this.activity;
+				ExportViewModel _viewModel = activity.getViewModel();
+		        SplitStateCollector flowCollector = new SplitStateCollector(activity, 0);
+		        this.state = 1;
+		        EventStream eventFlow = _viewModel.eventFlow;
+		        if (EventStream.collect(eventFlow, flowCollector, this) == coroutineSingletons) {
+		            return coroutineSingletons;
+		        }
+				
+				throw new CancelledException(0);
+			case 1:
+				ResultKt.throwOnFailure(obj);
+				throw new CancelledException(0);
+			default:
+				throw new IllegalStateException(StringDecoder.decode(""));
+		}
+	}
+}

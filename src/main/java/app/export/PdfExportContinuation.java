@@ -1,0 +1,134 @@
+package app.export;
+
+import android.media.MediaScannerConnection;
+import android.text.TextUtils;
+
+import bi.p_2;
+
+import com.artifex.mupdf.fitz.Document;
+import com.artifex.mupdf.fitz.PDFDocument;
+import com.artifex.mupdf.fitz.PDFGraftMap;
+import com.artifex.mupdf.fitz.PDFObject;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.files.FileItem;
+import app.fileinfo.FileTasks;
+import app.fileinfo.ScanCompletedListener;
+import app.pdfmerge.ActionAdapter;
+import app.trash.ViewUtils;
+import context.AppContext;
+import li.w;
+import pdf.ExportRequest;
+import ph.y_2;
+import strings.StringDecoder;
+
+public final class PdfExportContinuation extends vh.g_2 implements p_2 {
+    public final li.g_2 $callback;
+
+    public final ExportViewModel this$0;
+
+    public PdfExportContinuation(ExportViewModel exportViewModel, li.g_2 cancellableContinuation, th.e_2 continuation) {
+        super(2, continuation);
+        this.$callback = cancellableContinuation;
+        this.this$0 = exportViewModel;
+    }
+
+    @Override
+    public final th.e_2 create(Object obj, th.e_2 continuation) {
+        return new PdfExportContinuation(this.this$0, this.$callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PdfExportContinuation) create((w) obj, (th.e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = uh.a_2.COROUTINE_SUSPENDED;
+        ci.i_2.t(obj);
+        ExportViewModel exportViewModel = this.this$0;
+        FileItem sourceFile = exportViewModel.sourceFile;
+        li.g_2 cancellableContinuation = this.$callback;
+        if (sourceFile != null) {
+            List selectedPages = exportViewModel.selectedPages;
+            if (selectedPages != null && !((Collection) selectedPages).isEmpty() && !TextUtils.isEmpty(exportViewModel.filePath)) {
+                FileItem source = exportViewModel.sourceFile;
+                ci.j_2.p(source);
+                List pages = exportViewModel.selectedPages;
+                ci.j_2.p(pages);
+                String outputPath = exportViewModel.filePath;
+                ci.j_2.p(outputPath);
+                ExportRequest exportRequest = new ExportRequest(source, pages, outputPath);
+                FileItem fileItem;
+                if (((List) exportRequest.pages).isEmpty()) {
+                    StringDecoder.decode("");
+                    fileItem = null;
+                } else if (!TextUtils.isEmpty((String) exportRequest.outputPath)) {
+                    System.currentTimeMillis();
+                    PDFDocument outputDocument = new PDFDocument();
+                    PDFGraftMap graftMap = outputDocument.newPDFGraftMap();
+                    // set once the output has been written; a later failure keeps the file
+                    boolean saved = false;
+                    try {
+                        StringDecoder.decode("");
+                        ((List) exportRequest.pages).size();
+                        Document document = Document.openDocument(((FileItem) exportRequest.source).path);
+                        ci.j_2.q(document, StringDecoder.decode(""));
+                        PDFDocument sourceDocument = (PDFDocument) document;
+                        if (sourceDocument.needsPassword()) {
+                            sourceDocument.authenticatePassword(((FileItem) exportRequest.source).password);
+                        }
+                        for (Number pageNumber : (List<Number>) exportRequest.pages) {
+                            PDFObject page = sourceDocument.findPage(pageNumber.intValue());
+                            if (page != null && !page.isNull()) {
+                                PDFObject pageDictionary = outputDocument.newDictionary();
+                                pageDictionary.put(StringDecoder.decode(""), outputDocument.newName(StringDecoder.decode("")));
+                                exportRequest.copyPageAttribute(graftMap, pageDictionary, page, StringDecoder.decode(""));
+                                exportRequest.copyPageAttribute(graftMap, pageDictionary, page, StringDecoder.decode(""));
+                                exportRequest.copyPageAttribute(graftMap, pageDictionary, page, StringDecoder.decode(""));
+                                exportRequest.copyPageAttribute(graftMap, pageDictionary, page, StringDecoder.decode(""));
+                                exportRequest.copyPageAttribute(graftMap, pageDictionary, page, StringDecoder.decode(""));
+                                outputDocument.insertPage(-1, outputDocument.addObject(pageDictionary));
+                                page.destroy();
+                            }
+                        }
+                        StringDecoder.decode("");
+                        outputDocument.save((String) exportRequest.outputPath, StringDecoder.decode(""));
+                        saved = true;
+                        FileTasks.notifyFilesChanged(new String[]{(String) exportRequest.outputPath});
+                        System.currentTimeMillis();
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        StringDecoder.decode("");
+                        e.getMessage();
+                    } finally {
+                        outputDocument.destroy();
+                    }
+                    if (saved) {
+                        fileItem = ViewUtils.createFileItem((String) exportRequest.outputPath);
+                    } else {
+                        fileItem = null;
+                    }
+                } else {
+                    StringDecoder.decode("");
+                    fileItem = null;
+                }
+                String[] paths = new String[1];
+                paths[0] = exportViewModel.filePath;
+                ci.j_2.p(paths[0]);
+                ActionAdapter actionAdapter = new ActionAdapter(exportViewModel, fileItem, cancellableContinuation, 1);
+                MediaScannerConnection.scanFile(AppContext.getContext(), paths, null, new ScanCompletedListener(actionAdapter));
+            } else {
+                cancellableContinuation.resumeWith(null);
+            }
+        } else {
+            cancellableContinuation.resumeWith(null);
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.export;
+
+import app.fileinfo.FileRepository;
+import app.files.FileItem;
+import app.trash.ViewUtils;
+
+import base.ResultKt;
+
+import coroutines.CoroutineScope;
+import coroutines.ResultContinuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import runtime.Continuation;
+
+import text.StringDecoder;
+
+public final class ResultDeliverJob extends SuspendLambda implements Function2 {
+	public int state;
+	public final FileItem result;
+	public final ExportViewModel viewModel;
+	public final ResultContinuation continuation;
+
+	public ResultDeliverJob(FileItem fileItem, ExportViewModel viewModel, ResultContinuation resultContinuation, Continuation continuation) {
+		super(2, continuation);
+		this.result = fileItem;
+		this.viewModel = viewModel;
+		this.continuation = resultContinuation;
+	}
+
+	@Override
+	public Continuation create(Object obj, Continuation continuation) {
+		return new ResultDeliverJob(this.result, this.viewModel, this.continuation, continuation);
+	}
+
+	@Override
+	public Object invoke(Object obj, Object obj2) {
+		return ((ResultDeliverJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override 
+	public Object invokeSuspend(Object obj) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		switch (this.state) {
+			case 0:
+				ResultKt.throwOnFailure(obj);
+				FileItem fileItem = this.result;
+				if (fileItem != null) {
+					this.viewModel.backupFile = fileItem;
+					this.state = 1;
+					if (ViewUtils.refreshInfo(fileItem, this) == coroutineSingletons) {
+						return coroutineSingletons;
+					}
+					FileRepository fileManager = FileRepository.INSTANCE;
+					FileItem b = viewModel.backupFile;
+					this.state = 2;
+					if (fileManager.syncFile(StringDecoder.decode(""), true, b, this) == coroutineSingletons) {
+						return coroutineSingletons;
+					}
+					this.continuation.resumeWith(fileItem);
+					return Unit.INSTANCE;
+				}
+				this.continuation.resumeWith(fileItem);
+				return Unit.INSTANCE;
+			case 1:
+				ResultKt.throwOnFailure(obj);
+				break;
+			case 2:
+				ResultKt.throwOnFailure(obj);
+				this.continuation.resumeWith(this.result);
+				return Unit.INSTANCE;
+			default:
+				throw new IllegalStateException(StringDecoder.decode(""));
+		}
+		FileRepository fileManager = FileRepository.INSTANCE;
+		FileItem b = this.viewModel.backupFile;
+		this.state = 2;
+		if (fileManager.syncFile(StringDecoder.decode(""), true, b, this) == coroutineSingletons) {
+			return coroutineSingletons;
+		}
+		this.continuation.resumeWith(this.result);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,43 @@
+package app.export;
+
+import app.ui.binding.LoadingBinding;
+
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
+
+import flow.FlowCollector;
+
+import lang.Unit;
+
+import runtime.Continuation;
+
+public final class SplitStateCollector implements FlowCollector {
+    public final int kind;
+    public final SplitAnimateAct activity;
+
+    public SplitStateCollector(SplitAnimateAct splitAnimateAct, int i) {
+        this.kind = i;
+        this.activity = splitAnimateAct;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        SplitAnimateAct activity = this.activity;
+        switch (kind) {
+            case 0:                
+                if (((Boolean) obj).booleanValue()) {
+                	int i = SplitAnimateAct.STATE;
+					e_2.r(activity).d(new ShowAdJob(activity, null));
+                }
+                return unit;
+            default: {
+            	int progress = ((Number) obj).intValue();
+            	int i = SplitAnimateAct.STATE;
+            	((LoadingBinding) activity.getBinding()).progressBar.setProgress(progress);
+            	return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.filebean;
+
+import com.prilaria.tools.all.db.FileBeanDB;
+
+import continuations.Continuation;
+import suspendimpl.ContinuationImpl;
+
+public final class FileBeanFindContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FileBeanDB db;
+
+    public FileBeanFindContinuation(FileBeanDB db, Continuation continuation) {
+        super(continuation);
+        this.db = db;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.db.findByPath(null,  this);
+    }
+}

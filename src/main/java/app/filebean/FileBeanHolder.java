@@ -1,0 +1,5 @@
+package app.filebean;
+
+public abstract class FileBeanHolder {
+    public static final FileBeanStore instance = new FileBeanStore();
+}

@@ -1,0 +1,66 @@
+package app.fileinfo;
+
+import b1.Preferences;
+import ci.ResultKt;
+import ld.StringDecoder;
+import oi.FlowCollector;
+import ph.Unit;
+import th.Continuation;
+import uh.CoroutineSingletons;
+
+public final class BooleanPrefFlow implements FlowCollector {
+    public final FlowCollector flow;
+    public final boolean defaultValue;
+    public final String key;
+
+    public BooleanPrefFlow(FlowCollector flow, String key, boolean defaultValue) {
+        this.flow = flow;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        BooleanPrefFlowContinuation frame;
+        // Resume with the caller's frame when it is ours and marked, else start a new one.
+        resolve:
+        {
+            if (continuation instanceof BooleanPrefFlowContinuation) {
+                frame = (BooleanPrefFlowContinuation) continuation;
+                int flags = frame.label;
+                if ((flags & 0x80000000) != 0) {
+                    frame.label = flags - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            frame = new BooleanPrefFlowContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = frame.label;
+
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            Preferences preferences = (Preferences) obj;
+
+            String str = this.key;
+            ci.j_2.s(str, "name");
+
+            Boolean stored = (Boolean) preferences.a(new b1.e_2(str));
+            Boolean value = stored != null ? stored.booleanValue() : this.defaultValue;
+            frame.label = 1;
+
+            if (this.flow.emit(value, frame) == suspended) {
+                return suspended;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.fileinfo;
+
+import th.Continuation;
+import vh.ContinuationImpl;
+
+public final class BooleanPrefFlowContinuation extends ContinuationImpl {
+
+    public final BooleanPrefFlow owner;
+    public Object result;
+    public int label;
+
+    public BooleanPrefFlowContinuation(BooleanPrefFlow owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.fileinfo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DefaultHandlerCheck extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public DefaultHandlerCheck(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DefaultHandlerCheck(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DefaultHandlerCheck) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Tells whether this app is the default activity resolved for the intent
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ci.i_2.t(obj);
+        Intent intent = th.g_2.v(StringDecoder.decode(""));
+        intent.setDataAndType(Uri.parse(StringDecoder.decode("")), StringDecoder.decode(""));
+        intent.addCategory(StringDecoder.decode(""));
+        Context context = this.context;
+        return Intrinsics.areEqual(intent.resolveActivityInfo(context.getPackageManager(), 65536).packageName, context.getPackageName());
+    }
+}

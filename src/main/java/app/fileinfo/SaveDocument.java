@@ -1,0 +1,71 @@
+package app.fileinfo;
+
+import bi.Function1;
+import bi.Function2;
+import ci.ResultKt;
+import com.artifex.mupdf.fitz.PDFDocument;
+import ld.StringDecoder;
+import li.CoroutineScope;
+import ph.Unit;
+import th.Continuation;
+import uh.CoroutineSingletons;
+import vh.SuspendLambda;
+
+public final class SaveDocument extends SuspendLambda implements Function2 {
+
+    public final String password;
+    public final DocumentHandle document;
+    public final Function1 callback;
+
+    public SaveDocument(DocumentHandle fileinfo, String password, Function1 callback, Continuation continuation) {
+        super(2, continuation);
+        document = fileinfo;
+        this.password = password;
+        this.callback = callback;
+    }
+
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String password = this.password;
+        Function1 callback = this.callback;
+        return new SaveDocument(document, password, callback, continuation);
+    }
+
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveDocument) create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object next) {
+        String password = this.password;
+        Function1 callback = this.callback;
+        DocumentHandle handle = document;
+        CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(next);
+        try {
+            PDFDocument doc = handle.document;
+            if (doc != null) {
+                String path;
+                path = handle.path;
+                doc.save(path, StringDecoder.decode("") + password + StringDecoder.decode("") + password + StringDecoder.decode(""));
+            }
+            StringDecoder.decode("");
+            callback.invoke(Boolean.TRUE);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            String storedPassword = handle.password;
+            StringDecoder.decode("");
+            String message = exception.getMessage();
+            callback.invoke(Boolean.FALSE);
+        }
+
+        String[] strings = new String[]{handle.path};
+        FileTasks.INSTANCE.getClass();
+        FileTasks.scanPaths(strings);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package app.fileinfo;
+
+import bi.Function2;
+import ci.ResultKt;
+import ld.StringDecoder;
+import li.CoroutineScope;
+import oi.Flow;
+import ph.Unit;
+import th.Continuation;
+import uh.CoroutineSingletons;
+import vh.SuspendLambda;
+import y0.DataStore;
+
+public final class SetPrefValueCoroutine extends SuspendLambda implements Function2 {
+    public final String key;
+    public final PrefsStore store;
+    public final Object value;
+    public int state;
+
+    public SetPrefValueCoroutine(Object obj, PrefsStore store, String str, Continuation continuation) {
+        super(2, continuation);
+        this.value = obj;
+        this.store = store;
+        this.key = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PrefsStore store = this.store;
+
+        String str = this.key;
+
+        return new SetPrefValueCoroutine(this.value, store, str, continuation);
+    }
+
+
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SetPrefValueCoroutine) create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object next) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        switch (this.state) {
+            case 0:
+                ResultKt.throwOnFailure(next);
+                Object obj = this.value;
+
+                boolean isInt = obj instanceof Integer;
+                String str = this.key;
+                PrefsStore prefStore = this.store;
+
+                if (isInt) {
+                    int intValue = ((Number) obj).intValue();
+                    state = 1;
+                    prefStore.getClass();
+
+                    DataStore dataStore = PrefsStore.dataStore;
+                    if (dataStore == null) {
+                        ci.j_2.D0(StringDecoder.decode(""));
+                        throw null;
+                    }
+
+                    Flow data = dataStore.getData();
+                    IntPrefFlow intReader = new IntPrefFlow(data, str, intValue);
+
+                    next = ci.j_2.K(intReader, this);
+                    if (next == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    if (obj instanceof Long) {
+                        long l = ((Number) obj).longValue();
+                        state = 2;
+
+                        prefStore.getClass();
+
+                        DataStore dataStore = PrefsStore.dataStore;
+                        if (dataStore == null) {
+                            ci.j_2.D0(StringDecoder.decode(""));
+                            throw null;
+                        }
+
+
+                        Flow data = dataStore.getData();
+                        LongPrefReader longReader = new LongPrefReader(data, str, l);
+
+
+                        next = ci.j_2.K(longReader, this);
+                        if (next == suspended) {
+                            return suspended;
+                        }
+                    } else if (obj instanceof Double) {
+                        double d = ((Number) obj).doubleValue();
+
+                        state = 3;
+                        prefStore.getClass();
+
+                        DataStore dataStore = PrefsStore.dataStore;
+                        if (dataStore == null) {
+                            ci.j_2.D0(StringDecoder.decode(""));
+                            throw null;
+                        }
+
+                        Flow data = dataStore.getData();
+                        DoublePrefFlow doubleReader = new DoublePrefFlow(data, str, d);
+
+                        next = ci.j_2.K(doubleReader, this);
+                        if (next == suspended) {
+                            return suspended;
+                        }
+                    } else if (obj instanceof Boolean) {
+                        boolean b = ((Boolean) obj).booleanValue();
+
+
+                        state = 4;
+
+
+                        prefStore.getClass();
+                        DataStore dataStore = PrefsStore.dataStore;
+                        if (dataStore == null) {
+                            ci.j_2.D0(StringDecoder.decode(""));
+                            throw null;
+                        }
+
+                        Flow data = dataStore.getData();
+                        BooleanPrefFlow2 booleanReader = new BooleanPrefFlow2(data, str, b);
+
+
+                        next = ci.j_2.K(booleanReader, this);
+                        if (next == suspended) {
+                            return suspended;
+                        }
+                    } else if (obj instanceof Float) {
+                        float f = ((Number) obj).floatValue();
+                        state = 5;
+                        prefStore.getClass();
+
+
+                        DataStore dataStore = PrefsStore.dataStore;
+
+                        if (dataStore == null) {
+                            ci.j_2.D0(StringDecoder.decode(""));
+                            throw null;
+                        }
+                        Flow data = dataStore.getData();
+                        FloatPrefFlow floatReader = new FloatPrefFlow(data, str, f);
+
+
+                        next = ci.j_2.K(floatReader, this);
+                        if (next == suspended) {
+                            return suspended;
+                        }
+                    } else if (obj instanceof String) {
+                        String s = (String) obj;
+                        state = 6;
+
+                        next = PrefsStore.readString(prefStore, str, s, this);
+                        if (next == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        state = 7;
+
+                        next = PrefsStore.readString(prefStore, str, "", this);
+                        if (next == suspended) {
+                            return suspended;
+                        }
+                    }
+                }
+                break;
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                ResultKt.throwOnFailure(next);
+
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(""));
+        }
+
+        return next;
+    }
+}

@@ -1,0 +1,5 @@
+package app.fileinfo;
+
+public abstract class StoreHolder {
+    public static final ActivityStack INSTANCE = new ActivityStack();
+}

@@ -1,0 +1,74 @@
+package app.filelist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.q1_2;
+
+import app.ui.binding.ItemCardBinding;
+import app.files.FileItem;
+import app.browser.ClickAdapter;
+import app.trash.FormatUtils;
+import app.trash.ViewUtils;
+import app.files.MimeTypes;
+import app.strings.StringDecoder;
+
+import bi.a_2;
+import bi.l_2;
+
+import com.prilaria.tools.all.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FileListAdapter extends q0_2 {
+    public l_2 listener;
+    public a_2 selectionListener;
+    public List items = new ArrayList();
+
+    static {
+        StringDecoder.decode("");
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final void f(q1_2 holder, int position) {
+        FileItem item = (FileItem) items.get(position);
+        FileRowHolder row = (FileRowHolder) holder;
+        ItemCardBinding binding = row.binding;
+
+        binding.subtitleText.setText(item.name);
+
+        StringBuilder sb = new StringBuilder();
+        sb.append(FormatUtils.formatTimestamp(item.modifiedTime));
+        sb.append(StringDecoder.decode(""));
+        sb.append(FormatUtils.formatSize(item.size));
+        binding.titleText.setText(sb.toString());
+
+        int iconRes = MimeTypes.iconFor(MimeTypes.categoryOf(item.mimeType));
+        binding.icon4.setImageResource(iconRes);
+
+        binding.icon3.setImageResource(R.drawable.mo);
+        binding.icon3.setVisibility(View.VISIBLE);
+        int v0 = ViewUtils.toVisibility(item.starred);
+        binding.icon2.setVisibility(v0);
+        binding.icon1.setVisibility(View.VISIBLE);
+
+        binding.icon3.setOnClickListener(new ClickAdapter(2, row.adapter, item));
+        
+        binding.icon1.setOnTouchListener(new RowTouchListener(row.adapter, row));
+    }
+
+    @Override
+    public final q1_2 h(RecyclerView parent) {
+        ItemCardBinding binding = ItemCardBinding.inflate(
+            LayoutInflater.from(parent.getContext()), parent);
+        return new FileRowHolder(this, binding);
+    }
+}

@@ -1,0 +1,248 @@
+package app.files;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import app.context.AppContext;
+import app.fileinfo.PrefsStore;
+import app.permissions.PermissionHelper;
+import app.permissions.StoragePermissions;
+import app.strings.StringDecoder;
+
+import bi.p_2;
+
+import ci.i_2;
+import ci.l_2;
+import ci.w;
+
+import com.artifex.mupdf.fitz.Document;
+import com.prilaria.tools.all.core.DocumentManagerApp;
+
+import hi.j_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import ph.y_2;
+
+import th.e_2;
+
+import uh.a_2;
+
+import vh.g_2;
+
+public final class FileScanCoroutine extends g_2 implements p_2 {
+    public static final j_2[] PROPERTIES;
+    public final StateHolder stateHolder;
+
+    static {
+        j_2[] properties = new j_2[1];
+        l_2 propertyReference = new l_2(StateHolder.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        w.a.getClass();
+        properties[0] = propertyReference;
+        PROPERTIES = properties;
+    }
+
+    public FileScanCoroutine(StateHolder stateHolder, e_2 continuation) {
+        super(2, continuation);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new FileScanCoroutine(stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileScanCoroutine) create((li.w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // checked exceptions, such as from opening the asset, are rethrown unchanged
+        try {
+            StateHolder stateHolder = this.stateHolder;
+            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            i_2.t(obj);
+            ArrayList pdfFiles = new ArrayList();
+            ArrayList wordFiles = new ArrayList();
+            ArrayList sheetFiles = new ArrayList();
+            ArrayList slideFiles = new ArrayList();
+            ArrayList textFiles = new ArrayList();
+            ArrayList imageFiles = new ArrayList();
+            ArrayList allFiles = new ArrayList();
+            try {
+                DocumentManagerApp.INSTANCE.getClass();
+                ContentResolver contentResolver = AppContext.get().getContentResolver();
+                Uri uri = MediaStore.Files.getContentUri(StringDecoder.decode(""));
+                Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Cursor filesCursor = contentResolver.query(uri, (String[]) stateHolder.primary, StateHolder.join(stateHolder), null, null);
+                Cursor imagesCursor = contentResolver.query(imagesUri, (String[]) stateHolder.primary, null, null, null);
+                try {
+                    FileSorter fileSorter = new FileSorter(pdfFiles, wordFiles, sheetFiles, slideFiles, textFiles, imageFiles, allFiles);
+                    StateHolder.readItems(stateHolder, filesCursor, fileSorter);
+                    StateHolder.readItems(stateHolder, imagesCursor, fileSorter);
+                } catch (Exception unused) {
+                }
+            } catch (Exception e) {
+            }
+            String key = StringDecoder.decode("");
+            Boolean defaultValue = Boolean.FALSE;
+            PrefsStore extractAssets = new PrefsStore(key, defaultValue);
+            j_2 kProperty = PROPERTIES[0];
+            if (!((Boolean) extractAssets.commit()).booleanValue()) {
+                MimeTypes mimeTypes = MimeTypes.INSTANCE;
+                DocumentManagerApp.INSTANCE.getClass();
+                Context context = AppContext.get();
+                mimeTypes.getClass();
+                File assetsDir = new File(context.getFilesDir(), StringDecoder.decode(""));
+                InputStream assetStream = context.getAssets().open(StringDecoder.decode(""));
+                ArrayList extractedFiles = new ArrayList();
+                boolean extracted;
+                ZipInputStream zipInputStream = new ZipInputStream(assetStream);
+                try {
+                    ZipEntry nextEntry = zipInputStream.getNextEntry();
+                    if (!assetsDir.exists()) {
+                        assetsDir.mkdirs();
+                    }
+                    while (nextEntry != null) {
+                        File outFile = new File(assetsDir, nextEntry.getName());
+                        if (outFile.isDirectory()) {
+                            outFile.mkdirs();
+                        } else {
+                            FileOutputStream fileOutputStream = new FileOutputStream(outFile);
+                            try {
+                                byte[] buffer = new byte[2048];
+                                while (true) {
+                                    int read = zipInputStream.read(buffer);
+                                    if (read <= 0) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(buffer, 0, read);
+                                }
+                                fileOutputStream.flush();
+                                extractedFiles.add(outFile);
+                            } finally {
+                                fileOutputStream.close();
+                            }
+                        }
+                        nextEntry = zipInputStream.getNextEntry();
+                    }
+                    extracted = true;
+                } catch (IOException e) {
+                    extracted = false;
+                } finally {
+                    try {
+                        zipInputStream.close();
+                        assetStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                j_2 kProperty2 = PROPERTIES[0];
+                extractAssets.setValue(extracted);
+            }
+            j_2 kProperty3 = PROPERTIES[0];
+            if (((Boolean) extractAssets.commit()).booleanValue()) {
+                StoragePermissions storagePermissions = PermissionHelper.INSTANCE;
+                DocumentManagerApp.INSTANCE.getClass();
+                Context context = AppContext.get();
+                storagePermissions.getClass();
+                if (StoragePermissions.isStorageGranted(context)) {
+                    File[] listFiles = new File(AppContext.get().getFilesDir(), StringDecoder.decode("")).listFiles();
+                    if (listFiles != null) {
+                        ph.p_2 iterator = com.bumptech.glide.c_2.j0(listFiles);
+                        while (iterator.hasNext()) {
+                            File next = (File) iterator.next();
+                            if (next.isFile()) {
+                                MimeTypes mimeTypes = MimeTypes.INSTANCE;
+                                String path = next.getPath();
+                                mimeTypes.getClass();
+                                String mimeType = MimeTypes.mimeTypeOf(path);
+                                if (mimeType == null) {
+                                    mimeType = "";
+                                }
+                                Object creator = FileItem.CREATOR;
+                                long currentTimeMillis = System.currentTimeMillis();
+                                long id = ei.e_2.a.e(1000L, 10000L) + currentTimeMillis;
+                                String name = next.getName();
+                                String filePath = next.getPath();
+                                long lastModified = next.lastModified();
+                                long length = next.length();
+                                String documentPath = next.getPath();
+                                boolean needsPassword;
+                                if (TextUtils.isEmpty(documentPath)) {
+                                    needsPassword = false;
+                                } else {
+                                    Document document;
+                                    try {
+                                        document = Document.openDocument(documentPath);
+                                    } catch (Exception e) {
+                                        document = null;
+                                    }
+                                    boolean locked = document != null ? document.needsPassword() : false;
+                                    if (document != null) {
+                                        document.destroy();
+                                    }
+                                    needsPassword = locked;
+                                }
+                                FileItem fileItem = new FileItem(id, name, filePath, lastModified, length, mimeType, needsPassword, 704);
+                                if (MimeTypes.isSupported(mimeType)) {
+                                    allFiles.add(fileItem);
+                                    switch (MimeTypes.categoryOf(mimeType)) {
+                                        case 1:
+                                            pdfFiles.add(fileItem);
+                                            break;
+                                        case 2:
+                                            wordFiles.add(fileItem);
+                                            break;
+                                        case 3:
+                                            sheetFiles.add(fileItem);
+                                            break;
+                                        case 4:
+                                            slideFiles.add(fileItem);
+                                            break;
+                                        case 5:
+                                            textFiles.add(fileItem);
+                                            break;
+                                        case 6:
+                                            imageFiles.add(fileItem);
+                                            break;
+                                        default:
+                                            break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return bg.c_2.E(new ph.i_2[]{
+                    new ph.i_2(new Integer(0), allFiles),
+                    new ph.i_2(new Integer(1), pdfFiles),
+                    new ph.i_2(new Integer(2), wordFiles),
+                    new ph.i_2(new Integer(3), sheetFiles),
+                    new ph.i_2(new Integer(4), slideFiles),
+                    new ph.i_2(new Integer(5), textFiles),
+                    new ph.i_2(new Integer(6), imageFiles)});
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,115 @@
+package app.filewatch;
+
+import android.os.FileObserver;
+
+import bi.Function2;
+
+import ci.Intrinsics;
+import ci.ResultKt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Stack;
+
+import ji.k_2;
+
+import li.CoroutineScope;
+
+import ph.Unit;
+
+import strings.StringDecoder;
+import th.Continuation;
+import uh.CoroutineSingletons;
+import vh.SuspendLambda;
+
+public final class DirectoryScanCoroutine extends SuspendLambda implements Function2 {
+    public final FileWatchManager manager;
+
+    public DirectoryScanCoroutine(FileWatchManager manager, Continuation completion) {
+        super(2, completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DirectoryScanCoroutine(this.manager, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation cont = (Continuation) p2;
+        return ((DirectoryScanCoroutine) this.create(scope, cont)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.t(input);
+        FileWatchManager mgr = this.manager;
+        boolean alreadyScanning = mgr.scanning.getAndSet(true);
+        Unit u = Unit.a;
+        StringDecoder.decode("");
+        if (alreadyScanning) {
+            StringDecoder.decode("");
+            return u;
+        }
+        StringDecoder.decode("");
+        ArrayList observers = mgr.watchers;
+        Iterator it = observers.iterator();
+        while (it.hasNext()) {
+            DirectoryObserver fo = (DirectoryObserver) it.next();
+            fo.stopWatching();
+        }
+        observers.clear();
+        // Walk the directory tree iteratively, registering an observer per directory
+        Stack stack = new Stack();
+        stack.push(FileWatchManager.rootPath);
+        while (!stack.empty()) {
+            String current = (String) stack.pop();
+            FileObserver obs = new DirectoryObserver(current, mgr.eventForwarder);
+            obs.startWatching();
+            observers.add(obs);
+            File dir = new File(current);
+            File[] children = dir.listFiles();
+            if (children != null) {
+                File[] arr = children;
+                for (int i = 0; i < arr.length; i++) {
+                    File child = arr[i];
+                    if (child.isDirectory()) {
+                        String name = child.getName();
+                        String tag = StringDecoder.decode("");
+                        if (!k_2.k1(name, tag, false)) {
+                            String blocked = StringDecoder.decode("");
+                            File safe = new File(blocked);
+                            ai.c_2 c1 = com.bumptech.glide.c_2.D0(child);
+                            ai.c_2 c2 = com.bumptech.glide.c_2.D0(safe);
+
+                            // True when the child lies inside the excluded path
+                            boolean isSafe = false;
+                            if (Intrinsics.g(c1.a, c2.a)) {
+                                List segs1 = c1.b;
+                                if (segs1.size() >= c2.b.size()) {
+                                    List sliced = segs1.subList(0, c2.b.size());
+                                    List segs2 = c2.b;
+                                    isSafe = sliced.equals(segs2);
+                                }
+                            }
+
+                            if (!isSafe) {
+                                stack.push(child.getAbsolutePath());
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        mgr.scanning.set(false);
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        observers.size();
+        return u;
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.actions;
+
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.g0_2;
+
+import app.main.HomeFragment;
+import lasttab.LastTabFragment;
+import pager.FragmentPageAdapter;
+import pagerfragments.ModeFragment;
+import app.results.ResultFragment;
+import tabs.MainTab;
+
+public final class MainPagerAdapter extends FragmentPageAdapter {
+  public final MainTab[] tabs = MainTab.values();
+
+  public MainPagerAdapter(g0_2 activity) {
+    super(activity.u(), activity.d);
+  }
+
+  @Override
+  public int getCount() {
+    return tabs.length;
+  }
+
+  @Override
+  public d0_2 getItem(int position) {
+    // Pages are chosen by the tab's position in the enum.
+    switch (tabs[position].ordinal()) {
+      case 0:
+        return new HomeFragment();
+      case 1:
+        return new ResultFragment();
+      case 2:
+        return new ModeFragment();
+      default:
+        return new LastTabFragment();
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.home.actions;
+
+import com.prilaria.tools.all.ui.home.AppMainAct;
+
+import base.Unit;
+import coroutines.Continuation;
+import errors.CancelledException;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import scope.CoroutineScope;
+import strings.StringDecoder;
+import support.ResultChecks;
+
+public final class ObserveBannerJob extends SuspendLambda implements Function2 {
+
+  public final AppMainAct activity;
+  public int label;
+
+  public ObserveBannerJob(AppMainAct activity, Continuation continuation) {
+    super(2, continuation);
+    this.activity = activity;
+  }
+
+  @Override
+  public Continuation create(Object value, Continuation continuation) {
+    return new ObserveBannerJob(activity, continuation);
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    ((ObserveBannerJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
+  }
+
+  @Override
+  public Object invokeSuspend(Object result) {
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    switch (label) {
+      case 0:
+        ResultChecks.throwOnFailure(result);
+        AppMainAct a = activity;
+        MainViewModel vm = a.getViewModel();
+        UiStateCollector collector = new UiStateCollector(a, 2);
+        label = 1;
+        if (vm.menuOpen.collect(collector, this) == coroutineSuspended) {
+          return coroutineSuspended;
+        }
+        break;
+      case 1:
+        ResultChecks.throwOnFailure(result);
+        break;
+      default:
+        throw new IllegalStateException(StringDecoder.decode(""));
+    }
+    throw new CancelledException(0);
+  }
+}

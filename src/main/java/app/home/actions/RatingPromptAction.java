@@ -1,0 +1,80 @@
+package app.home.actions;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.format.DateUtils;
+
+import com.prilaria.tools.all.ui.home.AppMainAct;
+import com.prilaria.tools.all.ui.home.info.feedback.FeedbackAct;
+
+import app.fileinfo.PrefsStore;
+import base.Unit;
+import core.ActivityHelper;
+import coroutines.ActivityLauncher;
+import functions.Function1;
+import strings.StringDecoder;
+import support.Checks;
+
+public final class RatingPromptAction implements Function1 {
+
+  public final AppMainAct activity;
+  public final int kind;
+
+  public RatingPromptAction(AppMainAct activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    AppMainAct a = activity;
+    switch (kind) {
+      case 0: {
+        boolean rated = Checks.areEqual((Boolean) value, Boolean.TRUE);
+        if (rated) {
+          if (!a.getViewModel().promptShowing.get()) {
+            a.getViewModel().promptShowing.set(true);
+            PrefsStore ratedFlag = new PrefsStore(StringDecoder.decode(""), Boolean.FALSE);
+            PrefsStore shown = new PrefsStore(StringDecoder.decode(""), 0L);
+            PrefsStore isDismissed = new PrefsStore(StringDecoder.decode(""), Boolean.FALSE);
+            boolean alreadyRated = ((Boolean) ratedFlag.get()).booleanValue();
+            if (!alreadyRated) {
+              com.bumptech.glide.e_2.r(a).d(new StoragePermissionCheck(a, null));
+            } else {
+              boolean permissionDenied = ((Boolean) isDismissed.get()).booleanValue();
+              if (!permissionDenied) {
+                if (!DateUtils.isToday(((Number) shown.get()).longValue())) {
+                  com.bumptech.glide.e_2.r(a).d(new ResetDialogCoroutine(a, null));
+                  return Unit.INSTANCE;
+                }
+              }
+              a.getViewModel().promptShowing.set(false);
+            }
+          }
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        boolean goPro = Checks.areEqual((Boolean) value, Boolean.TRUE);
+        if (goPro) {
+          ActivityHelper.recreate(a);
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        if (((Float) value).floatValue() < 4.0F) {
+          ActivityLauncher.openActivity(ActivityLauncher.classOf(FeedbackAct.class), a, false);
+        } else {
+          try {
+            Intent intent = new Intent(StringDecoder.decode(""));
+            intent.setData(Uri.parse(StringDecoder.decode("")));
+            a.startActivity(intent);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package app.home.actions;
+
+import android.app.Dialog;
+
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.ui.home.AppMainAct;
+
+import app.dialog.LoadingDialog;
+import app.ui.binding.MainScreenBinding;
+import base.Unit;
+import callbacks.DialogAction;
+import content.ServiceCompatHelper;
+import coroutines.ActivityLauncher;
+import coroutines.Continuation;
+import flow.FlowCollector;
+import permissions.PermissionStatus;
+
+public final class UiStateCollector implements FlowCollector {
+
+  public final AppMainAct activity;
+  public final int kind;
+
+  public UiStateCollector(AppMainAct activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  public Object applyUiState(boolean z) {
+    AppMainAct a = activity;
+    switch (kind) {
+      case 0: {
+        int barColorRes = z ? R.color.z7 : R.color.al;
+        a.getWindow().setStatusBarColor(ServiceCompatHelper.getColor(a, barColorRes));
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        MainScreenBinding binding = AppMainAct.getBinding(a);
+        binding.navigation.setVisibility(z ? 4 : 0);
+        ((MainScreenBinding) a.getViewBinding()).drawer.panel.setVisibility(z ? 0 : 4);
+        ((MainScreenBinding) a.getViewBinding()).container.setVisibility(z ? 8 : 0);
+        return Unit.INSTANCE;
+      }
+      default: {
+        MainScreenBinding binding = AppMainAct.getBinding(a);
+        binding.navigation.setVisibility(z ? 8 : 0);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+
+  @Override
+  public Object emit(Object value, Continuation continuation) {
+    AppMainAct a = activity;
+    switch (kind) {
+      case 0: {
+        boolean darkMode = ((Boolean) value).booleanValue();
+        applyUiState(darkMode);
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        int page = ((Number) value).intValue();
+        AppMainAct.getBinding(a).pager.b(page, false);
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        boolean menuOpen = ((Boolean) value).booleanValue();
+        applyUiState(menuOpen);
+        return Unit.INSTANCE;
+      }
+      case 3: {
+        boolean showMenu = ((Boolean) value).booleanValue();
+        applyUiState(showMenu);
+        return Unit.INSTANCE;
+      }
+      default: {
+        PermissionStatus status = (PermissionStatus) value;
+        Dialog dialog = new LoadingDialog(a);
+        dialog.show();
+        MainViewModel vm = a.getViewModel();
+        DialogAction callback = new DialogAction(dialog, 4);
+        ActivityLauncher.launch(com.bumptech.glide.c_2.b0(vm), null, new LoadAndPublishCoroutine(vm, callback, null), 3);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package app.language;
+
+import app.locale.LocaleManager;
+
+import concurrent.Continuation;
+
+import coroutines.CoroutineScope;
+
+import flow.MutableSharedFlow;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.ArrayList;
+
+import lang.Unit;
+
+import runtime.ResultKt;
+
+import strings.StringDecoder;
+
+import suspending.SuspendLambda;
+
+public final class LanguageFetchCoroutine extends SuspendLambda implements Function2 {
+    public final LanguageViewModel viewModel;
+    public int state;
+
+    public LanguageFetchCoroutine(LanguageViewModel languageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = languageViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LanguageFetchCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LanguageFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.state;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            MutableSharedFlow mutableSharedFlow = this.viewModel.stateFlow;
+            LocaleManager.appHolder.getClass();
+            LocaleManager.instance.getClass();
+            ArrayList localesWithCurrentFirst = LocaleManager.localesWithCurrentFirst();
+            this.state = 1;
+            if (mutableSharedFlow.emit(localesWithCurrentFirst, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.language;
+
+import android.widget.FrameLayout;
+
+import app.ads.AdManager;
+import app.anim.load.AnimateLoadActionListener;
+import app.ui.binding.ContentBinding;
+
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
+
+import concurrent.Continuation;
+
+import coroutines.CoroutineScope;
+
+import features.FeatureFlags;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import runtime.ResultKt;
+
+import strings.StringDecoder;
+
+import suspending.SuspendLambda;
+
+public final class LanguageLayoutCoroutine extends SuspendLambda implements Function2 {
+    public final LanguageAct activity;
+
+    public LanguageLayoutCoroutine(LanguageAct languageAct, Continuation continuation) {
+        super(2, continuation);
+        this.activity = languageAct;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LanguageLayoutCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LanguageLayoutCoroutine languageLayoutCoroutine = (LanguageLayoutCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        languageLayoutCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        boolean showLarge = ((Boolean) FeatureFlags.instance.showLargeAd.invoke()).booleanValue();
+        int layoutId = R.layout.ae;
+        if (showLarge) {
+            layoutId = R.layout.ac;
+        }
+        AdManager adManager = AdManager.shared;
+        int defaultState = LanguageAct.DEFAULT_STATE;
+        LanguageAct languageAct = this.activity;
+        FrameLayout flAdMedium = ((ContentBinding) languageAct.getBinding()).adContainer.flAdMedium;
+        AnimateLoadActionListener animateLoadActionListener = new AnimateLoadActionListener(languageAct, 4);
+        AdManager.showAd(adManager, flAdMedium, StringDecoder.decode(""), animateLoadActionListener, layoutId, this.activity, null, 32);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.language2;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.q1_2;
+
+import app.ui.binding.SearchBarBinding;
+import app.locale.LocaleManager;
+import app.browser.ClickAdapter;
+import app.strings.StringDecoder;
+
+import ci.j_2;
+
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class LanguageAdapter extends q0_2 {
+
+    public final List languages;
+    public int selectedIndex;
+    public Locale selectedLocale;
+
+    public LanguageAdapter(List languages) {
+        super();
+        this.languages = languages;
+
+        selectedLocale = LocaleManager.currentLocale();
+        selectedIndex = languages.indexOf(selectedLocale);
+
+        if (selectedIndex == -1) {
+            selectedIndex = 0;
+        }
+    }
+
+    @Override
+    public final int a() {
+        return this.languages.size();
+    }
+
+    @Override
+    public final void f(q1_2 holder, int position) {
+        LanguageHolder languageHolder = (LanguageHolder) holder;
+
+        Locale selectedLocale = (Locale) this.languages.get(languageHolder.c());
+
+        boolean isSelected = this.selectedIndex == languageHolder.c();
+
+        SearchBarBinding binding = languageHolder.binding;
+
+        AppCompatImageView icon = binding.checkIcon;
+        icon.setVisibility(isSelected ? 0 : 8);
+
+        AppCompatTextView text = (AppCompatTextView) binding.label;
+
+        boolean noLang = j_2.g(selectedLocale.getLanguage(), StringDecoder.decode(""));
+        if (noLang) {
+            text.setText(selectedLocale.getDisplayName(selectedLocale));
+        } else {
+            text.setText(selectedLocale.getDisplayLanguage(selectedLocale));
+        }
+
+        text.setSelected(isSelected);
+        binding.root.setSelected(isSelected);
+        text.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+
+        holder.a.setOnClickListener(new ClickAdapter(5, this, languageHolder));
+    }
+
+    @Override
+    public final q1_2 h(RecyclerView parent) {
+        View view = LayoutInflater.from(parent.getContext())
+            .inflate(R.layout.cg, parent, false);
+
+        int id = R.id.hy;
+        AppCompatImageView icon = (AppCompatImageView) e_2.q(R.id.hy, view);
+        if (icon != null) {
+
+            id = R.id.sm;
+            AppCompatTextView text = (AppCompatTextView) e_2.q(R.id.sm, view);
+            if (text != null) {
+                return new LanguageHolder(
+                    new SearchBarBinding((ConstraintLayout) view, icon, text, 0));
+            }
+        }
+
+        String missing = view.getResources().getResourceName(id);
+        StringBuilder error = new StringBuilder();
+        error.append(StringDecoder.decode(""));
+        error.append(missing);
+        throw new NullPointerException(error.toString());
+    }
+}

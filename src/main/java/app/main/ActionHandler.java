@@ -1,0 +1,51 @@
+package app.main;
+
+import analytics.AnalyticsLogger;
+
+import collections.CollectionUtils;
+
+import events.EventCategory;
+
+import functions.Function0;
+
+import lang.Pair;
+import lang.Unit;
+
+import popup.PopupDialog;
+
+import text.StringDecoder;
+
+public final class ActionHandler implements Function0 {
+    public final int action;
+    public final CacheFragment fragment;
+
+    public ActionHandler(CacheFragment cacheFragment, int i) {
+        this.action = i;
+        this.fragment = cacheFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.action;
+        CacheFragment cacheFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PopupDialog dialog = cacheFragment.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                String decode = StringDecoder.decode("");
+                EventCategory eventCategory = EventCategory.DEFAULT;
+                Pair[] pairArr = {new Pair(StringDecoder.decode(""), StringDecoder.decode(""))};
+                AnalyticsLogger.log(decode, eventCategory, CollectionUtils.mapOf(pairArr), 8);
+                return unit;
+            case 1:
+                cacheFragment.permissionHelper.request();
+                return unit;
+            default:
+                cacheFragment.permissionHelper.request();
+                return unit;
+        }
+    }
+}

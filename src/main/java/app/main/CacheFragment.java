@@ -1,0 +1,289 @@
+package app.main;
+
+import analytics.AnalyticsLogger;
+
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browser.ViewModelExtrasProvider;
+import app.dialog.ActionDialog;
+import app.fileinfo.PrefsStore;
+import app.home.actions.MainViewModel;
+import app.popup.SpacerPopup;
+import app.popup.TextItemPopup;
+import app.trash.FormatUtils;
+import app.trash.ViewUtils;
+import app.ui.binding.CacheFragmentBinding;
+import app.ui.binding.FooterBinding;
+import app.ui.binding.InnerLayoutBinding;
+
+import base.ListOwner;
+
+import bindings.ViewBinding;
+
+import builder.GuideBuilder;
+
+import com.prilaria.tools.all.R;
+
+import compat.ServiceCompatHelper;
+
+import contracts.StartForResult;
+
+import core.Lazy;
+
+import coroutines.Builders;
+
+import guide.BuildError;
+import guide.Guide;
+import guide.GuideConfig;
+
+import java.util.List;
+
+import launch.ResultLauncher;
+
+import permissions.PermissionHelper;
+import permissions.StoragePermissions;
+
+import reflect.KProperty;
+
+import results.ResultCallbacks;
+
+import runtime.MutablePropertyReference;
+import runtime.PropertyReferenceImpl;
+import runtime.Reflection;
+
+import strings.StringDecoder;
+
+import tasks.DelayedTask;
+
+import ui.list.MultiTypeAdapter;
+
+public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
+
+    public static final KProperty[] properties;
+
+    public ResultLauncher permissionLauncher;
+    public Guide dialog;
+    public final ViewModelLazy cacheViewModel = com.bumptech.glide.d_2.q(this, Reflection.kotlinClass(CacheViewModel.class), new r1_2(this, 19), new ViewModelExtrasProvider(this, 9), new r1_2(this, 20));
+    public final ViewModelLazy settingsViewModel = com.bumptech.glide.d_2.q(this, Reflection.kotlinClass(MainViewModel.class), new r1_2(this, 21), new ViewModelExtrasProvider(this, 10), new r1_2(this, 22));
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter(0);
+    public final PermissionHelper permissionHelper = new PermissionHelper();
+
+    static {
+        KProperty[] array = new KProperty[5];
+        int i = 0;
+        MutablePropertyReference reference0 = new MutablePropertyReference(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        Reflection.factory.getClass();
+        array[i++] = reference0;
+        array[i++] = new PropertyReferenceImpl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        array[i++] = new PropertyReferenceImpl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        array[i++] = new MutablePropertyReference(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        array[i] = new MutablePropertyReference(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties = array;
+    }
+
+    public final MainViewModel getSettingsViewModel() {
+        return (MainViewModel)this.settingsViewModel.getValue();
+    }
+
+    public final CacheViewModel getCacheViewModel() {
+        return (CacheViewModel)this.cacheViewModel.getValue();
+    }
+
+    // Builds the guide overlay over the grid and shows it; failures are swallowed.
+    public final void showCleanupDialog(boolean showResult) {
+        try {
+            GuideBuilder builder = new GuideBuilder();
+            RecyclerView listContainer = ((CacheFragmentBinding)this.getBinding()).grid;
+            if(builder.built) {
+                throw new BuildError("Already created. rebuild a new one.");
+            }
+            ((GuideConfig)builder.config).recyclerView = listContainer;
+            if(builder.built) {
+                throw new BuildError("Already created. rebuild a new one.");
+            }
+            ((GuideConfig)builder.config).durationMs = 150;
+            ((GuideConfig)builder.config).enabled = false;
+            int v2 = -((int)FormatUtils.dpToPx(69.0f));
+            if(builder.built) {
+                throw new BuildError("Already created. rebuild a new one.");
+            }
+            if(v2 < 0) {
+                ((GuideConfig)builder.config).startOffset = 0;
+            }
+            ((GuideConfig)builder.config).startOffset = v2;
+            int v3 = (int)FormatUtils.dpToPx(18.0f);
+            if(builder.built) {
+                throw new BuildError("Already created. rebuild a new one.");
+            }
+            if(v3 < 0) {
+                ((GuideConfig)builder.config).endOffset = 0;
+            }
+            ((GuideConfig)builder.config).endOffset = v3;
+            if(builder.built) {
+                throw new BuildError("Already created. rebuild a new one.");
+            }
+            ((GuideConfig)builder.config).spacing = 0;
+            if(builder.built) {
+                throw new BuildError("Already created, rebuild a new one.");
+            }
+            ((GuideConfig)builder.config).centered = true;
+            builder.add(new SpacerPopup(0, -15));
+            builder.add(new TextItemPopup(this.getString(R.string.f7), new ActionHandler(this, 0), 1));
+            DialogDismissListener listener = new DialogDismissListener(this, showResult);
+            if(builder.built) {
+                throw new BuildError("Already created, rebuild a new one.");
+            }
+            builder.listener = listener;
+            Guide anchor = builder.build();
+            this.dialog = anchor;
+            anchor.show(this.requireActivity());
+        }
+        catch(Exception v5) {
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            v5.getMessage();
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        InnerLayoutBinding v0 = ((CacheFragmentBinding)this.getBinding()).inner;
+        View extractObjects = v0.root;
+        extractObjects.setBackgroundColor(ServiceCompatHelper.getColor(extractObjects.getContext(), R.color.zf));
+        AppCompatTextView v1 = v0.title;
+        v1.setText(R.string.fb);
+        Toast toast = ViewUtils.toast;
+        v1.setVisibility(0);
+        v1.setTextColor(ServiceCompatHelper.getColor(v0.root.getContext(), R.color.yz));
+        AppCompatImageView v2 = v0.icon;
+        v2.setImageResource(R.drawable.lw);
+        v2.setOnClickListener(new MenuClickListener(this, 0));
+        v2.setVisibility(0);
+        EventHandler v4 = new EventHandler(this, 0);
+        this.permissionHelper.register(this, v4);
+        this.permissionLauncher = this.registerForActivityResult(new StartForResult(), new ResultCallbacks(this, 7));
+        Boolean v6 = Boolean.TRUE;
+        if(((Boolean) new PrefsStore(StringDecoder.decode(""), v6).commit()).booleanValue()) {
+            PermissionHelper.companion.getClass();
+            if(!StoragePermissions.isGranted(this.requireActivity())) {
+                ActionDialog v0_1 = new ActionDialog();
+                v0_1.onAction = new ActionHandler(this, 2);
+                v0_1.showDialog(this.getChildFragmentManager());
+            }
+
+            new PrefsStore(StringDecoder.decode(""), v6).setValue(Boolean.FALSE);
+            new PrefsStore(StringDecoder.decode(""), v6).setValue(Boolean.FALSE);
+            return;
+        }
+
+        if(!DateUtils.isToday(((Number) new PrefsStore(StringDecoder.decode(""), 0L).commit()).longValue())) {
+            com.bumptech.glide.e_2.r(this).d(new StartupCheckCoroutine(this, null));
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View rootView = this.getLayoutInflater().inflate(R.layout.c7, container, false);
+        int id = R.id.cf;
+        AppCompatButton buttonCtl = (AppCompatButton)com.bumptech.glide.e_2.q(R.id.cf, rootView);
+        if(buttonCtl != null) {
+            id = R.id.e4;
+            ConstraintLayout bottomSheetLayoutCtl = (ConstraintLayout)com.bumptech.glide.e_2.q(R.id.e4, rootView);
+            if(bottomSheetLayoutCtl != null) {
+                id = R.id.h7;
+                FrameLayout containerCtl = (FrameLayout)com.bumptech.glide.e_2.q(R.id.h7, rootView);
+                if(containerCtl != null) {
+                    id = R.id.iu;
+                    AppCompatImageView extractObjects = (AppCompatImageView)com.bumptech.glide.e_2.q(R.id.iu, rootView);
+                    if(extractObjects != null) {
+                        id = R.id.k3;
+                        View extractObjects2 = com.bumptech.glide.e_2.q(R.id.k3, rootView);
+                        if(extractObjects2 != null) {
+                            FooterBinding rootCtl = FooterBinding.bind(extractObjects2);
+                            id = R.id.k5;
+                            View iconCtl = com.bumptech.glide.e_2.q(R.id.k5, rootView);
+                            if(iconCtl != null) {
+                                InnerLayoutBinding statusCtl = InnerLayoutBinding.bind(iconCtl);
+                                id = R.id.or;
+                                RecyclerView scrollCtl = (RecyclerView)com.bumptech.glide.e_2.q(R.id.or, rootView);
+                                if(scrollCtl != null) {
+                                    id = R.id.oy;
+                                    RecyclerView backCtl = (RecyclerView)com.bumptech.glide.e_2.q(R.id.oy, rootView);
+                                    if(backCtl != null) {
+                                        id = R.id.sv;
+                                        if(((AppCompatTextView)com.bumptech.glide.e_2.q(R.id.sv, rootView)) != null) {
+                                            id = R.id.tg;
+                                            if(((AppCompatTextView)com.bumptech.glide.e_2.q(R.id.tg, rootView)) != null) {
+                                                return new CacheFragmentBinding(((ConstraintLayout)rootView), ((AppCompatButton)buttonCtl), ((ConstraintLayout)bottomSheetLayoutCtl), ((FrameLayout)containerCtl), ((FooterBinding)rootCtl), ((InnerLayoutBinding)statusCtl), ((RecyclerView)scrollCtl), ((RecyclerView)backCtl));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException(StringDecoder.decode("").concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void setupLists() {
+        CacheFragmentBinding gridBinding = (CacheFragmentBinding)this.getBinding();
+        CacheViewModel viewModel = this.getCacheViewModel();
+        this.adapter.setItems(viewModel.items);
+        this.adapter.setListener(new EventHandler(this, 1));
+        gridBinding.grid.setAdapter(this.adapter);
+        CacheFragmentBinding binding = (CacheFragmentBinding)this.getBinding();
+        Lazy lazy = this.getCacheViewModel().lazyValue;
+        MultiTypeAdapter adapter = new MultiTypeAdapter(((List)lazy.getValue()), 1);
+        adapter.setListener(new EventHandler(this, 2));
+        binding.list.setAdapter(adapter);
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((CacheFragmentBinding)this.getBinding()).button.setOnClickListener(new MenuClickListener(this, 1));
+        ((LinearLayout)((CacheFragmentBinding)this.getBinding()).footer.bar).setOnClickListener(new DebouncedClickListener(this));
+    }
+
+    @Override
+    public final void showBanner() {
+        AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
+    }
+
+    @Override
+    public final void startJobs() {
+        Builders.launch(com.bumptech.glide.e_2.r(this), null, new ObserveFlowCoroutine(this, null), 3);
+        Builders.launch(com.bumptech.glide.e_2.r(this), null, new ObserveStateCoroutine(this, null), 3);
+        Builders.launch(com.bumptech.glide.e_2.r(this), null, new ObserveMessagesCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.getSettingsViewModel().readyFlow.h(Boolean.TRUE);
+        if(!((Boolean) new PrefsStore(StringDecoder.decode(""), Boolean.FALSE).commit()).booleanValue() && !this.getSettingsViewModel().busy) {
+            PermissionHelper.companion.getClass();
+            if(StoragePermissions.isGranted(this.requireActivity())) {
+                ((CacheFragmentBinding)this.getBinding()).root.postDelayed(new DelayedTask(this, 16), 500L);
+            }
+        }
+    }
+}

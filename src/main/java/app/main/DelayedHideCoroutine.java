@@ -1,0 +1,64 @@
+package app.main;
+
+import concurrent.CoroutineScope;
+
+import continuation.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import jvm.ResultKt;
+
+import lang.Unit;
+
+import popup.PopupDialog;
+
+import text.StringDecoder;
+
+public final class DelayedHideCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final CacheFragment fragment;
+
+    public DelayedHideCoroutine(CacheFragment cacheFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = cacheFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedHideCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedHideCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (com.bumptech.glide.c_2.F(40L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        }
+        CacheFragment cacheFragment = this.fragment;
+        PopupDialog dialog = cacheFragment.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        cacheFragment.showCleanupDialog(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.main;
+
+import concurrent.CoroutineScope;
+
+import continuation.SuspendLambda;
+
+import coroutines.Continuation;
+
+import exceptions.CancelledException;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import jvm.ResultKt;
+
+import lang.Unit;
+
+import text.StringDecoder;
+
+import app.home.actions.MainViewModel;
+
+public final class ObserveStateCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final CacheFragment fragment;
+
+    public ObserveStateCoroutine(CacheFragment cacheFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = cacheFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveStateCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ObserveStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // the collection never finishes normally, so the caller always sees a suspension
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            CacheFragment cacheFragment = this.fragment;
+            MainViewModel settingsViewModel = cacheFragment.getSettingsViewModel();
+            StateCollector stateCollector = new StateCollector(cacheFragment, 1);
+            this.label = 1;
+            if (settingsViewModel.storageStateFlow.collect(stateCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        }
+        throw new CancelledException(0);
+    }
+}

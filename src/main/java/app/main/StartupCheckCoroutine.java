@@ -1,0 +1,81 @@
+package app.main;
+
+import application.AppContext;
+
+import com.prilaria.tools.all.core.DocumentManagerApp;
+
+import concurrent.CoroutineScope;
+import concurrent.Dispatchers;
+
+import continuation.SuspendLambda;
+
+import coroutines.ActivityLauncher;
+import coroutines.Continuation;
+
+import app.dialog.InfoDialog;
+
+import functions.Function2;
+
+import handlers.InfoRateHandler;
+
+import intrinsics.CoroutineSingletons;
+
+import jvm.ResultKt;
+
+import lang.Unit;
+
+import text.StringDecoder;
+
+import app.fileinfo.DefaultViewerCheck;
+
+public final class StartupCheckCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final CacheFragment fragment;
+
+    public StartupCheckCoroutine(CacheFragment cacheFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = cacheFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartupCheckCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartupCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        CacheFragment cacheFragment = this.fragment;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            if (DocumentManagerApp.isLoggingEnabled) {
+                DocumentManagerApp.isLoggingEnabled = false;
+                return Unit.INSTANCE;
+            }
+            cacheFragment.getSettingsViewModel();
+            this.label = 1;
+            obj = ActivityLauncher.withContext(this, Dispatchers.IO, new DefaultViewerCheck(AppContext.getContext(), null));
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        }
+        if (!((Boolean) obj).booleanValue()) {
+            InfoDialog infoDialog = new InfoDialog();
+            infoDialog.onRate = new InfoRateHandler(infoDialog, 5);
+            infoDialog.show(cacheFragment.getParentFragmentManager());
+        }
+        DocumentManagerApp.isLoggingEnabled = false;
+        return Unit.INSTANCE;
+    }
+}

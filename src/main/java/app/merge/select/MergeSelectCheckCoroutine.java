@@ -1,0 +1,84 @@
+package app.merge.select;
+
+import app.dialog.PasswordDialog;
+import app.fileinfo.DocumentHandle;
+import app.files.FileItem;
+
+import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
+
+import concurrent.Continuation;
+
+import coroutines.CancellableContinuationImpl;
+import coroutines.CoroutineScope;
+
+import dispatch.Interceptors;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import runtime.ResultKt;
+
+import strings.StringDecoder;
+
+import suspending.SuspendLambda;
+
+public final class MergeSelectCheckCoroutine extends SuspendLambda implements Function2 {
+    public final MergeSelectAct activity;
+    public final DocumentHandle checker;
+    public final FileItem file;
+    public int state;
+
+    public MergeSelectCheckCoroutine(MergeSelectAct mergeSelectAct, DocumentHandle documentHandle, FileItem fileItem, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mergeSelectAct;
+        this.checker = documentHandle;
+        this.file = fileItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MergeSelectCheckCoroutine(this.activity, this.checker, this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MergeSelectCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.state;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            this.state = 1;
+            int requestCode = MergeSelectAct.REQUEST_CODE_NONE;
+            MergeSelectAct mergeSelectAct = this.activity;
+            mergeSelectAct.getClass();
+            // Suspends until the password dialog is submitted successfully or cancelled
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, Interceptors.intercepted(this));
+            cancellableContinuationImpl.initCancellability();
+            PasswordDialog passwordDialog = new PasswordDialog();
+            DocumentHandle documentHandle = this.checker;
+            FileItem fileItem = this.file;
+            passwordDialog.filePath = fileItem.name;
+            passwordDialog.highlighted = false;
+            passwordDialog.onSubmit = new MergePathCallback(documentHandle, passwordDialog, fileItem, cancellableContinuationImpl);
+            passwordDialog.onCancel = new MergeResumeCallback(cancellableContinuationImpl);
+            passwordDialog.show(mergeSelectAct.u());
+            obj = cancellableContinuationImpl.getResult();
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,36 @@
+package app.merge.select;
+
+import analytics.EventCategory;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModel;
+
+import collections.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import lang.Pair;
+
+import logging.AnalyticsLogger;
+
+import strings.StringDecoder;
+
+public final class MergeSelectViewModel extends ViewModel {
+    public final ArrayList selectedFiles = new ArrayList();
+
+    public static void logEvent(MergeSelectViewModel mergeSelectViewModel, String eventName) {
+        int flags = 14;
+        EventCategory category = null;
+        LinkedHashMap linkedHashMap = null;
+        mergeSelectViewModel.getClass();
+        if (!TextUtils.isEmpty("")) {
+            category = EventCategory.CUSTOM;
+            Pair pair = new Pair(StringDecoder.decode(""), "");
+            linkedHashMap = CollectionUtils.linkedMapOf(new Pair[]{pair});
+            flags = 8;
+        }
+        AnalyticsLogger.logEvent(eventName, category, linkedHashMap, flags);
+    }
+}

@@ -1,0 +1,89 @@
+package app.office.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
+
+import base.Host;
+import callbacks.PostDelayed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.splash2.SplashAdJob;
+
+public final class CallbackAdapter extends com.bumptech.glide.c_2 {
+    public final int type;
+    public final Object data;
+    public final Host activity;
+
+    public CallbackAdapter(Object data, Host host, int type) {
+        super();
+        this.type = type;
+        this.data = data;
+        this.activity = host;
+    }
+
+    @Override
+    public final void a(int i, String str) {
+        int type = this.type;
+        Object data = this.data;
+        switch (type) {
+            case 0:
+                ((Function0) data).invoke();
+                return;
+            case 1:
+                ((Function1) data).invoke(Boolean.FALSE);
+                return;
+            default:
+                String str2 = (String) data;
+                AppSplashAct appSplashAct = (AppSplashAct) this.activity;
+                if (str2 != null) {
+                    int intValue = AppSplashAct.toScanChannel;
+                    appSplashAct.getClass();
+                    com.bumptech.glide.e_2.r(appSplashAct).d(new SplashAdJob(appSplashAct, str2, null, null));
+                    return;
+                } else {
+                    AppSplashAct.access$navigateNext(appSplashAct);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void c(boolean z, String str) {
+        int type = this.type;
+        Host host = this.activity;
+        switch (type) {
+            case 0:
+                ((OfficeAct) host).shouldFinishDirectly = true;
+                return;
+            case 1:
+                ((PDFAct) host).exitRequested = true;
+                return;
+            default:
+                Handler handler = new Handler(Looper.getMainLooper());
+                AppSplashAct appSplashAct = (AppSplashAct) host;
+                handler.postDelayed(new PostDelayed(appSplashAct, 19), 500L);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        int type = this.type;
+        Object data = this.data;
+        switch (type) {
+            case 0:
+                ((Function0) data).invoke();
+                return;
+            case 1:
+                ((Function1) data).invoke(Boolean.TRUE);
+                return;
+            default:
+                AppSplashAct.access$navigateNext((AppSplashAct) this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.office.listeners;
+
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+
+import callbacks.DeferredCallback;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import strings.StringDecoder;
+
+public final class DelayedOpenCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 $action;
+    public int label;
+    public final OfficeAct activity;
+
+    public DelayedOpenCoroutine(OfficeAct officeAct, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        activity = officeAct;
+        $action = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DelayedOpenCoroutine(activity, $action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedOpenCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            label = 1;
+            if (com.bumptech.glide.c_2.F(100L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        } else
+        {
+            ResultKt.throwOnFailure(obj);
+        }
+        DeferredCallback callback = new DeferredCallback(this.$action, 3);
+        int intValue = OfficeAct.defaultMode;
+        OfficeAct officeAct = activity;
+        officeAct.getClass();
+        com.bumptech.glide.e_2.r(officeAct).d(new OpenFileCoroutine(officeAct, callback, null));
+        return Unit.INSTANCE;
+    }
+}

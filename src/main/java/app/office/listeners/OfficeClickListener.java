@@ -1,0 +1,90 @@
+package app.office.listeners;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import actions.MenuAction;
+import binding.MainBinding;
+import app.browser.PageChangeHandler;
+import app.dialog.MenuFragment;
+import files.FileItem;
+import app.remoteconfig.DispatchFunction;
+import strings.StringDecoder;
+import support.KtHelpers;
+import app.trash.ViewUtils;
+
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+import com.wxiwei.office.addone.OfficeGlobalConfigManager;
+import com.wxiwei.office.macro.Application;
+
+public final class OfficeClickListener implements View.OnClickListener {
+    public final int action;
+    public final OfficeAct activity;
+
+    public OfficeClickListener(OfficeAct officeAct, int action) {
+        this.action = action;
+        this.activity = officeAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        OfficeAct activity = this.activity;
+        switch (action) {
+            case 0:
+                int mode = OfficeAct.defaultMode;
+                activity.onBackPressed();
+                return;
+            case 1:
+                int intValue = OfficeAct.defaultMode;
+                OfficeGlobalConfigManager.getInstance().isLandscape.set(!activity.isLandscape());
+                activity.setRequestedOrientation(activity.isLandscape() ? 1 : 0);
+                return;
+            case 2:
+                int intValue2 = OfficeAct.defaultMode;
+                ((MainBinding) activity.getBinding()).searchBar.searchPanel.setVisibility(0);
+                ((MainBinding) activity.getBinding()).searchBar.clearButton.setVisibility(8);
+                ((MainBinding) activity.getBinding()).searchBar.searchHint.setVisibility(8);
+                ((MainBinding) activity.getBinding()).root.post(new ZoomOrKeyboardTask(activity, 1));
+                return;
+            case 3:
+                int intValue3 = OfficeAct.defaultMode;
+                if (activity.getViewModel().pageState.getValue() != null) {
+                    MenuAction menuAction = new MenuAction(28);
+                    Object value = activity.getViewModel().pageState.getValue();
+                    KtHelpers.checkNotNull(value);
+                    FileItem fileItem = (FileItem) value;
+                    Object value2 = activity.getViewModel().pageState.getValue();
+                    KtHelpers.checkNotNull(value2);
+                    int category = ((FileItem) value2).getCategory();
+                    Application application = activity.officeApp;
+                    int pagesCount = application != null ? application.getPagesCount() : 0;
+                    PageChangeHandler onSelect = new PageChangeHandler(activity, 1);
+                    DispatchFunction onDelete = new DispatchFunction(activity, 6);
+                    activity.getViewModel();
+                    new MenuFragment(menuAction, fileItem, category, pagesCount, onSelect, onDelete, false).show(activity.getSupportFragmentManager());
+                    return;
+                }
+                return;
+            case 4:
+                int intValue4 = OfficeAct.defaultMode;
+                String valueOf = String.valueOf(((MainBinding) activity.getBinding()).searchBar.searchInput.getText());
+                Application application2 = activity.officeApp;
+                boolean z = application2 != null && application2.find(valueOf);
+                ((MainBinding) activity.getBinding()).bottomBar.setNavigateMode(z);
+                View view2 = ((MainBinding) activity.getBinding()).searchBar.searchInput;
+                Object systemService = view2.getContext().getSystemService(StringDecoder.decode(""));
+                InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(view2.getWindowToken(), 0);
+                }
+                ((MainBinding) activity.getBinding()).pageBar.setVisibility(ViewUtils.toVisibility(!z));
+                ((MainBinding) activity.getBinding()).bottomBar.setVisibility(ViewUtils.toVisibility(z));
+                return;
+            default:
+                int intValue5 = OfficeAct.defaultMode;
+                activity.getViewModel().visible.setValue(Boolean.valueOf(!((Boolean) activity.getViewModel().visible.getValue()).booleanValue()));
+                return;
+        }
+    }
+}

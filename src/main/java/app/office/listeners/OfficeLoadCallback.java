@@ -1,0 +1,55 @@
+package app.office.listeners;
+
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+
+import app.dialog.LoadingDialog;
+import tasks.ActivityLauncher;
+
+public final class OfficeLoadCallback extends ActivityLauncher {
+    public final int type;
+    public final OfficeAct activity;
+
+    public OfficeLoadCallback(OfficeAct officeAct, int type) {
+        super();
+        this.type = type;
+        this.activity = officeAct;
+    }
+
+    @Override
+    public final void onLoaded(boolean z, boolean z2, String str) {
+        int type = this.type;
+        OfficeAct officeAct = this.activity;
+
+        switch (type) {
+            case 0: {
+                int intValue = OfficeAct.defaultMode;
+                officeAct.getClass();
+                com.bumptech.glide.e_2.r(officeAct).d(new TrackPageViewJob(officeAct, null));
+                break;
+            }
+            default: {
+                LoadingDialog loadingDialog = officeAct.bottomState;
+                if (loadingDialog != null) {
+                    loadingDialog.showOnce();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailed(Throwable th) {
+        int type = this.type;
+        OfficeAct officeAct = this.activity;
+
+        switch (type) {
+            case 1: {
+                LoadingDialog loadingDialog = officeAct.bottomState;
+                if (loadingDialog != null) {
+                    loadingDialog.showOnce();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.office.listeners;
+
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import li.w;
+import m0.r_2;
+import strings.StringDecoder;
+
+public final class ShowSecondPageJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final OfficeAct act;
+
+    public ShowSecondPageJob(OfficeAct officeAct, Continuation continuation) {
+        super(2, continuation);
+        this.act = officeAct;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ShowSecondPageJob(this.act, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ((ShowSecondPageJob) create((w) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        // Collecting the state never completes normally.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            ResultKt.throwOnFailure(result);
+            int mode = OfficeAct.defaultMode;
+            OfficeAct officeAct = this.act;
+            OfficeViewModel viewModel = officeAct.getViewModel();
+            ToolbarVisibilityHandler toolbarVisibilityHandler = new ToolbarVisibilityHandler(officeAct, 1);
+            this.label = 1;
+            if (viewModel.visible.a(toolbarVisibilityHandler, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(result);
+        }
+        throw new r_2(0);
+    }
+}

@@ -1,0 +1,76 @@
+package app.office.listeners;
+
+import android.text.TextUtils;
+
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+import com.prilaria.tools.all.ui.views.bottom.MultiBottomBar;
+
+import app.ads.AdManager;
+import binding.MainBinding;
+import app.browser.DeferredAction2;
+import app.dialog.LoadingDialog;
+import files.FileItem;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import strings.StringDecoder;
+import support.KtHelpers;
+import tasks.ActivityLauncher;
+import app.trash.ViewUtils;
+
+public final class ToolbarVisibilityHandler implements FlowCollector {
+    public final int type;
+    public final OfficeAct activity;
+
+    public ToolbarVisibilityHandler(OfficeAct officeAct, int type) {
+        this.type = type;
+        this.activity = officeAct;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int intValue = 1;
+        Unit unit = Unit.INSTANCE;
+
+        final OfficeAct officeAct = activity;
+        switch (type) {
+            case 0:
+                FileItem fileItem = (FileItem) obj;
+                if (fileItem != null && !TextUtils.isEmpty(fileItem.path)) {
+                    FileOpenTask fileOpenTask = new FileOpenTask(fileItem, officeAct, fileItem);
+                    int mode = OfficeAct.defaultMode;
+                    officeAct.getClass();
+                    LoadingDialog loadingDialog = new LoadingDialog();
+                    loadingDialog.retryCallback = new DeferredAction2(intValue, officeAct, fileOpenTask);
+                    loadingDialog.reportAndShow(officeAct.getSupportFragmentManager(), StringDecoder.decode(""));
+                    officeAct.bottomState = loadingDialog;
+                    // Restart the timeout that closes the loading dialog
+                    Job job = officeAct.pendingJob;
+                    if (job != null) {
+                        KtHelpers.cancel(job);
+                    }
+                    officeAct.pendingJob = ActivityLauncher.launch$default(com.bumptech.glide.e_2.r(officeAct), null, new AutoCloseCoroutine(officeAct, null), 3);
+                    OfficeLoadCallback officeLoadCallback = new OfficeLoadCallback(officeAct, 1);
+                    AdManager.loadAd$default(AdManager.shared, officeAct, StringDecoder.decode(""), officeLoadCallback, officeAct.getViewModel().paramsWithRange(), 16);
+                }
+                return unit;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                if (booleanValue) {
+                    int mode2 = OfficeAct.defaultMode;
+                    ViewUtils.showWithAnimation(((MainBinding) officeAct.getBinding()).topBar, officeAct.showAnim);
+                    MultiBottomBar multiBottomBar = ((MainBinding) officeAct.getBinding()).bottomBar;
+                    // The bottom bar only comes back while it is in edit or navigate mode
+                    if ((!multiBottomBar.editMode && !multiBottomBar.navigateMode ? 0 : intValue) != 0) {
+                        ViewUtils.showWithAnimation(((MainBinding) officeAct.getBinding()).bottomBar, officeAct.slideInAnim);
+                    }
+                } else {
+                    int mode3 = OfficeAct.defaultMode;
+                    ViewUtils.hideWithAnimation(((MainBinding) officeAct.getBinding()).topBar, officeAct.hideAnim);
+                    ViewUtils.hideWithAnimation(((MainBinding) officeAct.getBinding()).bottomBar, officeAct.slideOutAnim);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.pdf.loader;
+
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+
+import functions.Function0;
+import strings.StringDecoder;
+import stdlib.Unit;
+
+public final class ActivityActionLambda implements Function0 {
+    public final int action;
+    public final PDFAct activity;
+
+    public ActivityActionLambda(PDFAct activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        PDFAct activity = this.activity;
+        switch (this.action) {
+            case 0:
+                {
+                    int i = PDFAct.INITIAL_VALUE;
+                    activity.reportAndClose(StringDecoder.decode(""));
+                    return unit;
+                }
+            case 1:
+                {
+                    int i = PDFAct.INITIAL_VALUE;
+                    activity.reportAndClose(StringDecoder.decode(""));
+                    return unit;
+                }
+            case 2:
+                {
+                    int i = PDFAct.INITIAL_VALUE;
+                    activity.openLoadingScreen();
+                    return unit;
+                }
+            case 3:
+                activity.onBackPressed();
+                return unit;
+            default:
+                activity.onBackPressed();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.pdf.loader;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
+
+import java.util.Collection;
+
+import app.ui.binding.DocumentViewerBinding;
+import app.coroutines.Continuation;
+import app.dialog.Sidebar;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lambdas.SuspendLambda;
+import app.pages.PageState;
+import app.reader.PdfCore;
+import app.runtime.Unit;
+import app.scope.CoroutineScope;
+import app.stdlib.ResultKt;
+import app.strings.StringDecoder;
+import app.trash.ViewUtils;
+
+public final class ApplyPageStateCoroutine extends SuspendLambda implements Function2 {
+    public final PDFAct pdfAct;
+    public final PageState pageState;
+    public final Sidebar sidebar;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ApplyPageStateCoroutine coroutine = (ApplyPageStateCoroutine) this.create((CoroutineScope) arg1, (Continuation) arg2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg3) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(arg3);
+        PDFAct act1 = this.pdfAct;
+        PageState state = this.pageState;
+        act1.extraHelper = state;
+        boolean z;
+        if (state != null) {
+            z = !((Collection) state.pages).isEmpty();
+        } else {
+            z = false;
+        }
+        if (state != null && z) {
+            if (state.pageIndex != ((DocumentViewerBinding) act1.binding()).pdfView.getCurrentPage()) {
+                DocumentViewerBinding binding = (DocumentViewerBinding) act1.binding();
+                int pageIndex = state.pageIndex;
+                MyPDFView pdfView = binding.pdfView;
+                pdfView.getClass();
+                try {
+                    PdfCore core = pdfView.core;
+                    if (core != null) {
+                        core.setDisplayedViewIndex(pageIndex);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            ((DocumentViewerBinding) act1.binding()).pdfView.redraw();
+        }
+        View view = ((DocumentViewerBinding) act1.binding()).pageBar.input;
+        Object systemService = view.getContext().getSystemService(StringDecoder.decode(""));
+        InputMethodManager manager;
+        if (systemService instanceof InputMethodManager) {
+            manager = (InputMethodManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        ((DocumentViewerBinding) act1.binding()).bottomBar.setNavigateMode(z);
+        DocumentViewerBinding binding = (DocumentViewerBinding) act1.binding();
+        int visibility = ViewUtils.toVisibility(!z);
+        binding.sidePanel.setVisibility(visibility);
+        this.sidebar.refresh();
+        return Unit.INSTANCE;
+    }
+
+    public ApplyPageStateCoroutine(PDFAct arg1, PageState arg2, Sidebar arg3, Continuation arg4) {
+        super(2, arg4);
+        this.pdfAct = arg1;
+        this.pageState = arg2;
+        this.sidebar = arg3;
+    }
+
+    @Override
+    public final Continuation create(Object arg3, Continuation arg4) {
+        return new ApplyPageStateCoroutine(this.pdfAct, this.pageState, this.sidebar, arg4);
+    }
+}

@@ -1,0 +1,55 @@
+package app.pdf.loader;
+
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+
+import app.dialog.LoadingDialog;
+
+/**
+ * Mode 0 starts the follow-up jobs of the viewer; any other mode acts on the
+ * viewer's progress dialog.
+ */
+public final class DocumentEventListener extends th.g_2 {
+    public final int mode;
+    public final PDFAct activity;
+
+    public DocumentEventListener(PDFAct activity, int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(boolean viewAction, boolean flag, String message) {
+        switch (mode) {
+            case 0: {
+                int initialValue = PDFAct.INITIAL_VALUE;
+                com.bumptech.glide.e_2.r(activity).d(new AfterDecodeJob(activity, null));
+                if (activity.getViewModel().hasSearchResult) {
+                    th.g_2.X(com.bumptech.glide.e_2.r(activity), null, new SearchResultJob(activity, null), 3);
+                }
+                break;
+            }
+            default: {
+                LoadingDialog loadingDialog = activity.progressDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.showOnce();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void d(Throwable error) {
+        switch (mode) {
+            case 1: {
+                LoadingDialog loadingDialog = activity.progressDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.showOnce();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.pdf.loader;
+
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+
+import app.coroutines.Continuation;
+import app.fileinfo.FileRepository;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lambdas.SuspendLambda;
+import app.runtime.Unit;
+import app.scope.CoroutineScope;
+import app.stdlib.ResultKt;
+import app.strings.StringDecoder;
+
+public final class FetchPasswordCoroutine extends SuspendLambda implements Function2 {
+    public int state;
+    public final PDFAct pdfAct;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        return ((FetchPasswordCoroutine) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.state;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
+        ResultKt.throwOnFailure(result);
+        FileRepository repository = FileRepository.INSTANCE;
+        String s = StringDecoder.decode("");
+        ActivityCallbackLambda callback = new ActivityCallbackLambda(this.pdfAct, 2);
+        this.state = 1;
+        repository.fetch(s, callback, this);
+        return suspended;
+    }
+
+    public FetchPasswordCoroutine(PDFAct arg1, Continuation arg2) {
+        super(2, arg2);
+        this.pdfAct = arg1;
+    }
+
+    @Override
+    public final Continuation create(Object arg2, Continuation arg3) {
+        return new FetchPasswordCoroutine(this.pdfAct, ((Continuation) arg3));
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package app.pdf.loader;
+
+import app.dialog.ProgressDialog;
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+import async.ActivityLauncher;
+import async.Continuation;
+import functions.Function2;
+import internal.ResultKt;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import scheduler.IoDispatcher;
+import scope.CoroutineScope;
+import scope.Dispatchers;
+import stdlib.Unit;
+import strings.StringDecoder;
+
+public final class PdfSearchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final ProgressDialog $dialog;
+    public final String $query;
+    public int label;
+    public final PDFAct this$0;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return new PdfSearchCoroutine(this.$dialog, this.this$0, this.$query, completion);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((PdfSearchCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            this.$dialog.show();
+            IoDispatcher ioDispatcher = Dispatchers.IO;
+            PdfSearchJob pdfSearchJob = new PdfSearchJob(this.$dialog, this.this$0, this.$query, null);
+            this.label = 1;
+            // Runs the search off the main thread
+            if (ActivityLauncher.withContext(this, ioDispatcher, pdfSearchJob) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PdfSearchCoroutine(ProgressDialog progressDialog, PDFAct activity, String query, Continuation continuation) {
+        super(2, continuation);
+        this.$dialog = progressDialog;
+        this.this$0 = activity;
+        this.$query = query;
+    }
+}

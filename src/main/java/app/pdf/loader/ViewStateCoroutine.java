@@ -1,0 +1,53 @@
+package app.pdf.loader;
+
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+
+import app.ui.binding.DocumentViewerBinding;
+import functions.Function2;
+import internal.ResultKt;
+import scope.CoroutineScope;
+import strings.StringDecoder;
+import stdlib.Unit;
+import async.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+
+public final class ViewStateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public int label;
+    public final PDFAct this$0;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return new ViewStateCoroutine(this.this$0, completion);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((ViewStateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            DocumentViewerBinding documentViewerBinding = PDFAct.accessBinding(this.this$0);
+            this.label = 1;
+            if (documentViewerBinding.pdfView.awaitReady(this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ViewStateCoroutine(PDFAct activity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = activity;
+    }
+}

@@ -1,0 +1,72 @@
+package app.pdfmerge;
+
+import functions.Function2;
+
+import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
+
+import jobs.CancellableContinuationImpl;
+
+import jobs.CoroutineScope;
+
+import core.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+
+import coroutines.Continuation;
+
+import suspending.SuspendLambda;
+
+import dispatch.IntrinsicsKt;
+
+import app.ads.AdManager;
+
+import app.anim.load.ResumeBoolListener;
+
+import strings.StringDecoder;
+
+public final class AwaitAdCoroutine extends SuspendLambda implements Function2 {
+    public final MergeAnimateAct activity;
+    public int label;
+
+    public AwaitAdCoroutine(MergeAnimateAct mergeAnimateAct, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mergeAnimateAct;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AwaitAdCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AwaitAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+            cancellableContinuationImpl.initCancellability();
+            AdManager adManager = AdManager.shared;
+            MergeAnimateAct mergeAnimateAct2 = this.activity;
+            AdManager.loadAdWithDefaults(adManager, mergeAnimateAct2, mergeAnimateAct2.getViewModel().title, new ResumeBoolListener(cancellableContinuationImpl, 1), null, 24);
+            obj = cancellableContinuationImpl.getResult();
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        } else {
+            ResultKt.throwOnFailure(obj);
+        }
+        return obj;
+    }
+}

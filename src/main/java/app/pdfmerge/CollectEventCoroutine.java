@@ -1,0 +1,64 @@
+package app.pdfmerge;
+
+import functions.Function2;
+
+import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
+
+import jobs.CoroutineScope;
+
+import exceptions.CancelledException;
+
+import core.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+
+import coroutines.Continuation;
+
+import suspending.SuspendLambda;
+
+import strings.StringDecoder;
+
+public final class CollectEventCoroutine extends SuspendLambda implements Function2 {
+    public final MergeAnimateAct activity;
+    public int label;
+
+    public CollectEventCoroutine(MergeAnimateAct mergeAnimateAct, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mergeAnimateAct;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CollectEventCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((CollectEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            MergeAnimateAct mergeAnimateAct = this.activity;
+            int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
+            PdfMergeViewModel viewModel = mergeAnimateAct.getViewModel();
+            ProgressCollector progressCollector = new ProgressCollector(this.activity, 1);
+            this.label = 1;
+            if (viewModel.progress.collect(progressCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        } else {
+            ResultKt.throwOnFailure(obj);
+        }
+        throw new CancelledException(0);
+    }
+}

@@ -1,0 +1,89 @@
+package app.pdfmerge;
+
+import functions.Function2;
+
+import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
+
+import jobs.CoroutineScope;
+
+import jobs.DeferredJob;
+
+import jobs.Deferred;
+
+import intrinsics.CoroutineSingletons;
+
+import core.Unit;
+
+import runtime.ResultKt;
+
+import coroutines.ActivityLauncher;
+
+import coroutines.Continuation;
+
+import suspending.SuspendLambda;
+
+import app.trash.ViewUtils;
+
+import strings.StringDecoder;
+
+public final class ParallelLoadCoroutine extends SuspendLambda implements Function2 {
+    public final MergeAnimateAct activity;
+    public Object pending;
+    public int label;
+
+    public ParallelLoadCoroutine(MergeAnimateAct mergeAnimateAct, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mergeAnimateAct;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ParallelLoadCoroutine parallelLoadCoroutine = new ParallelLoadCoroutine(this.activity, continuation);
+        parallelLoadCoroutine.pending = obj;
+        return parallelLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ParallelLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Deferred dataJob;
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.pending;
+            DeferredJob adJob = ActivityLauncher.async(coroutineScope, null, new AwaitAdCoroutine(this.activity, null), 3);
+            DeferredJob loadJob = ActivityLauncher.async(coroutineScope, null, new LoadDataCoroutine(this.activity, null), 3);
+            this.pending = loadJob;
+            this.label = 1;
+            if (adJob.await(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            dataJob = loadJob;
+        } else if (this.label != 1) {
+            if (this.label != 2) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+            MergeAnimateAct mergeAnimateAct = this.activity;
+            int i = MergeAnimateAct.REQUEST_CODE_NONE;
+            ViewUtils.updateAnimator(mergeAnimateAct.getViewModel().progressAnimator);
+            return Unit.INSTANCE;
+        } else {
+            dataJob = (Deferred) this.pending;
+            ResultKt.throwOnFailure(obj);
+        }
+        this.pending = null;
+        this.label = 2;
+        if (dataJob.await(this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        MergeAnimateAct mergeAnimateAct2 = this.activity;
+        int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
+        ViewUtils.updateAnimator(mergeAnimateAct2.getViewModel().progressAnimator);
+        return Unit.INSTANCE;
+    }
+}

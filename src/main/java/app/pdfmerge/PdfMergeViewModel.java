@@ -1,0 +1,44 @@
+package app.pdfmerge;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.ViewModel;
+
+import app.anim.load.ProgressAnimatorListener;
+import app.anim.load.ProgressUpdateListener;
+import app.config2.ConfigLoader;
+import app.files.FileItem;
+import app.strings.StringDecoder;
+
+import java.util.List;
+
+public final class PdfMergeViewModel extends ViewModel {
+    public final oi.t_2 events;
+    public final oi.w progress;
+    public final ValueAnimator progressAnimator;
+
+    public List pages;
+    public String outputPath;
+    public FileItem selectedDocument;
+    public final String title;
+
+    public PdfMergeViewModel() {
+        ConfigLoader configLoader = ConfigLoader.INSTANCE;
+        long duration = configLoader.config.timeConfig.loadingDuration;
+        this.title = StringDecoder.decode("");
+        this.progress = ta.d_2.a(0);
+        this.events = ra.k_2.a(0, 0, 7);
+        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        animator.setDuration(duration);
+        animator.addUpdateListener(new ProgressUpdateListener(this, 1));
+        animator.addListener(new ProgressAnimatorListener(this, 1));
+        this.progressAnimator = animator;
+    }
+
+    @Override
+    public final void onCleared() {
+        this.progressAnimator.removeAllUpdateListeners();
+        this.progressAnimator.removeAllListeners();
+        this.progressAnimator.cancel();
+    }
+}

@@ -1,0 +1,43 @@
+package app.pdfmerge;
+
+import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
+
+import flow.FlowCollector;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import app.ui.binding.LoadingBinding;
+
+public final class ProgressCollector implements FlowCollector {
+    public final int mode;
+    public final MergeAnimateAct activity;
+
+    public ProgressCollector(MergeAnimateAct mergeAnimateAct, int mode) {
+        this.mode = mode;
+        this.activity = mergeAnimateAct;
+    }
+
+    // Mode 0 reacts to boolean events, any other mode to progress values.
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        MergeAnimateAct activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                if ((Boolean) obj) {
+                    int i = MergeAnimateAct.REQUEST_CODE_NONE;
+                    com.bumptech.glide.e_2.r(activity).d(new ShowInterstitialCoroutine(activity, null));
+                }
+                return unit;
+            default:
+                {
+                    int intValue = ((Number) obj).intValue();
+                    int i = MergeAnimateAct.REQUEST_CODE_NONE;
+                    ((LoadingBinding) activity.getBinding()).progressBar.setProgress(intValue);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.pdfmerge;
+
+import functions.Function2;
+
+import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
+
+import jobs.CoroutineScope;
+
+import core.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.ResultKt;
+
+import coroutines.Continuation;
+
+import suspending.SuspendLambda;
+
+import app.ads.AdManager;
+
+import app.anim.load.AnimateLoadActionListener;
+
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
+    public final MergeAnimateAct activity;
+
+    public ShowInterstitialCoroutine(MergeAnimateAct mergeAnimateAct, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mergeAnimateAct;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowInterstitialCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        AdManager adManager = AdManager.shared;
+        MergeAnimateAct mergeAnimateAct = this.activity;
+        int i = MergeAnimateAct.REQUEST_CODE_NONE;
+        AdManager.show(adManager, mergeAnimateAct, mergeAnimateAct.getViewModel().title, new AnimateLoadActionListener(this.activity, 1), 0, null, null, 56);
+        return Unit.INSTANCE;
+    }
+}

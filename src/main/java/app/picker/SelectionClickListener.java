@@ -1,0 +1,42 @@
+package app.picker;
+
+import android.view.View;
+
+import internal.Intrinsics;
+
+import strings.StringDecoder;
+
+public final class SelectionClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final PickerDialog owner;
+
+    public SelectionClickListener(PickerDialog pickerDialog, int action) {
+        this.action = action;
+        this.owner = pickerDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int currentAction = this.action;
+        PickerDialog pickerDialog = this.owner;
+        // 0 only closes the dialog; any other action delivers the selected option first
+        switch (currentAction) {
+            case 0:
+                int dismissAction = PickerDialog.DISMISS_ACTION;
+                pickerDialog.dismiss();
+                break;
+            default:
+                OptionAdapter optionAdapter = pickerDialog.adapter;
+                if (optionAdapter != null) {
+                    pickerDialog.onSelected.invoke(optionAdapter.selected);
+                    pickerDialog.dismiss();
+                    break;
+                } else {
+                    Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.preview.worker;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+public final class ExecuteContinuation extends vh.c_2 {
+    public PopupScheduler scheduler;
+    public Context context;
+    public Iterator iterator;
+    public Object entry;
+    public Object result;
+    public int label;
+    public final PopupScheduler owner;
+
+    public ExecuteContinuation(PopupScheduler owner, th.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws Exception {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.preview.worker;
+
+import android.content.Context;
+
+import app.bus.RequestResultBus;
+import app.navigation.Span;
+import app.navigation.SpanTab;
+import app.text.StringDecoder;
+
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.core.DocumentManagerApp;
+
+import ph.y_2;
+
+public final class MessageStrategy implements PopupStrategy {
+    public final String message;
+
+    public MessageStrategy(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final void show(Span span, FetchContinuation continuation) {
+        RequestResultBus.postResult(RequestResultBus.INSTANCE, new SpanTab(span));
+    }
+
+    @Override
+    public final Object execute(Context context, th.e_2 continuation) {
+        Span span = new Span(4, 1);
+        span.title = this.message;
+        span.body = f0.l_2.getString(context, R.string.f3);
+        return span;
+    }
+
+    public final Object checkPreconditions(Context context, th.e_2 continuation) throws Exception {
+        if (DocumentManagerApp.isTestMode) {
+            throw new Exception(StringDecoder.decode(""));
+        }
+        if (2 == context.getResources().getConfiguration().orientation) {
+            throw new Exception(StringDecoder.decode(""));
+        }
+        return y_2.a;
+    }
+}

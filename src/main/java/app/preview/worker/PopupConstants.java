@@ -1,0 +1,5 @@
+package app.preview.worker;
+
+public abstract class PopupConstants {
+    public static final PreviewRenderer serializer = new PreviewRenderer();
+}

@@ -1,0 +1,363 @@
+package app.preview.worker;
+
+import android.content.Context;
+
+import app.bus.RequestResultBus;
+import app.config2.ConfigLoader;
+import app.config2.PopupSettings;
+import app.core.FileItem;
+import app.navigation.Span;
+import app.navigation.SpanTab;
+import app.text.StringDecoder;
+
+import com.prilaria.tools.all.core.DocumentManagerApp;
+import com.prilaria.tools.all.popup.room.PopDB;
+
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import ph.y_2;
+
+public final class PopupScheduler implements PopupStrategy {
+    public String reason = StringDecoder.decode("");
+
+    @Override
+    public final void show(Span span, FetchContinuation continuation) {
+        RequestResultBus.postResult(RequestResultBus.INSTANCE, new SpanTab(span));
+    }
+
+    @Override
+    public final Object execute(Context context, th.e_2 continuation) throws Exception {
+        ExecuteContinuation frame;
+        resume: {
+            if (continuation instanceof ExecuteContinuation) {
+                frame = (ExecuteContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new ExecuteContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        PopupScheduler scheduler;
+        noEntry: {
+            Object selected;
+            Context savedContext;
+            found: {
+                Iterator iterator;
+                if (label == 0) {
+                    ci.i_2.t(result);
+                    Map popups = ConfigLoader.INSTANCE.config.popupConfig.popups;
+                    if (popups == null) {
+                        scheduler = this;
+                        break noEntry;
+                    }
+                    Iterable entries = popups.entrySet();
+                    if (entries == null) {
+                        scheduler = this;
+                        break noEntry;
+                    }
+                    iterator = entries.iterator();
+                    scheduler = this;
+                    savedContext = context;
+                } else {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw new IllegalStateException(StringDecoder.decode(""));
+                        }
+                        ci.i_2.t(result);
+                        return result;
+                    }
+                    selected = frame.entry;
+                    iterator = frame.iterator;
+                    savedContext = frame.context;
+                    scheduler = frame.scheduler;
+                    ci.i_2.t(result);
+                    int matched;
+                    if (!(Boolean) result) {
+                        matched = 1;
+                    } else {
+                        matched = 0;
+                    }
+                    if (matched != 0) {
+                        break found;
+                    }
+                }
+                // Take the first entry that is enabled, inside its hours and below its limit.
+                int matched;
+                do {
+                    if (!iterator.hasNext()) {
+                        selected = null;
+                        break;
+                    }
+                    selected = iterator.next();
+                    Map.Entry entry = (Map.Entry) selected;
+                    PopupSettings settings = (PopupSettings) entry.getValue();
+                    int enabled;
+                    if (settings.enabled) {
+                        enabled = 1;
+                    } else {
+                        scheduler.reason = StringDecoder.decode("");
+                        enabled = 0;
+                    }
+                    if (enabled != 0) {
+                        PopupSettings hours = (PopupSettings) entry.getValue();
+                        int startHour = hours.startHour;
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.setTimeInMillis(currentTimeMillis);
+                        int hour = calendar.get(11);
+                        int endHour = hours.endHour;
+                        int inRange;
+                        // The hour range may wrap past midnight when the start is after the end.
+                        if (((startHour <= endHour ? startHour > hour || hour >= endHour
+                                : (startHour <= hour && hour < 24 ? 1 : 0) == 0 && (hour >= 0 && hour < endHour ? 1 : 0) == 0) ? 0 : 1)
+                                != 0) {
+                            inRange = 1;
+                        } else {
+                            scheduler.reason = StringDecoder.decode("");
+                            inRange = 0;
+                        }
+                        if (inRange != 0) {
+                            int type = ((Number) entry.getKey()).intValue();
+                            PopupSettings limits = (PopupSettings) entry.getValue();
+                            frame.scheduler = scheduler;
+                            frame.context = savedContext;
+                            frame.iterator = iterator;
+                            frame.entry = selected;
+                            frame.label = 1;
+                            Object limitReached = scheduler.shouldShow(type, limits, frame);
+                            if (limitReached == suspended) {
+                                return suspended;
+                            }
+                            if (!(Boolean) limitReached) {
+                                matched = 1;
+                                continue;
+                            }
+                        }
+                    }
+                    matched = 0;
+                } while (matched == 0);
+            }
+            Map.Entry entry = (Map.Entry) selected;
+            if (entry != null) {
+                frame.scheduler = null;
+                frame.context = null;
+                frame.iterator = null;
+                frame.entry = null;
+                frame.label = 2;
+                result = scheduler.prepare(savedContext, entry, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                return result;
+            }
+        }
+        throw new Exception(scheduler.reason);
+    }
+
+    public final Object checkPreconditions(Context context, th.e_2 continuation) throws Exception {
+        if (DocumentManagerApp.isTestMode) {
+            throw new Exception(StringDecoder.decode(""));
+        }
+        if (2 == context.getResources().getConfiguration().orientation) {
+            throw new Exception(StringDecoder.decode(""));
+        }
+        if (!ConfigLoader.INSTANCE.config.popupConfig.enabled) {
+            throw new Exception(StringDecoder.decode(""));
+        }
+        Object countToday = checkCount(continuation);
+        if (countToday == uh.a_2.COROUTINE_SUSPENDED) {
+            return countToday;
+        }
+        return y_2.a;
+    }
+
+    public final Object checkCount(th.e_2 continuation) throws Exception {
+        CheckCountContinuation frame;
+        resume: {
+            if (continuation instanceof CheckCountContinuation) {
+                frame = (CheckCountContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new CheckCountContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        y_2 unit = y_2.a;
+        int limit;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            limit = frame.limit;
+            ci.i_2.t(result);
+        } else {
+            ci.i_2.t(result);
+            limit = ConfigLoader.INSTANCE.config.popupConfig.limit;
+            if (limit == 0) {
+                return unit;
+            }
+            PopDB popDB = (PopDB) PopDB.instance.getValue();
+            frame.limit = limit;
+            frame.label = 1;
+            result = popDB.countToday(frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        if (((Number) result).intValue() >= limit) {
+            throw new Exception(StringDecoder.decode(""));
+        }
+        return unit;
+    }
+
+    public final Object prepare(Context context, Map.Entry entry, th.e_2 continuation) throws Exception {
+        PrepareContinuation frame;
+        resume: {
+            if (continuation instanceof PrepareContinuation) {
+                frame = (PrepareContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new PrepareContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            entry = frame.entry;
+            context = frame.context;
+            ci.i_2.t(result);
+        } else {
+            ci.i_2.t(result);
+            PopDB popDB = (PopDB) PopDB.instance.getValue();
+            int type = ((Number) entry.getKey()).intValue();
+            frame.scheduler = this;
+            frame.context = context;
+            frame.entry = entry;
+            frame.label = 1;
+            result = popDB.findPopupOfType(type, frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        FileItem fileItem = (FileItem) result;
+        int variant;
+        int type;
+        if (fileItem != null) {
+            long lastShownAt = fileItem.lastShownAt;
+            if (lastShownAt != 0L) {
+                // Too soon since this popup type was last shown.
+                if (System.currentTimeMillis() - lastShownAt <= TimeUnit.MINUTES.toMillis(((PopupSettings) entry.getValue()).intervalMinutes)) {
+                    throw new Exception(StringDecoder.decode("")
+                            + ((Number) entry.getKey()).intValue());
+                }
+                variant = fileItem.active ^ 1;
+                type = ((Number) entry.getKey()).intValue();
+            } else {
+                type = ((Number) entry.getKey()).intValue();
+                variant = 0;
+            }
+        } else {
+            type = ((Number) entry.getKey()).intValue();
+            variant = 0;
+        }
+        return resolveSpan(context, type, variant);
+    }
+
+    /* Completes with true when the number of popups of this type has reached the limit. */
+    public final Object shouldShow(int type, PopupSettings entry, th.e_2 continuation) {
+        ShouldShowContinuation frame;
+        resume: {
+            if (continuation instanceof ShouldShowContinuation) {
+                frame = (ShouldShowContinuation) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new ShouldShowContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        boolean limitReached = true;
+        int limit;
+        PopupScheduler popupScheduler;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            limit = frame.limit;
+            popupScheduler = frame.scheduler;
+            ci.i_2.t(result);
+        } else {
+            ci.i_2.t(result);
+            limit = entry.limit;
+            if (limit == 0) {
+                return Boolean.FALSE;
+            }
+            PopDB popDB = (PopDB) PopDB.instance.getValue();
+            frame.scheduler = this;
+            frame.limit = limit;
+            frame.label = 1;
+            result = popDB.countPopupsOfType(type, frame);
+            if (result == suspended) {
+                return suspended;
+            }
+            popupScheduler = this;
+        }
+        if (((Number) result).intValue() >= limit) {
+            popupScheduler.reason = StringDecoder.decode("");
+        } else {
+            limitReached = false;
+        }
+        return limitReached;
+    }
+
+    /* Returns the second provider's text for variant 1, the first one's otherwise. */
+    public static String selectString(int variant, StringProvider first, StringProvider second) {
+        return (String) (1 == variant ? second.invoke() : first.invoke());
+    }
+
+    public static Span resolveSpan(Context context, int type, int variant) {
+        Span span = new Span(type, variant);
+        String body;
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
+                    return span;
+                }
+                span.title = selectString(variant, new StringProvider(context, 0), new StringProvider(context, 1));
+                body = selectString(variant, new StringProvider(context, 2), new StringProvider(context, 3));
+            } else {
+                span.title = selectString(variant, new StringProvider(context, 10), new StringProvider(context, 11));
+                body = selectString(variant, new StringProvider(context, 4), new StringProvider(context, 5));
+            }
+        } else {
+            span.title = selectString(variant, new StringProvider(context, 6), new StringProvider(context, 7));
+            body = selectString(variant, new StringProvider(context, 8), new StringProvider(context, 9));
+        }
+        span.body = body;
+        return span;
+    }
+}

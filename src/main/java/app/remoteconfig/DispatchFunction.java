@@ -1,0 +1,398 @@
+package app.remoteconfig;
+
+import af.i_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.VelocityTracker;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.q1_2;
+
+import app.access.StoragePermissionChecker;
+import app.access.StoragePermissions;
+import app.analytics.EventLogger;
+import app.browser.BaseListFragment;
+import app.context.AppContext;
+import app.core.PoolHolder;
+import app.dialog.MenuFragment;
+import app.dialog.OptionDialog;
+import app.dialog.PasswordDialog;
+import app.dialog.PasswordDialogFragment;
+import app.docs.list.DocumentListFragment;
+import app.docs.list.ReadFlagJob;
+import app.fileinfo.DocumentHandle;
+import app.files.FileItem;
+import app.filter.ListFilter;
+import app.home.actions.MainViewModel;
+import app.office.listeners.EnsureCacheJob;
+import app.office.listeners.OfficeViewModel;
+import app.pdf.loader.PdfOpenCallback;
+import app.pdf.loader.SettingsItemsProvider;
+import app.permission.PermissionStatusFragment;
+import app.reorder.ReorderCallback;
+import app.results.ResultFragment;
+import app.settings2.RemoteSettings;
+import app.state.StorageState;
+import app.strings.StringDecoder;
+import app.tracking.EventCategory;
+import app.trash.ViewUtils;
+import app.trash2.TrashManager;
+import app.trashbin.TrashItem;
+import app.ui.binding.DocumentListBinding;
+import app.ui.binding.ListPanelBinding;
+import app.ui.binding.ListProgressBinding;
+import app.ui.binding.OptionDialogBinding;
+import app.ui.binding.PasswordDialogBinding;
+import app.ui.binding.PasswordFragmentBinding;
+
+import bi.l_2;
+
+import ci.a0_2;
+
+import com.amaze.trashbin.TrashBinConfig;
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.core.DocumentManagerApp;
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
+import com.prilaria.tools.all.ui.home.info.feedback.FeedbackAct;
+import com.prilaria.tools.all.ui.home.info.settings.AppSettingsAct;
+import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
+import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
+
+import configs.EncoderConfig;
+
+import hi.m_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import ph.y_2;
+
+import q0.a1_2;
+
+import qh.n_2;
+
+import th.g_2;
+
+public final class DispatchFunction implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchFunction(Object receiver, int kind) {
+        this.kind = kind;
+        this.target = receiver;
+    }
+
+    @Override // bi.l_2
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                RemoteConfigFetcher fetcher = (RemoteConfigFetcher) target;
+                if ((Boolean) obj) {
+                    PoolHolder lastFetch = new PoolHolder(StringDecoder.decode(""), Long.valueOf(0L));
+                    long currentTimeMillis = System.currentTimeMillis();
+                    hi.j_2 property = RemoteConfigFetcher.delegates[1];
+                    lastFetch.setValue(currentTimeMillis);
+                    RemoteSettings.Companion.getClass();
+                    RemoteSettings remoteSettings = RemoteSettings.instance;
+                    remoteSettings.getClass();
+                    RemoteConfigFetcher.defaultValue.getClass();
+                    RemoteConfigFetcher remoteConfigFetcher = RemoteConfigFetcher.instance;
+                    String key = remoteSettings.key;
+                    remoteConfigFetcher.getClass();
+                    String configValue = RemoteConfigFetcher.getConfigValue(key);
+                    if (!ci.j_2.g(remoteSettings.json, configValue)) {
+                        remoteSettings.loadJson(configValue);
+                    }
+                    // Collect every key from the activated and the default config caches
+                    i_2 handler = ci.y_2.m().h;
+                    handler.getClass();
+                    HashSet keys = new HashSet<>();
+                    af.d_2 activatedCache = handler.c;
+                    keys.addAll(i_2.d(activatedCache));
+                    af.d_2 defaultCache = handler.d;
+                    keys.addAll(i_2.d(defaultCache));
+                    HashMap values = new HashMap<>();
+                    for (String configKey : (HashSet<String>) keys) {
+                        String activatedValue = i_2.f(activatedCache, configKey);
+                        de.a_2 value;
+                        if (activatedValue != null) {
+                            handler.b(i_2.c(activatedCache), configKey);
+                            value = new de.a_2(activatedValue, 2);
+                        } else {
+                            String defaultValue = i_2.f(defaultCache, configKey);
+                            if (defaultValue != null) {
+                                value = new de.a_2(defaultValue, 1);
+                            } else {
+                                String.format("No value of type '%s' exists for parameter key '%s'.",
+                                        "FirebaseRemoteConfigValue", configKey);
+                                value = new de.a_2("", 0);
+                            }
+                        }
+                        values.put(configKey, value);
+                    }
+                    List keyList = n_2.b1(values.keySet());
+                    g_2.X(fetcher.scope, null, new SaveConfigCoroutine(keyList, null), 3);
+                    fetcher.onComplete.invoke();
+                }
+                return y_2.a;
+            }
+            case 1: {
+                BaseListFragment fragment = (BaseListFragment) target;
+                Boolean bool = (Boolean) obj;
+                int mode = BaseListFragment.DEFAULT_MODE;
+                ((ListProgressBinding) fragment.getBinding()).list.b0(0);
+                return y_2.a;
+            }
+            case 2: {
+                MenuFragment menu = (MenuFragment) target;
+                int intValue = (Integer) obj;
+                menu.onSelect.invoke(Integer.valueOf(intValue));
+                menu.dismiss();
+                return y_2.a;
+            }
+            case 3: {
+                PasswordDialog dialog = (PasswordDialog) target;
+                Editable editable = (Editable) obj;
+                int mode = PasswordDialog.DEFAULT_MODE;
+                ((PasswordDialogBinding) dialog.getBinding()).errorView.setVisibility(8);
+                return y_2.a;
+            }
+            case 4: {
+                PasswordDialogFragment dialog = (PasswordDialogFragment) target;
+                Editable editable = (Editable) obj;
+                int id = PasswordDialogFragment.ID;
+                ((PasswordFragmentBinding) dialog.getBinding()).errorView.setVisibility(8);
+                return y_2.a;
+            }
+            case 5: {
+                OptionDialog dialog = (OptionDialog) target;
+                Editable editable = (Editable) obj;
+                int id = OptionDialog.ID;
+                OptionDialogBinding binding = (OptionDialogBinding) dialog.getBinding();
+                boolean hasText = !TextUtils.isEmpty(editable);
+                binding.confirmButton.setEnabled(hasText);
+                return y_2.a;
+            }
+            case 6: {
+                OfficeAct activity = (OfficeAct) target;
+                boolean isConnected = (Boolean) obj;
+                int mode = OfficeAct.defaultMode;
+                OfficeViewModel viewModel = activity.getViewModel();
+                Object value = activity.getViewModel().pageState.g();
+                ci.j_2.p(value);
+                FileItem fileItem = (FileItem) value;
+                g_2.X(com.bumptech.glide.c_2.b0(viewModel), null, new EnsureCacheJob(fileItem, isConnected, null), 3);
+                return y_2.a;
+            }
+            case 7: {
+                MergeSelectAct activity = (MergeSelectAct) target;
+                q1_2 viewHolder = (q1_2) obj;
+                b0_2 touchHelper = activity.itemTouchHelper;
+                ReorderCallback callback = touchHelper.k;
+                RecyclerView recyclerView = touchHelper.p;
+                callback.getClass();
+                WeakHashMap animators = a1_2.a;
+                q0.j0_2.d(recyclerView);
+                if (viewHolder.a.getParent() == touchHelper.p) {
+                    VelocityTracker velocityTracker = touchHelper.r;
+                    if (velocityTracker != null) {
+                        velocityTracker.recycle();
+                    }
+                    touchHelper.r = VelocityTracker.obtain();
+                    touchHelper.g = 0.0f;
+                    touchHelper.f = 0.0f;
+                    touchHelper.o(viewHolder, 2);
+                }
+                return y_2.a;
+            }
+            case 8: {
+                bi.a_2 action = (bi.a_2) target;
+                ((Boolean) obj).booleanValue();
+                action.invoke();
+                return y_2.a;
+            }
+            case 9: {
+                List allItems = (List) this.target;
+                List restoredPaths = (List) obj;
+                List items = new ArrayList();
+                TrashManager.INSTANCE.getClass();
+                TrashBinConfig config = TrashManager.getTrashConfig();
+                if (config != null) {
+                    for (String path : (List<String>) restoredPaths) {
+                        Iterator iterator = allItems.iterator();
+                        while (true) {
+                            if (iterator.hasNext()) {
+                                Object element = iterator.next();
+                                if (ci.j_2.g(path, ((TrashItem) element).file.getDeletedPath(config))) {
+                                    obj = element;
+                                    break;
+                                }
+                            } else {
+                                obj = null;
+                                break;
+                            }
+                        }
+                        TrashItem item = (TrashItem) obj;
+                        if (item != null) {
+                            items.add(item);
+                        }
+                    }
+                }
+                if (!items.isEmpty()) {
+                    ViewUtils.showToast(R.string.mj);
+                    DocumentManagerApp.Companion.getClass();
+                    AppContext.getInstance().refresh();
+                } else {
+                    ViewUtils.showToast(R.string.mk);
+                }
+                return y_2.a;
+            }
+            case 10: {
+                ResultFragment fragment = (ResultFragment) this.target;
+                boolean isGranted = (Boolean) obj;
+                int noId = ResultFragment.NO_ID;
+                if (isGranted) {
+                    MainViewModel viewModel = (MainViewModel) fragment.viewModel.getValue();
+                    EventLogger.logEvent(StringDecoder.decode(""), EventCategory.PERMISSION, null, 12);
+                    ((MainViewModel) fragment.viewModel.getValue()).storageState.h(StorageState.GRANTED);
+                } else {
+                    StoragePermissionChecker checker = StoragePermissions.Companion;
+                    androidx.fragment.app.g0_2 activity = fragment.getActivity();
+                    checker.getClass();
+                    if (!StoragePermissionChecker.hasPermission(activity)) {
+                        ((MainViewModel) fragment.viewModel.getValue()).resetStorageState();
+                    }
+                }
+                return y_2.a;
+            }
+            case 11: {
+                PermissionStatusFragment fragment = (PermissionStatusFragment) this.target;
+                boolean isGranted = (Boolean) obj;
+                EncoderConfig fallback = PermissionStatusFragment.fallbackStatus;
+                if (isGranted) {
+                    ((MainViewModel) fragment.viewModel.getValue()).storageState.h(StorageState.GRANTED);
+                } else {
+                    StoragePermissionChecker checker = StoragePermissions.Companion;
+                    androidx.fragment.app.g0_2 activity = fragment.getActivity();
+                    checker.getClass();
+                    if (!StoragePermissionChecker.hasPermission(activity)) {
+                        ((MainViewModel) fragment.viewModel.getValue()).resetStorageState();
+                    }
+                }
+                return y_2.a;
+            }
+            case 12: {
+                AppSettingsAct activity = (AppSettingsAct) this.target;
+                float rating = (Float) obj;
+                hi.j_2[] properties = AppSettingsAct.PROPERTIES;
+                if (rating < 4.0f) {
+                    activity.getClass();
+                    g_2.e0(g_2.u(FeedbackAct.class), activity, false);
+                } else {
+                    activity.getClass();
+                    try {
+                        Intent intent = new Intent(StringDecoder.decode(""));
+                        Uri parse = Uri.parse(StringDecoder.decode(""));
+                        intent.setData(parse);
+                        activity.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return y_2.a;
+            }
+            case 13: {
+                DocumentListFragment fragment = (DocumentListFragment) target;
+                ListFilter filter = (ListFilter) obj;
+                int tab = DocumentListFragment.defaultTab;
+                fragment.getClass();
+                DocumentManagerApp.Companion.getClass();
+                AppContext.getInstance().currentFilter = filter;
+                AppContext.getInstance().applyFilter(filter, true);
+                ((DocumentListBinding) fragment.getBinding()).listLayout.list.b0(0);
+                g_2.X(com.bumptech.glide.e_2.r(fragment), null, new ReadFlagJob(null), 3);
+                return y_2.a;
+            }
+            case 14: {
+                MultiSelectAct activity = (MultiSelectAct) target;
+                int count = (Integer) obj;
+                int value = MultiSelectAct.defaultValue;
+                ((ListPanelBinding) activity.getBinding()).header.title.setText(activity.getString(R.string.fi, Integer.valueOf(count)));
+                ((ListPanelBinding) activity.getBinding()).button.setEnabled(count >= 2);
+                return y_2.a;
+            }
+            case 15: {
+                SingleSelectAct activity = (SingleSelectAct) target;
+                FileItem file = (FileItem) obj;
+                int value = SingleSelectAct.defaultValue;
+                activity.getClass();
+                DocumentHandle documentHandle = new DocumentHandle(file.path);
+                if (!activity.getViewModel().checkEncryption || !documentHandle.needsPassword() || documentHandle.authenticate(file.password)) {
+                    documentHandle.close();
+                    activity.onItemClicked(file);
+                } else {
+                    PasswordDialog passwordDialog = new PasswordDialog();
+                    passwordDialog.filePath = file.name;
+                    passwordDialog.highlighted = false;
+                    passwordDialog.onSubmit = new PdfOpenCallback(documentHandle, passwordDialog, file, activity);
+                    passwordDialog.onCancel = new SettingsItemsProvider(8);
+                    passwordDialog.showDialog(activity.u());
+                }
+                return y_2.a;
+            }
+            case 16: {
+                Object element = obj;
+                qh.a_2 collection = (qh.a_2) this.target;
+                return element == collection ? "(this Collection)" : String.valueOf(element);
+            }
+            case 17: {
+                a0_2 typeReference = (a0_2) this.target;
+                m_2 projection = (m_2) obj;
+                ci.j_2.s(projection, "it");
+                typeReference.getClass();
+                hi.n_2 variance = projection.a;
+                String str;
+                // Star projection when no variance is set, otherwise the type with its variance prefix
+                if (variance == null) {
+                    str = "*";
+                } else {
+                    hi.k_2 type = projection.b;
+                    a0_2 reference = type instanceof a0_2 ? (a0_2) type : null;
+                    if (reference == null || (str = reference.d(true)) == null) {
+                        str = String.valueOf(type);
+                    }
+                    String prefix;
+                    switch (ci.z_2.$SwitchMap$hi$n_2[variance.ordinal()]) {
+                        case 1:
+                            return str;
+                        case 2:
+                            prefix = "in ";
+                            break;
+                        case 3:
+                            prefix = "out ";
+                            break;
+                        default:
+                            throw new m0.r_2(0);
+                    }
+                    str = prefix.concat(str);
+                }
+                return str;
+            }
+            default: {
+                String prefix = (String) this.target;
+                String line = (String) obj;
+                ci.j_2.s(line, "line");
+                return prefix + line;
+            }
+        }
+    }
+}

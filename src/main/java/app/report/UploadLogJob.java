@@ -1,0 +1,166 @@
+package app.report;
+
+import analytics.AnalyticsTracker;
+import analytics.TelemetryReporter;
+
+import app.remote.ApiClient;
+import app.remote.FetchResult;
+
+import base.ResultKt;
+import base.ServerConfig;
+
+import collections.CollectionUtils;
+
+import coroutines.CoroutineScope;
+
+import events.EventCategory;
+
+import format.StringBuilders;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.LinkedHashMap;
+
+import lambdas.SuspendLambda;
+
+import lang.Pair;
+import lang.Unit;
+
+import org.json.JSONObject;
+
+import app.core.PoolHolder;
+
+import runtime.Continuation;
+
+import app.settings2.RemoteSettings;
+
+import strings.StringUtils;
+
+import text.StringDecoder;
+
+public final class UploadLogJob extends SuspendLambda implements Function2 {
+    public int state;
+    public final String payload;
+    public final ReportSettings owner;
+
+    public UploadLogJob(ReportSettings owner, String payload, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override 
+    public Continuation create(Object obj, Continuation continuation) {
+        return new UploadLogJob(owner, payload, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((UploadLogJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        // JSONObject.put declares a checked exception, so anything thrown is passed on unchecked
+        try {
+            Object responseApi;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int i = this.state;
+            ReportSettings owner1 = this.owner;
+            switch (i) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    ReportSettings shared = ReportSettings.shared;
+                    owner1.getClass();
+                    String str = new JSONObject().put(StringDecoder.decode(""), this.payload).toString();
+                    ApiClient apiClient = ApiClient.DEFAULT;
+                    String AUTH_HEADER = ServerConfig.settingKey;
+                    String DEFAULT_TOKEN = ServerConfig.defaultValue;
+                    String path = ServerConfig.separator;
+                    RemoteSettings.CONVERTER.getClass();
+                    RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
+                    remoteSettings.getClass();
+                    PoolHolder item = new PoolHolder(AUTH_HEADER, "");
+                    String stringN;
+                    if (remoteSettings.secure) {
+                        stringN = RemoteSettings.readValue(item);
+                        
+                        if (StringUtils.isBlank(stringN)) {
+                            stringN = RemoteSettings.applyTransform(DEFAULT_TOKEN);
+                        }
+                    } else {
+                        stringN = RemoteSettings.readValue(item);
+                        if (StringUtils.isBlank(stringN)) {
+                            stringN = DEFAULT_TOKEN;
+                        }
+                    }
+
+                    String url = StringBuilders.wrap(stringN)
+                            .append(StringDecoder.decode(""))
+                            .append(path)
+                            .append(StringDecoder.decode("")).append(System.currentTimeMillis()).toString();
+                    TelemetryReporter.codec.getClass();
+                    String str2 = TelemetryReporter.defaults.get();
+                    this.state = 1;
+                    responseApi = apiClient.fetchData(url, str, str2, this);
+                    if (responseApi == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    responseApi = obj;
+                    break;
+                default:
+                    throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            FetchResult responseApi2 = (FetchResult) responseApi;
+            ReportSettings shared2 = ReportSettings.shared;
+            owner1.getClass();
+            String settingKey = ServerConfig.settingKey;
+            String defaultValue = ServerConfig.defaultValue;
+            RemoteSettings.CONVERTER.getClass();
+            RemoteSettings settings = RemoteSettings.INSTANCE;
+            settings.getClass();
+            PoolHolder key = new PoolHolder(settingKey, "");
+            String baseUrl;
+            if (settings.secure) {
+                baseUrl = RemoteSettings.readValue(key);
+                if (StringUtils.isBlank(baseUrl)) {
+                    baseUrl = RemoteSettings.applyTransform(defaultValue);
+                }
+            } else {
+                String stored = RemoteSettings.readValue(key);
+                baseUrl = !StringUtils.isBlank(stored) ? stored : defaultValue;
+            }
+            LinkedHashMap map = CollectionUtils.toMap(new Pair[]{
+                    new Pair(StringDecoder.decode(""), responseApi2.code),
+                    new Pair(StringDecoder.decode(""), responseApi2.errorCode),
+                    new Pair(StringDecoder.decode(""), responseApi2.errorMessage),
+                    new Pair(StringDecoder.decode(""), baseUrl)
+            });
+            AnalyticsTracker tracker;
+            String eventName;
+            if (responseApi2.code == 200) {
+                AnalyticsTracker.guard.getClass();
+                tracker = AnalyticsTracker.instance;
+                eventName = "";
+            } else {
+                AnalyticsTracker.guard.getClass();
+                tracker = AnalyticsTracker.instance;
+                eventName = "";
+            }
+            AnalyticsTracker.track(tracker, StringDecoder.decode(eventName), EventCategory.DEFAULT, map, 52);
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

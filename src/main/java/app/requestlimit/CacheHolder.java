@@ -1,0 +1,6 @@
+package app.requestlimit;
+
+public abstract class CacheHolder
+{
+    public static final RequestLimiter cache = new RequestLimiter();
+}

@@ -1,0 +1,67 @@
+package app.results;
+
+import bi.Function2;
+
+import ci.ResultKt;
+
+import ld.StringDecoder;
+
+import li.CoroutineScope;
+
+import m0.CancelledException;
+
+import ph.Unit;
+
+import app.home.actions.MainViewModel;
+
+import th.Continuation;
+
+import uh.CoroutineSingletons;
+
+import vh.SuspendLambda;
+
+public final class StateCollector extends SuspendLambda implements Function2 {
+    public int state;
+    public final ResultFragment owner;
+
+    public StateCollector(ResultFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateCollector(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((StateCollector) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.t(obj);
+        } else {
+            ResultKt.t(obj);
+            int i2 = ResultFragment.NO_ID;
+            ResultFragment resultFragment = owner;
+            MainViewModel viewModel = (MainViewModel) resultFragment.viewModel.getValue();
+            FragmentRouter fragmentRouter = new FragmentRouter(resultFragment);
+            this.state = 1;
+            if (viewModel.storageStateFlow.collect(fragmentRouter, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // Collecting the state flow never completes normally.
+        throw new CancelledException(0);
+    }
+}

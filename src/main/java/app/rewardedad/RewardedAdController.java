@@ -1,0 +1,53 @@
+package app.rewardedad;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import adconfig.AdInfo;
+import ads.tracker.AdListener2;
+import ads.tracker.AdTracker;
+import app.ads2.AdLoaderBase;
+import app.errorcodes.AdErrorCode;
+import continuations.Continuation;
+import coroutinehelpers.CoroutineUtils;
+import coroutines.CancellableContinuationImpl;
+import coroutinestate.CoroutineSingletons;
+import strings.StringDecoder;
+
+public final class RewardedAdController extends AdLoaderBase {
+
+    public RewardedAd ad;
+
+    @Override
+    public final Object doLoad(FragmentActivity activity, AdInfo info, AdListener2 listener, Continuation continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(continuation));
+        cancellable.initCancellability();
+        RewardedAd.load(activity.getApplicationContext(), info.adUnitId, new AdRequest.Builder().build(), new RewardedAdLoader(this, cancellable, listener));
+        Object result = cancellable.getResult();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    @Override
+    public final void bindView(Object target, AdTracker tracker) {
+        if (target instanceof FragmentActivity) {
+            RewardedAd ad = this.ad;
+            if (ad == null) {
+                tracker.reportFailure(AdErrorCode.NOT_LOADED.code, StringDecoder.decode(""));
+                return;
+            }
+            ad.setFullScreenContentCallback(new FullScreenCallback(tracker, target, this, 2));
+            ad.show((Activity) target, new RewardListener(0));
+        } else {
+            tracker.reportFailure(AdErrorCode.INVALID_CONTEXT.code, StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public final void show() {
+    }
+}

@@ -1,0 +1,43 @@
+package app.rewardedad;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import ads.tracker.AdListener2;
+import app.errors.CodedException;
+import continuations.ActivityLauncher;
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuationImpl;
+
+public final class RewardedAdLoader extends RewardedAdLoadCallback {
+
+    public final CancellableContinuation continuation;
+
+    public final AdListener2 callback;
+
+    public final RewardedAdController owner;
+
+    public RewardedAdLoader(RewardedAdController owner, CancellableContinuationImpl continuation, AdListener2 callback) {
+        super();
+        this.owner = owner;
+        this.continuation = continuation;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        super.onAdFailedToLoad(error);
+        CodedException exception = new CodedException(error.getCode(), error.getMessage());
+        ActivityLauncher.resumeWithException(this.continuation, exception);
+    }
+
+    @Override
+    public final void onAdLoaded(Object value) {
+        RewardedAd ad = (RewardedAd) value;
+        super.onAdLoaded(ad);
+        ad.setOnPaidEventListener(new PaidReportHandler(this.callback, ad, this.owner, 3));
+        this.owner.ad = ad;
+        ActivityLauncher.resume(this.owner, this.continuation);
+    }
+}

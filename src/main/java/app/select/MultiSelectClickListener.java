@@ -1,0 +1,72 @@
+package app.select;
+
+import android.content.Intent;
+import android.view.View;
+
+import bi.l_2;
+
+import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
+import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.files.FileItem;
+import app.multiselect.MultiSelectAdapter;
+import app.util.StringDecoder;
+
+import ph.i_2;
+
+import th.g_2;
+
+public final class MultiSelectClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MultiSelectAct activity;
+
+    public MultiSelectClickListener(MultiSelectAct multiSelectAct, int i) {
+        this.kind = i;
+        this.activity = multiSelectAct;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        MultiSelectAct multiSelectAct = this.activity;
+        switch (i) {
+            case 0:
+                boolean addMode = multiSelectAct.getViewModel().addMode;
+                MultiSelectAdapter multiSelectAdapter = multiSelectAct.adapter;
+                if (addMode) {
+                    multiSelectAct.getViewModel();
+                    ArrayList arrayList3 = multiSelectAdapter.selectedItems;
+                    Intent intent = new Intent();
+                    g_2.h(intent, new i_2(MultiSelectViewModel.extraSelectedKey, arrayList3));
+                    multiSelectAct.setResult(-1, intent);
+                    multiSelectAct.finish();
+                    return;
+                }
+                MultiSelectViewModel.logEvent(multiSelectAct.getViewModel(), StringDecoder.decode(""));
+                multiSelectAct.getViewModel();
+                ArrayList arrayList = multiSelectAdapter.selectedItems;
+                Intent newIntent = g_2.u(MergeSelectAct.class);
+                g_2.h(newIntent, new i_2(MultiSelectViewModel.extraSelectedKey, arrayList));
+                g_2.e0(newIntent, multiSelectAct, false);
+                Iterator it = multiSelectAdapter.items.iterator();
+                while (it.hasNext()) {
+                    ((FileItem) it.next()).selected = false;
+                }
+                ArrayList arrayList2 = multiSelectAdapter.selectedItems;
+                arrayList2.clear();
+                multiSelectAdapter.a.d(0, multiSelectAdapter.a(), null);
+                l_2 l_2Var = multiSelectAdapter.listener;
+                if (l_2Var != null) {
+                    l_2Var.invoke(Integer.valueOf(arrayList2.size()));
+                    return;
+                }
+                return;
+            default:
+                multiSelectAct.onBackPressed();
+                return;
+        }
+    }
+}

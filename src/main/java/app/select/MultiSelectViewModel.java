@@ -1,0 +1,50 @@
+package app.select;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.g1_2;
+
+import app.analytics.AnalyticsLogger;
+import app.events.EventCategory;
+import app.util.StringDecoder;
+
+import bg.c_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import ph.i_2;
+
+public final class MultiSelectViewModel extends g1_2 {
+    public static String extraAddModeKey;
+    public static String extraLockTypeKey;
+    public static String extraSelectedKey;
+    public boolean addMode;
+    public List selectedPaths;
+    public int lockType;
+
+    static {
+        extraSelectedKey = "extra_selected_data";
+        extraAddModeKey = "extra_add_mode";
+        extraLockTypeKey = "extra_lock_type";
+        extraSelectedKey = StringDecoder.decode("");
+        extraAddModeKey = StringDecoder.decode("");
+        extraLockTypeKey = StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+    }
+
+    public static void logEvent(MultiSelectViewModel multiSelectViewModel, String str) {
+        LinkedHashMap map = null;
+        EventCategory eventCategory = null;
+        int mask = 14;
+        if (!TextUtils.isEmpty("")) {
+            EventCategory eventCategory2 = EventCategory.SELECTION;
+            String decode = StringDecoder.decode("");
+            map = c_2.D(new i_2[]{new i_2(decode, "")});
+            eventCategory = eventCategory2;
+            mask = 8;
+        }
+        AnalyticsLogger.log(str, eventCategory, map, mask);
+    }
+}

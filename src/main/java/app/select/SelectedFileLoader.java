@@ -1,0 +1,157 @@
+package app.select;
+
+import bi.l_2;
+import bi.p_2;
+
+import ci.i_2;
+import ci.j_2;
+
+import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
+
+import app.comparators.SelectorComparator;
+import app.fileinfo.FileRepository;
+import app.lambdas.SortKeySelector;
+import app.multiselect.MultiSelectAdapter;
+import app.trash.ViewUtils;
+import app.ui.binding.ActivityMultiSelectBinding;
+import app.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.files.FileItem;
+
+import li.w;
+
+import ph.y_2;
+
+import qh.k_2;
+
+import th.e_2;
+
+import uh.a_2;
+
+import vh.g_2;
+
+public final class SelectedFileLoader extends g_2 implements p_2 {
+    public int label;
+    public final MultiSelectAct activity;
+
+    public SelectedFileLoader(MultiSelectAct multiSelectAct, e_2 e_2Var) {
+        super(2, e_2Var);
+        this.activity = multiSelectAct;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 e_2Var) {
+        return new SelectedFileLoader(this.activity, e_2Var);
+    }
+
+    @Override // bi.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectedFileLoader) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            i_2.t(obj);
+        } else {
+            i_2.t(obj);
+            FileRepository fileRepository = FileRepository.INSTANCE;
+            String decode = StringDecoder.decode("");
+            this.label = 1;
+            oi.p_2 flow = fileRepository.getFlow(decode, true);
+            fileRepository.flows.remove(decode);
+            obj = j_2.L(flow, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        List list = (List) obj;
+        if (list == null) {
+            return y_2.a;
+        }
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        MultiSelectAct multiSelectAct = this.activity;
+        for (Object obj2 : list) {
+            FileItem fileItem = (FileItem) obj2;
+            // lock type 2 keeps only locked files, lock type 1 only unlocked ones
+            if (multiSelectAct.getViewModel().lockType == 2 ? !fileItem.locked : multiSelectAct.getViewModel().lockType == 1 && fileItem.locked) {
+                continue;
+            }
+            FileItem copy = FileItem.copy(fileItem);
+            if (multiSelectAct.getViewModel().addMode) {
+                List list2 = multiSelectAct.getViewModel().selectedPaths;
+                if (list2 != null && !list2.isEmpty()) {
+                    List list3 = multiSelectAct.getViewModel().selectedPaths;
+                    j_2.p(list3);
+                    copy.selected = list3.contains(copy.path);
+                }
+            } else {
+                List list4 = multiSelectAct.getViewModel().selectedPaths;
+                if (list4 != null && !list4.isEmpty()) {
+                    List list5 = multiSelectAct.getViewModel().selectedPaths;
+                    j_2.p(list5);
+                    if (list5.contains(copy.path)) {
+                        copy.selected = true;
+                        arrayList2.add(copy);
+                        arrayList3.add(copy);
+                        continue;
+                    }
+                }
+            }
+            arrayList.add(copy);
+        }
+        SortKeySelector keySelector = new SortKeySelector(4);
+        k_2.M0(arrayList, new SelectorComparator(keySelector, 9));
+        SortKeySelector keySelector2 = new SortKeySelector(5);
+        k_2.M0(arrayList2, new SelectorComparator(keySelector2, 10));
+        arrayList.addAll(0, arrayList2);
+        MultiSelectAct multiSelectAct2 = this.activity;
+        if (multiSelectAct2.getViewModel().addMode) {
+            List list6 = multiSelectAct2.getViewModel().selectedPaths;
+            if (list6 != null) {
+                for (String str : (List<String>) list6) {
+                    Iterator it2 = arrayList.iterator();
+                    Object next;
+                    do {
+                        if (!it2.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = it2.next();
+                    } while (!j_2.g(((FileItem) next).path, str));
+                    FileItem fileItem2 = (FileItem) next;
+                    if (fileItem2 != null) {
+                        arrayList3.add(fileItem2);
+                    }
+                }
+            }
+        }
+        MultiSelectAdapter multiSelectAdapter = multiSelectAct2.adapter;
+        ArrayList items = multiSelectAdapter.items;
+        items.clear();
+        ArrayList arrayList4 = multiSelectAdapter.selectedItems;
+        arrayList4.clear();
+        items.addAll(arrayList);
+        arrayList4.addAll(arrayList3);
+        l_2 l_2Var = multiSelectAdapter.listener;
+        if (l_2Var != null) {
+            l_2Var.invoke(Integer.valueOf(arrayList4.size()));
+        }
+        boolean isEmpty = arrayList.isEmpty();
+        ActivityMultiSelectBinding binding = (ActivityMultiSelectBinding) multiSelectAct2.getBinding();
+        binding.rvHistory.setVisibility(ViewUtils.visibleOrGone(!isEmpty));
+        ((ActivityMultiSelectBinding) multiSelectAct2.getBinding()).layoutEmpty.button.setVisibility(ViewUtils.visibleOrGone(isEmpty));
+        return y_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.singleselect;
+
+import app.dialog.AlertParams;
+import app.dialog.PasswordDialogFragment;
+import app.fileinfo.DocumentHandle;
+import app.files.FileItem;
+import app.trash.ViewUtils;
+
+import bi.l_2;
+
+import codec.StringDecoder;
+
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
+
+import helpers.ActivityLauncher;
+
+import ph.y_2;
+
+public final class ImportAction implements l_2 {
+    public final int kind;
+    public final DocumentHandle validator;
+    public final PasswordDialogFragment dialog;
+    public final SingleSelectAct activity;
+    public final FileItem item;
+
+    public ImportAction(DocumentHandle validator, PasswordDialogFragment dialog, SingleSelectAct activity, FileItem item) {
+        this.kind = 0;
+        this.validator = validator;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.item = item;
+    }
+
+    public ImportAction(FileItem item, PasswordDialogFragment dialog, SingleSelectAct activity, DocumentHandle validator) {
+        this.kind = 1;
+        this.item = item;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.validator = validator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y_2 unit = y_2.a;
+        int i = this.kind;
+        SingleSelectAct activity = this.activity;
+        FileItem item = this.item;
+        PasswordDialogFragment dialog = this.dialog;
+        DocumentHandle validator = this.validator;
+        switch (i) {
+            case 0: {
+                // Password entered: check it and, if valid, save the document and come back with the result.
+                String password = (String) obj;
+                int defaultValue = SingleSelectAct.defaultValue;
+                boolean flag = validator.authenticate(password);
+                dialog.setLoading(flag);
+                if (flag) {
+                    ImportAction importAction = new ImportAction(item, dialog, activity, validator);
+                    validator.saveProtected(activity, password, validator.path, importAction);
+                }
+                return unit;
+            }
+            default: {
+                boolean saved = (Boolean) obj;
+                int defaultValue = SingleSelectAct.defaultValue;
+                if (saved) {
+                    item.encrypted = false;
+                    item.password = "";
+                    AlertParams alertParams = new AlertParams();
+                    alertParams.title = StringDecoder.decode("");
+                    alertParams.message = StringDecoder.decode("");
+                    alertParams.positiveText = activity.getString(R.string.n2);
+                    alertParams.item = item;
+                    alertParams.onConfirm = new RefreshAction(activity, item, 0);
+                    alertParams.show(activity.fragmentManager());
+                    ActivityLauncher.launch(com.bumptech.glide.e_2.r(dialog), null, new RunRemoveAfterJob(activity, item, null), 3);
+                    ActivityLauncher.launch(com.bumptech.glide.c_2.b0(activity.getViewModel()), null, new SaveNameJob(item.name, item.encrypted, null), 3);
+                } else {
+                    ViewUtils.showToast(R.string.e0);
+                }
+                validator.close();
+                dialog.dismiss();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.singleselect;
+
+import app.files.FileItem;
+
+import bi.a_2;
+
+import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
+
+import helpers.ActivityLauncher;
+
+import ph.y_2;
+
+public final class RefreshAction implements a_2 {
+    public final int kind;
+    public final SingleSelectAct activity;
+    public final FileItem item;
+
+    public RefreshAction(SingleSelectAct activity, FileItem item, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        y_2 unit = y_2.a;
+        int i = this.kind;
+        FileItem item = this.item;
+        SingleSelectAct activity = this.activity;
+        switch (i) {
+            case 0: {
+                int defaultValue = SingleSelectAct.defaultValue;
+                activity.getViewModel();
+                ActivityLauncher.start(SingleSelectViewModel.createPdfIntent(item), activity, false);
+                return unit;
+            }
+            default: {
+                int defaultValue = SingleSelectAct.defaultValue;
+                activity.getViewModel();
+                ActivityLauncher.start(SingleSelectViewModel.createPdfIntent(item), activity, false);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.tabs;
+
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.h1_2;
+
+import app.browser.BaseListFragment;
+import app.browser.ViewModelExtrasProvider;
+
+import collections.CollectionsKt;
+
+import continuations.ActivityLauncher;
+
+import app.filebean.FileBean;
+
+import files.FileItem;
+
+import flow.MutableStateFlow;
+
+import internal.Intrinsics;
+import internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sorting.ComparatorWrapper;
+
+import strings.StringDecoder;
+
+public final class ListFragment extends BaseListFragment {
+
+    public final h1_2 viewModel2 = com.bumptech.glide.d_2.q(this, Reflection.getKotlinClass(PickerViewModel.class), new r1_2(this, 23), new ViewModelExtrasProvider(this, 11), new r1_2(this, 24));
+
+    public static final int DEFAULT_ID = 0;
+
+    @Override // app.browser.BaseListFragment
+    public final List filterItems(List list) {
+        return CollectionsKt.sortedWith((Iterable) list, new ComparatorWrapper(new ComparatorLambda(this, 0), 8));
+    }
+
+    @Override // app.browser.BaseListFragment
+    public final boolean isItemSelectable(FileItem fileItem) {
+        FileBean fileBean = fileItem.bean;
+        Object hiddenFlag = null;
+        Long size = fileBean != null ? fileBean.size : null;
+        long sizeValue = size != null ? size.longValue() : 0L;
+        if (fileBean != null) {
+            hiddenFlag = fileBean.hidden;
+        }
+        return sizeValue > 0 && Intrinsics.areEqual(hiddenFlag, Boolean.TRUE);
+    }
+
+    public final PickerViewModel getViewModel2() {
+        return (PickerViewModel) this.viewModel2.getValue();
+    }
+
+    @Override // app.browser.BaseListFragment
+    public final ArrayList getItems(int type) {
+        return getViewModel2().getListByType(type);
+    }
+
+    @Override // app.browser.BaseListFragment
+    public final String getScreenTitle() {
+        return getViewModel2().logTag;
+    }
+
+    @Override // app.browser.BaseListFragment
+    public final MutableStateFlow getDataFlow() {
+        return getViewModel2().loadingState;
+    }
+
+    @Override // app.browser.BaseListFragment
+    public final void refresh() {
+    }
+
+    @Override // app.browser.BaseListFragment
+    public final void setEditMode(boolean z) {
+        ActivityLauncher.launch(com.bumptech.glide.e_2.r(this), null, new TagEmitCoroutine(this, z, null), 3);
+    }
+
+    @Override // app.browser.BaseListFragment
+    public final void setupViews() {
+        StringDecoder.log(StringDecoder.decode(""), getViewModel2().logTag);
+    }
+}

@@ -1,0 +1,70 @@
+package app.tabs;
+
+import continuations.Continuation;
+
+import core.Pair;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import internal.ResultKt;
+
+import intrinsics.CoroutineSingletons;
+
+import strings.StringDecoder;
+
+import suspend.SuspendLambda;
+
+public final class TagEmitCoroutine extends SuspendLambda implements Function2 {
+
+    public int label;
+
+    public final ListFragment owner;
+
+    public final boolean enabled;
+
+    public TagEmitCoroutine(ListFragment listFragment, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.owner = listFragment;
+        this.enabled = z;
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TagEmitCoroutine(this.owner, this.enabled, continuation);
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TagEmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            int defaultId = ListFragment.DEFAULT_ID;
+            ListFragment listFragment = this.owner;
+            PickerViewModel viewModel2 = listFragment.getViewModel2();
+            String tag = listFragment.getTag();
+            if (tag == null) {
+                tag = "";
+            }
+            Pair pair = new Pair(tag, Boolean.valueOf(this.enabled));
+            this.label = 1;
+            if (viewModel2.events.emit(pair, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.topic.sync;
+
+import bi.Function2;
+
+import ci.ResultKt;
+
+import com.prilaria.tools.all.event.room.EventDatabase;
+import com.facebook.appevents.o_2;
+
+import li.CoroutineScope;
+
+import ph.Unit;
+
+import v1.RoomDatabase;
+
+import p7.ClearRequest;
+import p7.StatDao;
+
+import app.request.ClearCallable;
+
+import sf.WorkerTask;
+
+import ld.StringDecoder;
+
+import uh.CoroutineSingletons;
+
+import vh.SuspendLambda;
+
+import th.Continuation;
+
+public final class EventClearCoroutine extends SuspendLambda implements Function2 {
+    public final String topic;
+    public final TopicWorker queue;
+    public int label;
+
+    public EventClearCoroutine(String str, TopicWorker event, Continuation continuation) {
+        super(2, continuation);
+        this.topic = str;
+        this.queue = event;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EventClearCoroutine(this.topic, this.queue, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EventClearCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons data = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        Unit unit = Unit.INSTANCE;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            EventDatabase database = (EventDatabase) EventDatabase.lazyInstance.getValue();
+            ClearRequest clearRequest = new ClearRequest(this.topic);
+            this.label = 1;
+            StatDao statDao = database.getStatDao();
+            Object cleared = o_2.b((RoomDatabase) statDao.db, new ClearCallable(9, statDao, clearRequest), this);
+            if (cleared == data) {
+                return data;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        }
+        this.queue.pending.add(new WorkerTask(this.queue, 16));
+        return unit;
+    }
+}

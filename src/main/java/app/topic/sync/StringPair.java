@@ -1,0 +1,44 @@
+package app.topic.sync;
+
+import ci.Intrinsics;
+
+import t1.MessageBuilder;
+
+import h3.ResourceLookup;
+
+import ld.StringDecoder;
+
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StringPair)) {
+            return false;
+        }
+        StringPair otherCopy = (StringPair) other;
+        return Intrinsics.areEqual(this.first, otherCopy.first) && Intrinsics.areEqual(this.second, otherCopy.second);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.second.hashCode() + (this.first.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(""));
+        MessageBuilder.append(sb, this.first, "");
+        return ResourceLookup.append(sb, this.second, ')');
+    }
+}

@@ -1,0 +1,82 @@
+package app.trash.work;
+
+import com.prilaria.tools.all.ui.func.trash.TrashAct;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import strings.StringDecoder;
+
+public final class ObserveSelectionCoroutine extends SuspendLambda implements Function2 {
+
+    /** Captured reference to the Activity */
+    public final TrashAct activity;
+    public int state;  // state-machine label
+
+    public ObserveSelectionCoroutine(TrashAct activity,
+                                     Continuation cont) {
+        super(2, cont);
+        this.activity = activity;
+    }
+
+    public final Continuation create(Object value,
+                                     Continuation completion) {
+        return new ObserveSelectionCoroutine(activity, completion);
+    }
+
+    public final Object invoke(Object p1,
+                               Object p2) {
+        ((ObserveSelectionCoroutine) create(p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    /* ---------------------------------------------------------------------
+       invokeSuspend → collects the selection-mode flow; never completes normally
+       --------------------------------------------------------------------- */
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        switch (this.state) {
+
+            /* ------------------------------------------------------------------
+               case 0 → initial entry
+               ----------------------------------------------------------------- */
+            case 0: {
+                ci.i_2.t(result);
+
+                TrashAct.companionHolder.getClass();
+                TrashAct act = this.activity;
+
+                TrashViewModel vm      = act.getViewModel();
+
+                TrashStateCollector collector =
+                        new TrashStateCollector(act, 0);
+
+                this.state = 1;
+                if (vm.loading.a(collector, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED;
+                }
+                break;
+            }
+
+            /* ------------------------------------------------------------------
+               case 1 → resumed after suspension
+               ----------------------------------------------------------------- */
+            case 1:
+                ci.i_2.t(result);
+                break;
+
+            default:
+                throw new IllegalStateException(
+                        StringDecoder.decode(""));
+        }
+
+        throw new m0.r_2(0);
+    }
+}

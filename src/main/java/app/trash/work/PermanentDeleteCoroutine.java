@@ -1,0 +1,88 @@
+package app.trash.work;
+
+import app.trash2.PathCollector;
+import app.trash2.TrashManager;
+import app.trashbin.TrashItem;
+
+import app.trash2.NonEmptyDirCollector;
+
+import com.amaze.trashbin.TrashBin;
+import com.amaze.trashbin.TrashBinFile;
+import com.prilaria.tools.all.ui.func.trash.TrashAct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import strings.StringDecoder;
+
+public final class PermanentDeleteCoroutine extends SuspendLambda implements Function2 {
+
+    /* ── captured context ───────────────────────────────────────*/
+    public final TrashAct               activity;
+    public final List<TrashItem>        items;
+
+    public PermanentDeleteCoroutine(TrashAct activity,
+                                    List<TrashItem> items,
+                                    Continuation cont) {
+        super(2, cont);
+        this.activity = activity;
+        this.items    = items;
+    }
+
+    /* ── create → factory for the coroutine object ─────────────*/
+    @Override
+    public final Continuation create(Object o,
+                                     Continuation cont) {
+        return new PermanentDeleteCoroutine(activity, items, cont);
+    }
+
+    @Override
+    public final Object invoke(Object scope,
+                               Object cont) {
+        PermanentDeleteCoroutine c = (PermanentDeleteCoroutine) create(scope, (Continuation) cont);
+        Unit res = Unit.INSTANCE;
+        c.invokeSuspend(res);
+        return res;
+    }
+
+    /* ── invokeSuspend → deletes the items' files from the trash bin ─────────*/
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object COROUTINE_SUSPENDED =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
+        ci.i_2.t(result);
+        TrashManager manager = TrashManager.INSTANCE;
+        TrashAct.companionHolder.getClass();
+        activity.getViewModel();
+        ArrayList<TrashBinFile> files = new ArrayList<>();
+        for (TrashItem item : items) {
+            files.add(item.file);
+        }
+        NonEmptyDirCollector collector = new NonEmptyDirCollector(items, 9);
+        manager.getClass();
+        Object reported;
+        if (files.isEmpty()) {
+            reported = qh.p_2.a;
+        } else {
+            ArrayList reportedPaths = new ArrayList<>();
+            reported = reportedPaths;
+            TrashBin bin = TrashManager.getTrashBin();
+            if (bin != null) {
+                bin.deletePermanently(files, new PathCollector(reportedPaths), false);
+            }
+            StringDecoder.decode("");
+            files.size();
+            StringDecoder.decode("");
+            reportedPaths.size();
+        }
+        collector.invoke(reported);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.trash.work;
+
+import bi.Function2;
+import com.amaze.trashbin.TrashBin;
+import com.prilaria.tools.all.ui.func.trash.TrashAct;
+import li.CoroutineScope;
+import ph.Unit;
+import strings.StringDecoder;
+import th.Continuation;
+import app.trashbin.TrashItem;
+import app.trash2.PathMatcher;
+import app.trash2.TrashManager;
+import uh.CoroutineSingletons;
+import vh.SuspendLambda;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RestoreFilesCoroutine extends SuspendLambda implements Function2 {
+
+    public final TrashAct act;
+    public final List items;
+    public final boolean notify;
+
+    public RestoreFilesCoroutine(TrashAct act, List items, boolean notify, Continuation continuation) {
+        super(2, continuation);
+        this.act = act;
+        this.items = items;
+        this.notify = notify;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RestoreFilesCoroutine(this.act, this.items, this.notify, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestoreFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ci.i_2.t(obj);
+        TrashViewModel viewModel = this.act.getViewModel();
+        ArrayList arrayList = new ArrayList();
+        List items = this.items;
+        Iterator it = items.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((TrashItem) it.next()).file);
+        }
+        RestoreFilesAction action = new RestoreFilesAction(this.act, items, this.notify);
+        Serializable list;
+        if (arrayList.isEmpty()) {
+            list = qh.p_2.a;
+        } else {
+            ArrayList arrayList2 = new ArrayList();
+            list = arrayList2;
+            TrashBin trashBin = TrashManager.getTrashBin();
+            if (trashBin != null) {
+                trashBin.restore(arrayList, false, new PathMatcher(arrayList2, 1));
+            }
+            StringDecoder.decode("");
+            int size = arrayList.size();
+            StringDecoder.decode("");
+            int size2 = arrayList2.size();
+        }
+        action.invoke(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.trash2;
+
+public abstract class Defaults {
+
+    public static final CleanupConfig DEFAULT_CONFIG = new CleanupConfig();
+}

@@ -1,0 +1,38 @@
+package app.trash2;
+
+import bi.l_2;
+
+import ci.j_2;
+
+import app.fileinfo.FileTasks;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.strings.StringDecoder;
+
+public final class NonEmptyDirCollector implements l_2 {
+    public final List collected;
+
+    public NonEmptyDirCollector(ArrayList collected) {
+        this.collected = collected;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String path = (String) arg;
+
+        File dirFile = new File(path);
+        boolean hasEntries = !FileTasks.deleteFiles(j_2.d0(dirFile)).isEmpty();
+
+        String tag1 = StringDecoder.decode("");
+        String tag2 = StringDecoder.decode("");
+
+        if (hasEntries) {
+            ((Collection) this.collected).add(path);
+        }
+        return hasEntries;
+    }
+}

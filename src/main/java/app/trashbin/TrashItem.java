@@ -1,0 +1,41 @@
+package app.trashbin;
+
+import a0.h_2;
+
+import ci.j_2;
+
+import com.amaze.trashbin.TrashBinFile;
+
+import app.util.StringDecoder;
+
+public final class TrashItem {
+    public final TrashBinFile file;
+    public boolean selected;
+
+    public TrashItem(TrashBinFile trashBinFile) {
+        this.file = trashBinFile;
+        this.selected = false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrashItem)) {
+            return false;
+        }
+        TrashItem trashItem = (TrashItem) obj;
+        return j_2.g(this.file, trashItem.file) && this.selected == trashItem.selected;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.file.hashCode() * 31) + (this.selected ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        return h_2.n(new StringBuilder().append(StringDecoder.decode("")).append(this.file).append(StringDecoder.decode("")), this.selected, ')');
+    }
+}

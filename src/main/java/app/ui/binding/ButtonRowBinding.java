@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public final class ButtonRowBinding implements h2.a_2 {
+    public final LinearLayout root;
+    public final AppCompatButton firstButton;
+    public final AppCompatButton secondButton;
+
+    public ButtonRowBinding(LinearLayout root, AppCompatButton firstButton,
+                            AppCompatButton secondButton) {
+        this.root = root;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    @Override public final View b() { return root; }
+}

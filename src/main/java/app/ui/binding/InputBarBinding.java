@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class InputBarBinding implements h2.a_2 {
+    public final ConstraintLayout root;
+    public final AppCompatButton button;
+    public final AppCompatEditText input;
+    public final InnerLayoutBinding bar;
+
+    public InputBarBinding(ConstraintLayout root, AppCompatButton button,
+                           AppCompatEditText input, InnerLayoutBinding bar) {
+        this.root = root;
+        this.button = button;
+        this.input = input;
+        this.bar = bar;
+    }
+
+    @Override public final View b() { return root; }
+}

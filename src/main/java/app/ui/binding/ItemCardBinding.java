@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilaria.tools.all.R;
+
+import ld.StringDecoder;
+
+public final class ItemCardBinding implements h2.a_2 {
+    public final int kind;
+
+    public final ConstraintLayout root;
+    public final AppCompatImageView icon1;
+    public final AppCompatImageView icon2;
+    public final AppCompatImageView icon3;
+    public final AppCompatImageView icon4;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+
+    public ItemCardBinding(ConstraintLayout root, AppCompatImageView icon1,
+                           AppCompatImageView icon2, AppCompatImageView icon3,
+                           AppCompatImageView icon4, AppCompatTextView titleText,
+                           AppCompatTextView subtitleText, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.icon1 = icon1;
+        this.icon2 = icon2;
+        this.icon3 = icon3;
+        this.icon4 = icon4;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    public static ItemCardBinding bind(View view) {
+        AppCompatImageView icon1 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.ia, view);
+        if (icon1 == null) {
+            throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.ia)));
+        }
+        AppCompatImageView icon2 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.im, view);
+        if (icon2 == null) {
+            throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.im)));
+        }
+        AppCompatImageView icon3 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.ip, view);
+        if (icon3 == null) {
+            throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.ip)));
+        }
+        AppCompatImageView icon4 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.je, view);
+        if (icon4 == null) {
+            throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.je)));
+        }
+        AppCompatTextView titleText = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sq, view);
+        if (titleText == null) {
+            throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.sq)));
+        }
+        AppCompatTextView subtitleText = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ss, view);
+        if (subtitleText == null) {
+            throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.ss)));
+        }
+
+        return new ItemCardBinding(
+                (ConstraintLayout) view,
+                icon1,
+                icon2,
+                icon3,
+                icon4,
+                titleText,
+                subtitleText,
+                1
+        );
+    }
+
+    public static ItemCardBinding inflate(LayoutInflater inflater,
+                                          RecyclerView parent) {
+        View view = inflater.inflate(R.layout.ce, parent, false);
+        return bind(view);
+    }
+
+    @Override
+    public final View b() {
+        switch (kind) {
+            default:
+                return root;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilaria.tools.all.R;
+
+import ld.StringDecoder;
+
+public final class ListProgressBinding implements h2.a_2 {
+    public final ConstraintLayout root;
+
+    public final SearchBarBinding searchBar;
+
+    public final ProgressBar progress;
+
+    public final RecyclerView list;
+
+    public ListProgressBinding(ConstraintLayout root,
+                               SearchBarBinding searchBar,
+                               ProgressBar progress,
+                               RecyclerView list) {
+        this.root = root;
+        this.searchBar = searchBar;
+        this.progress = progress;
+        this.list = list;
+    }
+
+    public static ListProgressBinding bind(View view) {
+        int id = R.id.jy;
+        View bar = com.bumptech.glide.e_2.q(R.id.jy, view);
+        if (bar != null) {
+            SearchBarBinding searchBar = SearchBarBinding.bind(bar);
+            id = R.id.ny;
+            ProgressBar progress = (ProgressBar) com.bumptech.glide.e_2.q(R.id.ny, view);
+            if (progress != null) {
+                id = R.id.op;
+                RecyclerView list = (RecyclerView) com.bumptech.glide.e_2.q(R.id.op, view);
+                if (list != null) {
+                    return new ListProgressBinding((ConstraintLayout) view, searchBar, progress, list);
+                }
+            }
+        }
+
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("").concat(name));
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public final class MainScreenBinding implements h2.a_2 {
+    public final ConstraintLayout root;
+
+    public final BottomNavigationView navigation;
+
+    public final LinearLayout container;
+
+    public final NavDrawerBinding drawer;
+
+    public final AnimatedFrameBinding frame;
+
+    public final ViewPager2 pager;
+
+    public MainScreenBinding(ConstraintLayout root,
+                             BottomNavigationView navigation,
+                             LinearLayout container,
+                             NavDrawerBinding drawer,
+                             AnimatedFrameBinding frame,
+                             ViewPager2 pager) {
+        this.root = root;
+        this.navigation = navigation;
+        this.container = container;
+        this.drawer = drawer;
+        this.frame = frame;
+        this.pager = pager;
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prilaria.tools.all.R;
+
+import ld.StringDecoder;
+
+public final class SearchPanelBinding implements h2.a_2 {
+    public final LinearLayout root;
+    public final AppCompatButton firstButton;
+    public final AppCompatButton secondButton;
+    public final SearchBarBinding searchBar;
+    public final AppCompatTextView title;
+
+    public SearchPanelBinding(LinearLayout root, AppCompatButton firstButton,
+                              AppCompatButton secondButton, SearchBarBinding searchBar,
+                              AppCompatTextView title) {
+        this.root = root;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.searchBar = searchBar;
+        this.title = title;
+    }
+
+    public static SearchPanelBinding inflate(LayoutInflater inflater,
+                                             ViewGroup parent) {
+        View view = inflater.inflate(R.layout.bg, parent, false);
+        AppCompatButton first = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cw, view);
+        if (first != null) {
+            AppCompatButton second = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cy, view);
+            if (second != null) {
+                if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+                    if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
+                        View searchBar = com.bumptech.glide.e_2.q(R.id.k2, view);
+                        if (searchBar != null) {
+                            AppCompatEditText input = (AppCompatEditText) com.bumptech.glide.e_2.q(R.id.gc, searchBar);
+                            if (input != null) {
+                                AppCompatImageView close =
+                                        (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.i3, searchBar);
+                                if (close != null) {
+                                    SearchBarBinding bar = new SearchBarBinding(
+                                            (ConstraintLayout) searchBar,
+                                            input,
+                                            close
+                                    );
+                                    AppCompatTextView title =
+                                            (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.t9, view);
+                                    if (title != null) {
+                                        return new SearchPanelBinding(
+                                                (LinearLayout) view,
+                                                first,
+                                                second,
+                                                bar,
+                                                title
+                                        );
+                                    }
+                                    throw new NullPointerException(
+                                            StringDecoder.decode("")
+                                                    .concat(view.getResources().getResourceName(R.id.t9))
+                                    );
+                                }
+                                throw new NullPointerException(
+                                        StringDecoder.decode("")
+                                                .concat(searchBar.getResources().getResourceName(R.id.i3))
+                                );
+                            }
+                            throw new NullPointerException(
+                                    StringDecoder.decode("")
+                                            .concat(searchBar.getResources().getResourceName(R.id.gc))
+                            );
+                        }
+                        throw new NullPointerException(
+                                StringDecoder.decode("")
+                                        .concat(view.getResources().getResourceName(R.id.k2))
+                        );
+                    }
+                    throw new NullPointerException(
+                            StringDecoder.decode("")
+                                    .concat(view.getResources().getResourceName(R.id.dz))
+                    );
+                }
+                throw new NullPointerException(
+                        StringDecoder.decode("")
+                                .concat(view.getResources().getResourceName(R.id.ds))
+                );
+            }
+            throw new NullPointerException(
+                    StringDecoder.decode("")
+                            .concat(view.getResources().getResourceName(R.id.cy))
+            );
+        }
+
+        throw new NullPointerException(
+                StringDecoder.decode("")
+                        .concat(view.getResources().getResourceName(R.id.cw))
+        );
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+}

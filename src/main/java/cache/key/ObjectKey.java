@@ -1,0 +1,45 @@
+package cache.key;
+
+import app.transform.Key;
+
+import java.security.MessageDigest;
+
+import util.Preconditions2;
+
+/**
+ * Wraps unknown objects and provides toString, equals, and hashCode implementations.
+ */
+public final class ObjectKey implements Key {
+  public final Object object;
+
+  public ObjectKey(Object object) {
+    Preconditions2.checkNotNull(object);
+    this.object = object;
+  }
+
+  @Override
+  public void updateDigest(MessageDigest messageDigest) {
+    messageDigest.update(object.toString().getBytes(CHARSET));
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o instanceof ObjectKey) {
+      ObjectKey other = (ObjectKey) o;
+      return object.equals(other.object);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return object.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "ObjectKey{"
+        + "object=" + object
+        + '}';
+  }
+}

@@ -1,0 +1,34 @@
+package com.prilaria.tools.all.sdk.receiver;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import jvm.Intrinsics;
+
+import lifecycle.AppInitializer;
+
+import strings.StringDecoder;
+
+import analytics.AnalyticsTracker;
+
+import app.remoteconfig.RemoteConfigFetcher;
+
+import appcontext.AppContext;
+
+public final class UserPresentReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        if (Intrinsics.areEqual(StringDecoder.decode(""), intent != null ? intent.getAction() : null)) {
+            RemoteConfigFetcher.INSTANCE.fetchConfig(true);
+            AnalyticsTracker.INSTANCE.enqueueFlushMarker();
+            Application application = AppContext.appInstance;
+            if (application == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+                throw null;
+            }
+            AppInitializer.initialize(application);
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package com.prilaria.tools.all.ui.func.office;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.binding.InnerLayoutBinding;
+import binding.OfficeBinding;
+import app.ui.binding.SideBarBinding;
+
+import app.anim.load.CreationExtrasLambda;
+import app.anim.load.ViewModelFactoryLambda;
+
+import jvm.Reflection;
+
+import com.bumptech.glide.e_2;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.ui.home.AppMainAct;
+import com.prilaria.tools.all.ui.views.bottom.MultiBottomBar;
+import com.prilaria.tools.all.ui.views.side.VerticalSideBar;
+import com.wxiwei.office.macro.Application;
+
+import app.fileinfo.ActivityStack;
+
+import app.office.listeners.ActivityRefListener;
+import app.office.listeners.ClearCacheJob;
+import app.office.listeners.EnterKeyListener;
+import app.office.listeners.OfficeClickListener;
+import app.office.listeners.OfficeLoadCallback;
+import app.office.listeners.OfficeViewModel;
+import app.office.listeners.OpenFileCoroutine;
+import app.office.listeners.ShowFirstPageJob;
+import app.office.listeners.ShowSecondPageJob;
+import app.office.listeners.StringPrefCoroutine;
+import app.office.listeners.ZoomOrKeyboardTask;
+
+import app.dialog.LoadingDialog;
+
+import files.FileItem;
+
+import app.ads.AdManager;
+
+import app.trash.ViewUtils;
+
+import viewbinding.ViewBinding;
+
+import base.BaseActivity;
+
+import java.io.File;
+
+import textutil.StringUtils;
+
+import strings.StringDecoder;
+
+import tuples.Pair;
+
+import launcher.ActivityLauncher;
+
+import logging.AnalyticsLogger;
+
+import collect.CollectionUtils;
+
+import events.EventCategory;
+
+import callbacks.BackCallback;
+
+import appcontext.AppContext;
+
+public final class OfficeAct extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public LoadingDialog bottomState;
+    public Animation hideAnim;
+    public Application officeApp;
+    public li.l1_2 pendingJob;
+    public boolean shouldFinishDirectly;
+    public Animation showAnim;
+    public Animation slideInAnim;
+    public Animation slideOutAnim;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OfficeViewModel.class), new ViewModelFactoryLambda(this, 3), new ViewModelFactoryLambda(this, 2), new CreationExtrasLambda(this, 1));
+
+    @Override // base.BaseActivity
+    public final ViewBinding createViewBinding() {
+        View inflate = getLayoutInflater().inflate(R.layout.a8, null, false);
+        int i2 = R.id.c1;
+        MultiBottomBar multiBottomBar = (MultiBottomBar) e_2.q(R.id.c1, inflate);
+        if (multiBottomBar != null) {
+            i2 = R.id.e3;
+            ConstraintLayout constraintLayout = (ConstraintLayout) e_2.q(R.id.e3, inflate);
+            if (constraintLayout != null) {
+                i2 = R.id.i5;
+                SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) e_2.q(R.id.i5, inflate);
+                if (subsamplingScaleImageView != null) {
+                    i2 = R.id.ib;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) e_2.q(R.id.ib, inflate);
+                    if (appCompatImageView != null) {
+                        i2 = R.id.it;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) e_2.q(R.id.it, inflate);
+                        if (appCompatImageView2 != null) {
+                            i2 = R.id.ju;
+                            LinearLayout linearLayout = (LinearLayout) e_2.q(R.id.ju, inflate);
+                            if (linearLayout != null) {
+                                i2 = R.id.k4;
+                                View findChildView = e_2.q(R.id.k4, inflate);
+                                if (findChildView != null) {
+                                    SideBarBinding bind = SideBarBinding.bind(findChildView);
+                                    i2 = R.id.k5;
+                                    View findChildView2 = e_2.q(R.id.k5, inflate);
+                                    if (findChildView2 != null) {
+                                        InnerLayoutBinding bind2 = InnerLayoutBinding.bind(findChildView2);
+                                        i2 = R.id.kk;
+                                        LinearLayout linearLayout2 = (LinearLayout) e_2.q(R.id.kk, inflate);
+                                        if (linearLayout2 != null) {
+                                            i2 = R.id.ko;
+                                            LinearLayout linearLayout3 = (LinearLayout) e_2.q(R.id.ko, inflate);
+                                            if (linearLayout3 != null) {
+                                                i2 = R.id.sd;
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) e_2.q(R.id.sd, inflate);
+                                                if (appCompatTextView != null) {
+                                                    i2 = R.id.st;
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) e_2.q(R.id.st, inflate);
+                                                    if (appCompatTextView2 != null) {
+                                                        return new OfficeBinding((ConstraintLayout) inflate, multiBottomBar, constraintLayout, subsamplingScaleImageView, appCompatImageView2, linearLayout, bind, bind2, linearLayout2, linearLayout3, appCompatTextView2);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    public final void exitToHome() {
+        if (!ActivityStack.INSTANCE.hasMainActivity()) {
+            getViewModel();
+            ActivityLauncher.startActivity(ActivityLauncher.withComponent(new Intent(), AppMainAct.class), this, false);
+        }
+        ActivityLauncher.launch(e_2.r(this), null, new StringPrefCoroutine(null), 3);
+        finish();
+    }
+
+    public final OfficeViewModel getViewModel() {
+        return (OfficeViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override // base.BaseActivity
+    public final void loadAnimations() {
+        this.hideAnim = AnimationUtils.loadAnimation(this, R.anim.a5);
+        this.showAnim = AnimationUtils.loadAnimation(this, R.anim.ak);
+        this.slideOutAnim = AnimationUtils.loadAnimation(this, R.anim.a3);
+        this.slideInAnim = AnimationUtils.loadAnimation(this, R.anim.am);
+    }
+
+    @Override // android.app.Activity
+    public final void onBackPressed() {
+        if (((OfficeBinding) getBinding()).toolbar.searchBar.getVisibility() == 0) {
+            ((OfficeBinding) getBinding()).bar.setNavigateMode(false);
+            Application application = this.officeApp;
+            if (application != null) {
+                application.removeHighLight();
+            }
+            ((OfficeBinding) getBinding()).toolbar.searchInput.setText("");
+            ((OfficeBinding) getBinding()).toolbar.searchBar.setVisibility(8);
+            ((OfficeBinding) getBinding()).layout.setVisibility(8);
+            ((OfficeBinding) getBinding()).toolbar.nextButton.setVisibility(0);
+            ((OfficeBinding) getBinding()).toolbar.menuButton.setVisibility(0);
+            ViewUtils.hideWithAnimation(((OfficeBinding) getBinding()).bar, this.hideAnim);
+            return;
+        }
+        StringDecoder.save(StringDecoder.decode(""), getViewModel().rangeEnd);
+        if (!this.shouldFinishDirectly) {
+            BackCallback backCallback = new BackCallback(this, 2);
+            e_2.r(this).d(new OpenFileCoroutine(this, backCallback, null));
+        } else {
+            exitToHome();
+        }
+    }
+
+    @Override // android.app.Activity, android.content.ComponentCallbacks
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        ((OfficeBinding) getBinding()).root.postDelayed(new ZoomOrKeyboardTask(this, 0), 150L);
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        Application application = this.officeApp;
+        if (application != null) {
+            application.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override // base.BaseActivity
+    public final void parseIntent() {
+        OfficeViewModel viewModel = getViewModel();
+        Intent intent = getIntent();
+        FileItem fileItem = (FileItem) intent.getParcelableExtra(StringDecoder.decode(""));
+        String stringExtra = intent.getStringExtra(StringDecoder.decode(""));
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        viewModel.rangeStart = stringExtra;
+        String stringExtra2 = intent.getStringExtra(StringDecoder.decode(""));
+        viewModel.rangeEnd = stringExtra2 != null ? stringExtra2 : "";
+        intent.getIntExtra(StringDecoder.decode(""), 3);
+        if (fileItem != null) {
+            ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new ClearCacheJob(fileItem, null), 3);
+            viewModel.pageState.h(fileItem);
+        }
+        OfficeViewModel viewModel2 = getViewModel();
+        FileItem fileItem2 = (FileItem) viewModel2.pageState.g();
+        if (fileItem2 != null) {
+            Context context = AppContext.getContext();
+            String path = fileItem2.path;
+            if (StringUtils.startsWith(path, new File(context.getFilesDir(), StringDecoder.decode("")).getPath(), false)) {
+                AnalyticsLogger.log(StringDecoder.decode(""), null, CollectionUtils.toMap(new Pair(StringDecoder.decode(""), viewModel2.rangeEnd)), 10);
+            }
+        }
+        OfficeViewModel viewModel3 = getViewModel();
+        AnalyticsLogger.log(StringDecoder.decode(""), EventCategory.DEFAULT, CollectionUtils.toMap(new Pair(StringDecoder.decode(""), viewModel3.rangeStart), new Pair(StringDecoder.decode(""), viewModel3.rangeEnd)), 8);
+        ((OfficeBinding) getBinding()).bar.setListener(new ActivityRefListener(this, 0));
+        AdManager.loadAdWithDefaults(AdManager.shared, this, getViewModel().keyPrefix, new OfficeLoadCallback(this, 0), getViewModel().defaultParams(), 16);
+    }
+
+    @Override // base.BaseActivity
+    public final void setupListeners() {
+        ((VerticalSideBar) ((OfficeBinding) getBinding()).sideBar.verticalBar).setSeekbarProgressListener(new ActivityRefListener(this, 0));
+        InnerLayoutBinding innerLayoutBinding = ((OfficeBinding) getBinding()).toolbar;
+        innerLayoutBinding.getRoot().setBackgroundResource(R.color.ak);
+        AppCompatImageView appCompatImageView = innerLayoutBinding.backButton;
+        appCompatImageView.setImageResource(R.drawable.ls);
+        appCompatImageView.setVisibility(0);
+        appCompatImageView.setOnClickListener(new OfficeClickListener(this, 0));
+        AppCompatImageView appCompatImageView2 = innerLayoutBinding.nextButton;
+        appCompatImageView2.setImageResource(R.drawable.lr);
+        appCompatImageView2.setVisibility(0);
+        appCompatImageView2.setOnClickListener(new OfficeClickListener(this, 1));
+        AppCompatImageView appCompatImageView3 = innerLayoutBinding.navButton;
+        appCompatImageView3.setImageResource(R.drawable.lu);
+        appCompatImageView3.setOnClickListener(new OfficeClickListener(this, 2));
+        AppCompatImageView appCompatImageView4 = innerLayoutBinding.menuButton;
+        appCompatImageView4.setVisibility(0);
+        appCompatImageView4.setImageResource(R.drawable.lt);
+        appCompatImageView4.setOnClickListener(new OfficeClickListener(this, 3));
+        innerLayoutBinding.searchButton.setOnClickListener(new OfficeClickListener(this, 4));
+        innerLayoutBinding.searchInput.setOnKeyListener(new EnterKeyListener(innerLayoutBinding, 0));
+    }
+
+    @Override // base.BaseActivity
+    public final void startObservers() {
+        ActivityLauncher.launch(e_2.r(this), null, new ShowFirstPageJob(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new ShowSecondPageJob(this, null), 3);
+    }
+}

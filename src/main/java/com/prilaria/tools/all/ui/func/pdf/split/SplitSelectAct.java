@@ -1,0 +1,155 @@
+package com.prilaria.tools.all.ui.func.pdf.split;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsLogger;
+
+import base.BaseActivity;
+
+import ci.w;
+
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+
+import app.ui.binding.InnerLayoutBinding;
+import databinding.SplitSelectBinding;
+
+import files.FileItem;
+
+import app.split.LoadPagesCoroutine;
+import app.split.SplitClickListener;
+import app.split.SplitViewModel;
+
+import strings.StringDecoder;
+
+import th.g_2;
+
+import ui.thumbnail.ThumbnailAdapter;
+
+import app.anim.load.CreationExtrasLambda;
+import app.anim.load.ViewModelFactoryLambda;
+
+public final class SplitSelectAct extends BaseActivity {
+
+    public final ViewModelLazy viewModelDelegate;
+    public static final int REQUEST_CODE_NONE = 0;
+    public ThumbnailAdapter adapter;
+
+    public SplitSelectAct() {
+        final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 8);
+        final ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(this, 9);
+        final CreationExtrasLambda extrasProducer = new CreationExtrasLambda(this, 4);
+        this.viewModelDelegate = new ViewModelLazy(w.a(SplitViewModel.class), storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final h2.a_2 createViewBinding() {
+        final View inflate = this.getLayoutInflater().inflate(R.layout.aa, null, false);
+        int missingId = R.id.cv;
+        final AppCompatButton button = (AppCompatButton) e_2.q(R.id.cv, inflate);
+        if (button != null) {
+            missingId = R.id.ou;
+            final RecyclerView rv = (RecyclerView) e_2.q(R.id.ou, inflate);
+            if (rv != null) {
+                missingId = R.id.rr;
+                final View innerRoot = e_2.q(R.id.rr, inflate);
+                if (innerRoot != null) {
+                    int innerMissingId = R.id.cd;
+                    if ((AppCompatButton) e_2.q(R.id.cd, innerRoot) != null) {
+                        innerMissingId = R.id.dt;
+                        if ((ConstraintLayout) e_2.q(R.id.dt, innerRoot) != null) {
+                            innerMissingId = R.id.dx;
+                            final ConstraintLayout linearLayout = (ConstraintLayout) e_2.q(R.id.dx, innerRoot);
+                            if (linearLayout != null) {
+                                innerMissingId = R.id.g7;
+                                final AppCompatEditText editText = (AppCompatEditText) e_2.q(R.id.g7, innerRoot);
+                                if (editText != null) {
+                                    innerMissingId = R.id.ic;
+                                    final AppCompatImageView imageView = (AppCompatImageView) e_2.q(R.id.ic, innerRoot);
+                                    if (imageView != null) {
+                                        innerMissingId = R.id.ii;
+                                        final AppCompatImageView imageView2 = (AppCompatImageView) e_2.q(R.id.ii, innerRoot);
+                                        if (imageView2 != null) {
+                                            innerMissingId = R.id.j1;
+                                            final AppCompatImageView imageView3 = (AppCompatImageView) e_2.q(R.id.j1, innerRoot);
+                                            if (imageView3 != null) {
+                                                innerMissingId = R.id.j2;
+                                                final AppCompatImageView imageView4 = (AppCompatImageView) e_2.q(R.id.j2, innerRoot);
+                                                if (imageView4 != null) {
+                                                    innerMissingId = R.id.j3;
+                                                    final AppCompatImageView imageView5 = (AppCompatImageView) e_2.q(R.id.j3, innerRoot);
+                                                    if (imageView5 != null) {
+                                                        innerMissingId = R.id.j4;
+                                                        final AppCompatImageView imageView6 = (AppCompatImageView) e_2.q(R.id.j4, innerRoot);
+                                                        if (imageView6 != null) {
+                                                            innerMissingId = R.id.ta;
+                                                            final AppCompatTextView textView = (AppCompatTextView) e_2.q(R.id.ta, innerRoot);
+                                                            if (textView != null) {
+                                                                return new SplitSelectBinding((ConstraintLayout) inflate, button, rv, new InnerLayoutBinding((ConstraintLayout) innerRoot, linearLayout, editText, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, textView, 1));
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    throw new NullPointerException(StringDecoder.decode("").concat(innerRoot.getResources().getResourceName(innerMissingId)));
+                }
+            }
+        }
+        throw new NullPointerException(StringDecoder.decode("").concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final SplitViewModel getViewModel() {
+        return (SplitViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void loadData() {
+        final SplitViewModel viewModel = this.getViewModel();
+        final FileItem parcelableExtra = (FileItem) this.getIntent().getParcelableExtra(StringDecoder.decode(""));
+        if (parcelableExtra != null) {
+            viewModel.fileState.h(parcelableExtra);
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        final SplitSelectBinding splitSelectBinding = (SplitSelectBinding) this.getBinding();
+        splitSelectBinding.button.setOnClickListener(new SplitClickListener(this, 2));
+    }
+
+    @Override
+    public final void startObservers() {
+        g_2.X(e_2.r(this), null, new LoadPagesCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void initView() {
+        this.getViewModel();
+        AnalyticsLogger.logEvent(StringDecoder.decode(""), null, null, 14);
+        final InnerLayoutBinding innerLayout = ((SplitSelectBinding) this.getBinding()).innerLayout;
+        final AppCompatImageView backIcon = innerLayout.backIcon;
+        backIcon.setImageResource(R.drawable.ls);
+        backIcon.setVisibility(0);
+        backIcon.setOnClickListener(new SplitClickListener(this, 0));
+        innerLayout.title.setText(R.string.ln);
+        final AppCompatImageView actionIcon = innerLayout.actionIcon;
+        actionIcon.setImageResource(R.drawable.n3);
+        actionIcon.setVisibility(0);
+        actionIcon.setOnClickListener(new SplitClickListener(this, 1));
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.prilaria.tools.all.ui.func.pdf.split.load;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.fileinfo.ActivityStack;
+
+import analytics.AnalyticsLogger;
+
+import base.BaseDialog;
+
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
+
+import app.ui.binding.LoadingBinding;
+
+import app.export.ExportViewModel;
+import app.export.LoadEventCollector;
+import app.export.LoadFlowCollector;
+import app.export.StartupJob;
+
+import files.FileItem;
+
+import java.io.Serializable;
+import java.util.List;
+
+import launcher.ActivityLauncher;
+
+import app.anim.load.CreationExtrasLambda;
+import app.anim.load.ViewModelFactoryLambda;
+
+import reflection.Reflection;
+
+import strings.StringDecoder;
+
+import tuples.Pair;
+
+import viewbinding.ViewBinding;
+
+public final class SplitAnimateAct extends BaseDialog {
+    public static final int DEFAULT_VALUE;
+    public final ViewModelLazy viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public static final void openResult(SplitAnimateAct act) {
+        ActivityStack.shared.finishActivity(SingleSelectAct.class);
+        ExportViewModel model = act.getViewModel();
+        Intent intent = ActivityLauncher.intentFor(PDFAct.class);
+        Pair[] extras = new Pair[3];
+        String fileKey = StringDecoder.decode("");
+        FileItem resultFile = model.resultFile;
+        extras[0] = new Pair(fileKey, resultFile);
+        String typeKey = StringDecoder.decode("");
+        Integer sourceType = 5;
+        extras[1] = new Pair(typeKey, sourceType);
+        String sourceKey = StringDecoder.decode("");
+        String sourceValue = StringDecoder.decode("");
+        extras[2] = new Pair(sourceKey, sourceValue);
+        ActivityLauncher.putExtras(intent, extras);
+        ActivityLauncher.start(intent, act, true);
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        return LoadingBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void setupContent() {
+        ExportViewModel model = getViewModel();
+        Intent intent = getIntent();
+        if (intent != null) {
+            Parcelable parcelableExtra = intent.getParcelableExtra(StringDecoder.decode(""));
+            model.loadedFile = parcelableExtra instanceof FileItem ? (FileItem) parcelableExtra : null;
+            model.targetFolderName = intent.getStringExtra(StringDecoder.decode(""));
+            Serializable serializableExtra = intent.getSerializableExtra(StringDecoder.decode(""));
+            model.selectedPages = serializableExtra instanceof List ? (List) serializableExtra : null;
+        }
+        ActivityLauncher.launch(e_2.r(this), null, new StartupJob(this, null), 3);
+    }
+
+    @Override
+    public final void setupListeners() {}
+
+    @Override
+    public final void observeData() {
+        ActivityLauncher.launch(e_2.r(this), null, new LoadFlowCollector(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new LoadEventCollector(this, null), 3);
+    }
+
+    public final ExportViewModel getViewModel() {
+        return (ExportViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getViewModel().progressStub.pause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getViewModel().progressStub.resume();
+    }
+
+    @Override
+    public final void initViews() {
+        ((LoadingBinding) getBinding()).animation.setAnimation(R.raw.j);
+        ((LoadingBinding) getBinding()).text.setText(R.string.lo);
+        ExportViewModel model = getViewModel();
+        AnalyticsLogger.logEvent(StringDecoder.decode(""), null, null, 14);
+        model.progressStub.start();
+    }
+
+    public SplitAnimateAct() {
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 10);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExportViewModel.class), new ViewModelFactoryLambda(this, 11), factoryProducer, new CreationExtrasLambda(this, 5));
+    }
+
+    // Back press is ignored on this screen.
+    @Override
+    public final void onBackPressed() {}
+}

@@ -1,0 +1,23 @@
+package com.prilaria.tools.all.ui.func.pdf.viewer;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public final class PDFAct$loadingDocumentContent$1$layoutManager$1 extends LinearLayoutManager
+{
+    public final PDFAct activity;
+
+    public PDFAct$loadingDocumentContent$1$layoutManager$1(final PDFAct activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean e() {
+        return this.activity.scrollEnabled;
+    }
+
+    @Override
+    public final boolean f() {
+        return false;
+    }
+}

@@ -1,0 +1,741 @@
+package com.prilaria.tools.all.ui.func.pdf.viewer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.q1_2;
+import androidx.viewbinding.ViewBinding;
+
+import actions.DeferredAction;
+import app.ads.AdManager;
+import analytics.AnalyticsLogger;
+import appcontext.AppContext;
+import base.BaseActivity;
+import app.filebean.FileBean;
+
+import ci.j_2;
+
+import com.artifex.mupdf.fitz.Document;
+import com.artifex.mupdf.fitz.PDFDocument;
+import com.artifex.mupdf.fitz.Page;
+import com.prilaria.tools.all.core.DocumentManagerApp;
+import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
+import com.prilaria.tools.all.ui.home.AppMainAct;
+import com.prilaria.tools.all.ui.views.bottom.MultiBottomBar;
+import com.prilaria.tools.all.ui.views.side.VerticalSideBar;
+import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
+
+import app.ui.binding.DocumentViewerBinding;
+import app.ui.binding.PageBarBinding;
+import app.ui.binding.SideBarBinding;
+
+import dialogs.ConfirmDialog;
+import app.dialog.LoadingDialog;
+import app.dialog.ViewerClickListener;
+
+import events.EventCategory;
+
+import app.anim.load.CreationExtrasLambda;
+import app.anim.load.ViewModelFactoryLambda;
+
+import files.FileItem;
+import app.files.MimeTypes;
+
+import guide.HighlightBuilder;
+
+import helper.ViewerHelper;
+
+import highlight.AlreadyBuiltException;
+import highlight.HighlightConfig;
+import highlight.HighlightOverlay;
+
+import java.io.File;
+
+import li.l1_2;
+
+import app.office.listeners.ActivityRefListener;
+import app.office.listeners.EnterKeyListener;
+
+import pageview.BitmapCache;
+import pageview.PageView;
+
+import pdfjobs.PdfViewJob;
+
+import app.pdf.loader.ActivityActionLambda;
+import app.pdf.loader.ActivityCallbackLambda;
+import app.pdf.loader.CollectDocumentCoroutine;
+import app.pdf.loader.CollectPageCoroutine;
+import app.pdf.loader.ConsumeStateJob;
+import app.pdf.loader.DelayedCallbackCoroutine;
+import app.pdf.loader.DocumentEventListener;
+import app.pdf.loader.DocumentLoadStub;
+import app.pdf.loader.FetchPasswordCoroutine;
+import app.pdf.loader.LoadDocumentJob;
+import app.pdf.loader.PageButtonsListener;
+import app.pdf.loader.PdfDialogCallback;
+import app.pdf.loader.PdfViewModel;
+import app.pdf.loader.ProcessDocumentJob;
+import app.pdf.loader.RefreshViewJob;
+import app.pdf.loader.ShowDialogJob;
+import app.pdf.loader.SuspendCheckJob;
+import app.pdf.loader.ToolbarClickListener;
+
+import app.popup.ActionButtonPopup;
+import app.popup.SpacerPopup;
+import app.popup.TextItemPopup;
+
+import render.PageRenderer;
+
+import quarevel.DocumentSession;
+
+import strings.StringDecoder;
+
+import app.preview.ui.PageThumbnailAdapter;
+import thumbnails.PageThumbnailHolder;
+
+import app.fileinfo.ActivityStack;
+
+import app.trash.FormatUtils;
+import app.trash.ViewUtils;
+
+public final class PDFAct extends BaseActivity
+{
+    public static final int INITIAL_VALUE = 0;
+    public final h1_2 viewModelLazy;
+    public Animation showBottomAnim;
+    public Animation hideBottomAnim;
+    public Animation showSideAnim;
+    public Animation hideSideAnim;
+    public Animation showOverlayAnim;
+    public Animation hideOverlayAnim;
+    public PageThumbnailAdapter presenter;
+    public ViewerHelper extraHelper;
+    public HighlightOverlay popupMenu;
+    public LoadingDialog progressDialog;
+    public l1_2 loadJob;
+    public boolean scrollEnabled;
+    public final PageButtonsListener innerListener;
+    public boolean exitRequested;
+
+    public static final DocumentViewerBinding access$getBinding(final PDFAct activity) {
+        return (DocumentViewerBinding) activity.getBinding();
+    }
+
+    public static final void access$openDocument(final PDFAct activity, final FileItem file, final Uri uri, final String s) {
+        activity.getClass();
+        if (file == null && uri == null) {
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+        }
+        final FileItem currentDocument = activity.getViewModel().currentDocument();
+        if (currentDocument != null) {
+            String password;
+            if (s == null) {
+                password = "";
+            }
+            else {
+                password = s;
+            }
+            currentDocument.password = password;
+        }
+        th.g_2.X(com.bumptech.glide.e_2.r(activity), null, new LoadDocumentJob(file, activity, s, uri, null), 3);
+    }
+
+    public static final void access$updatePageIndicator(final PDFAct pdfAct, final int page, final int pageCount) {
+        pdfAct.getClass();
+        int visibility;
+        if (pageCount < 2) {
+            visibility = 8;
+        }
+        else {
+            visibility = 0;
+        }
+        ((DocumentViewerBinding) pdfAct.getBinding()).pageLabel.setVisibility(visibility);
+        ((DocumentViewerBinding) pdfAct.getBinding()).menuButton.setVisibility(visibility);
+        ((VerticalSideBar) ((DocumentViewerBinding) pdfAct.getBinding()).sideBar.root).setSeekbarMax(pageCount - 1);
+        ((LinearLayout) ((DocumentViewerBinding) pdfAct.getBinding()).sideBar.container).setVisibility(visibility);
+        ((VerticalSideBar) ((DocumentViewerBinding) pdfAct.getBinding()).sideBar.root).setProgress(page - 1);
+        final DocumentViewerBinding binding = (DocumentViewerBinding) pdfAct.getBinding();
+        final String label = pdfAct.getString(com.prilaria.tools.all.R.string.j4, Integer.valueOf(page), Integer.valueOf(pageCount));
+        binding.pageLabel.setText(label);
+    }
+
+    public static final void access$showPopupMenu(final PDFAct activity, final boolean b) {
+        activity.getClass();
+        try {
+            final HighlightBuilder builder = new HighlightBuilder();
+            final AppCompatImageView backButton = ((DocumentViewerBinding) activity.getBinding()).backButton;
+            final boolean built = builder.built;
+            if (built) {
+                throw new AlreadyBuiltException("Already created. rebuild a new one.");
+            }
+            final Object config = builder.config;
+            ((HighlightConfig) config).targetView = backButton;
+            if (built) {
+                throw new AlreadyBuiltException("Already created. rebuild a new one.");
+            }
+            ((HighlightConfig) config).alpha = 150;
+            final int padding = -(int) FormatUtils.dpToPx(8.0F);
+            final boolean builtBeforePadding = builder.built;
+            if (builtBeforePadding) {
+                throw new AlreadyBuiltException("Already created. rebuild a new one.");
+            }
+            if (padding < 0) {
+                ((HighlightConfig) builder.config).padding = 0;
+            }
+            final Object paddingConfig = builder.config;
+            ((HighlightConfig) paddingConfig).padding = padding;
+            ((HighlightConfig) paddingConfig).overlayTarget = false;
+            if (builtBeforePadding) {
+                throw new AlreadyBuiltException("Already created. rebuild a new one.");
+            }
+            ((HighlightConfig) paddingConfig).graphStyle = 1;
+            if (builtBeforePadding) {
+                throw new AlreadyBuiltException("Already created, rebuild a new one.");
+            }
+            ((HighlightConfig) paddingConfig).outsideTouchable = false;
+            builder.addComponent(new SpacerPopup(30, -30));
+            builder.addComponent(new TextItemPopup(activity.getString(com.prilaria.tools.all.R.string.f6), new ActivityActionLambda(activity, 0), 0));
+            builder.addComponent(new ActionButtonPopup(new ActivityActionLambda(activity, 1)));
+            final PdfDialogCallback callback = new PdfDialogCallback(activity, b);
+            if (builder.built) {
+                throw new AlreadyBuiltException("Already created, rebuild a new one.");
+            }
+            builder.onVisibilityChangedListener = callback;
+            (activity.popupMenu = builder.createOverlay()).show(activity);
+        }
+        catch (Exception ex) {
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            ex.getMessage();
+        }
+    }
+
+    public static final void access$checkPermissionThen(final PDFAct pdfAct, final boolean b, final bi.a_2 action) {
+        if (!pdfAct.getViewModel().isSingleMode() && pdfAct.getViewModel().viewMode != 4 && pdfAct.getViewModel().viewMode != 5) {
+            th.g_2 callback;
+            AdManager adManager;
+            String placement;
+            if (!b) {
+                final LoadingDialog progressDialog = new LoadingDialog();
+                progressDialog.onShown = new DeferredAction(2, pdfAct, action);
+                progressDialog.show(pdfAct.u(), StringDecoder.decode(""));
+                pdfAct.progressDialog = progressDialog;
+                final l1_2 loadJob = pdfAct.loadJob;
+                if (loadJob != null) {
+                    j_2.k(loadJob);
+                }
+                pdfAct.loadJob = th.g_2.X(com.bumptech.glide.e_2.r(pdfAct), null, new DelayedCallbackCoroutine(pdfAct, null), 3);
+                callback = new DocumentEventListener(pdfAct, 1);
+                adManager = AdManager.shared;
+                placement = StringDecoder.decode("");
+            }
+            else {
+                adManager = AdManager.shared;
+                placement = StringDecoder.decode("");
+                callback = new DocumentLoadStub();
+            }
+            AdManager.loadAdWithDefaults(adManager, pdfAct, placement, callback, pdfAct.getViewModel().extendedParams(), 16);
+            return;
+        }
+        action.invoke();
+    }
+
+    // Binds every view of the layout; a missing one is reported by its resource name.
+    @Override
+    public final ViewBinding createViewBinding() {
+        final View root = this.getLayoutInflater().inflate(com.prilaria.tools.all.R.layout.a9, null, false);
+        int missingId = com.prilaria.tools.all.R.id.c1;
+        final MultiBottomBar bottomBar = (MultiBottomBar) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.c1, root);
+        missingView: {
+            if (bottomBar != null) {
+                missingId = com.prilaria.tools.all.R.id.cp;
+                final AppCompatImageView backButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.cp, root);
+                if (backButton != null) {
+                    missingId = com.prilaria.tools.all.R.id.e3;
+                    final ConstraintLayout searchPanel = (ConstraintLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.e3, root);
+                    if (searchPanel != null) {
+                        missingId = com.prilaria.tools.all.R.id.ib;
+                        if ((AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ib, root) != null) {
+                            missingId = com.prilaria.tools.all.R.id.it;
+                            final AppCompatImageView menuButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.it, root);
+                            if (menuButton != null) {
+                                missingId = com.prilaria.tools.all.R.id.ju;
+                                final LinearLayout topHeader = (LinearLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ju, root);
+                                if (topHeader != null) {
+                                    missingId = com.prilaria.tools.all.R.id.k4;
+                                    final View sideBarView = com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.k4, root);
+                                    if (sideBarView != null) {
+                                        final SideBarBinding sideBar = SideBarBinding.bind(sideBarView);
+                                        missingId = com.prilaria.tools.all.R.id.k5;
+                                        final View pageBarView = com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.k5, root);
+                                        if (pageBarView != null) {
+                                            int missingPageBarId = com.prilaria.tools.all.R.id.cd;
+                                            final AppCompatButton actionButton = (AppCompatButton) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.cd, pageBarView);
+                                            if (actionButton != null) {
+                                                missingPageBarId = com.prilaria.tools.all.R.id.d2;
+                                                final AppCompatImageView leftButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.d2, pageBarView);
+                                                if (leftButton != null) {
+                                                    missingPageBarId = com.prilaria.tools.all.R.id.d7;
+                                                    final AppCompatImageView rightButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.d7, pageBarView);
+                                                    if (rightButton != null) {
+                                                        missingPageBarId = com.prilaria.tools.all.R.id.dt;
+                                                        if ((ConstraintLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.dt, pageBarView) != null) {
+                                                            missingPageBarId = com.prilaria.tools.all.R.id.dx;
+                                                            final ConstraintLayout searchBar = (ConstraintLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.dx, pageBarView);
+                                                            if (searchBar != null) {
+                                                                missingPageBarId = com.prilaria.tools.all.R.id.e6;
+                                                                final ConstraintLayout searchContainer = (ConstraintLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.e6, pageBarView);
+                                                                if (searchContainer != null) {
+                                                                    missingPageBarId = com.prilaria.tools.all.R.id.g7;
+                                                                    final AppCompatEditText searchInput = (AppCompatEditText) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.g7, pageBarView);
+                                                                    if (searchInput != null) {
+                                                                        missingPageBarId = com.prilaria.tools.all.R.id.ic;
+                                                                        final AppCompatImageView searchButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ic, pageBarView);
+                                                                        if (searchButton != null) {
+                                                                            missingPageBarId = com.prilaria.tools.all.R.id.ii;
+                                                                            final AppCompatImageView iconFirst = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ii, pageBarView);
+                                                                            if (iconFirst != null) {
+                                                                                missingPageBarId = com.prilaria.tools.all.R.id.j1;
+                                                                                final AppCompatImageView iconSecond = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.j1, pageBarView);
+                                                                                if (iconSecond != null) {
+                                                                                    missingPageBarId = com.prilaria.tools.all.R.id.j2;
+                                                                                    final AppCompatImageView iconThird = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.j2, pageBarView);
+                                                                                    if (iconThird != null) {
+                                                                                        missingPageBarId = com.prilaria.tools.all.R.id.j3;
+                                                                                        final AppCompatImageView iconFourth = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.j3, pageBarView);
+                                                                                        if (iconFourth != null) {
+                                                                                            missingPageBarId = com.prilaria.tools.all.R.id.j4;
+                                                                                            if ((AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.j4, pageBarView) != null) {
+                                                                                                missingPageBarId = com.prilaria.tools.all.R.id.ta;
+                                                                                                final AppCompatTextView titleText = (AppCompatTextView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ta, pageBarView);
+                                                                                                if (titleText != null) {
+                                                                                                    final PageBarBinding pageBar = new PageBarBinding((ConstraintLayout) pageBarView, actionButton, leftButton, rightButton, searchBar, searchContainer, searchInput, searchButton, iconFirst, iconSecond, iconThird, iconFourth, titleText);
+                                                                                                    missingId = com.prilaria.tools.all.R.id.kl;
+                                                                                                    final LinearLayout sidePanel = (LinearLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.kl, root);
+                                                                                                    if (sidePanel != null) {
+                                                                                                        missingId = com.prilaria.tools.all.R.id.ko;
+                                                                                                        final LinearLayout bottomPanel = (LinearLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ko, root);
+                                                                                                        if (bottomPanel != null) {
+                                                                                                            missingId = com.prilaria.tools.all.R.id.o0;
+                                                                                                            final MyPDFView pdfView = (MyPDFView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.o0, root);
+                                                                                                            if (pdfView != null) {
+                                                                                                                missingId = com.prilaria.tools.all.R.id.ox;
+                                                                                                                final RecyclerView thumbnails = (RecyclerView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ox, root);
+                                                                                                                if (thumbnails != null) {
+                                                                                                                    missingId = com.prilaria.tools.all.R.id.sd;
+                                                                                                                    if ((AppCompatTextView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.sd, root) != null) {
+                                                                                                                        missingId = com.prilaria.tools.all.R.id.st;
+                                                                                                                        final AppCompatTextView pageLabel = (AppCompatTextView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.st, root);
+                                                                                                                        if (pageLabel != null) {
+                                                                                                                            return new DocumentViewerBinding((ConstraintLayout) root, bottomBar, backButton, searchPanel, menuButton, topHeader, sideBar, pageBar, sidePanel, bottomPanel, pdfView, thumbnails, pageLabel);
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                    break missingView;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            final String resourceName = pageBarView.getResources().getResourceName(missingPageBarId);
+                                            throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        final String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void loadAnimations() {
+        this.showBottomAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.a5);
+        this.hideBottomAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.ak);
+        this.showSideAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.a3);
+        this.hideSideAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.am);
+        this.showOverlayAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.a4);
+        this.hideOverlayAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.al);
+    }
+
+    @Override
+    public final void setupListeners() {
+        final PageBarBinding pageBar = ((DocumentViewerBinding) this.getBinding()).pageBar;
+        pageBar.root.setOnClickListener(new ViewerClickListener(2));
+        pageBar.root.setBackgroundResource(com.prilaria.tools.all.R.color.ak);
+        pageBar.iconFourth.setImageResource(com.prilaria.tools.all.R.drawable.lr);
+        pageBar.iconFourth.setVisibility(0);
+        pageBar.iconFourth.setOnClickListener(new ToolbarClickListener(this, 0));
+        pageBar.iconThird.setImageResource(com.prilaria.tools.all.R.drawable.lu);
+        pageBar.iconThird.setVisibility(0);
+        pageBar.iconThird.setOnClickListener(new ToolbarClickListener(this, 1));
+        pageBar.iconFirst.setImageResource(com.prilaria.tools.all.R.drawable.ls);
+        pageBar.iconFirst.setVisibility(0);
+        pageBar.iconFirst.setOnClickListener(new ToolbarClickListener(this, 2));
+        pageBar.iconSecond.setVisibility(0);
+        pageBar.iconSecond.setImageResource(com.prilaria.tools.all.R.drawable.lt);
+        pageBar.iconSecond.setOnClickListener(new ToolbarClickListener(this, 3));
+        pageBar.actionButton.setText(com.prilaria.tools.all.R.string.kw);
+        pageBar.actionButton.setOnClickListener(new ToolbarClickListener(this, 4));
+        pageBar.searchButton.setOnClickListener(new ToolbarClickListener(this, 5));
+        pageBar.searchInput.setOnKeyListener(new EnterKeyListener(pageBar, 1));
+        ((DocumentViewerBinding) this.getBinding()).bottomBar.setListener(new ActivityRefListener(this, 1));
+        ((VerticalSideBar) ((DocumentViewerBinding) this.getBinding()).sideBar.root).setSeekbarProgressListener(new ActivityRefListener(this, 1));
+        ((DocumentViewerBinding) this.getBinding()).backButton.setOnClickListener(new ToolbarClickListener(this, 6));
+        ((DocumentViewerBinding) this.getBinding()).pageBar.rightButton.setOnClickListener(new ToolbarClickListener(this, 7));
+        ((DocumentViewerBinding) this.getBinding()).pageBar.leftButton.setOnClickListener(new ToolbarClickListener(this, 8));
+    }
+
+    @Override
+    public final void startObservers() {
+        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new CollectDocumentCoroutine(this, null), 3);
+        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new CollectPageCoroutine(this, null), 3);
+        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new FetchPasswordCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void parseIntent() {
+        final PdfViewModel viewModel = this.getViewModel();
+        final Intent intent = this.getIntent();
+        final String documentKey = PdfViewModel.labelSecondary;
+        final FileItem parcelableExtra = (FileItem) intent.getParcelableExtra(documentKey);
+        final String stringExtra = intent.getStringExtra(PdfViewModel.labelQuaternary);
+        viewModel.searchQuery = stringExtra == null ? "" : stringExtra;
+        viewModel.viewMode = intent.getIntExtra(PdfViewModel.labelPrimary, 3);
+        if (parcelableExtra != null) {
+            th.g_2.X(com.bumptech.glide.c_2.b0(viewModel), null, new ProcessDocumentJob(parcelableExtra, null), 3);
+        }
+        viewModel.errorMessage = StringDecoder.decode(viewModel.isSingleMode() ? "" : "");
+        final PdfViewModel viewModel2 = this.getViewModel();
+        PdfViewModel.trackEvent(StringDecoder.decode(viewModel2.isSingleMode() ? "" : ""), viewModel2.searchQuery);
+        final PdfViewModel viewModel3 = this.getViewModel();
+        final Intent intent2 = this.getIntent();
+        final FileItem document = (FileItem) intent2.getParcelableExtra(documentKey);
+        if (document != null) {
+            viewModel3.documentFlow.h(document);
+        }
+        else {
+            final String pdfFilePath = intent2.getStringExtra(PdfViewModel.labelTertiary);
+            if (!TextUtils.isEmpty(pdfFilePath)) {
+                viewModel3.loading = true;
+                viewModel3.pageFlow.h(pdfFilePath);
+            }
+        }
+        final PdfViewModel viewModel4 = this.getViewModel();
+        final FileItem currentDocument = viewModel4.currentDocument();
+        if (currentDocument != null) {
+            final MimeTypes instance = MimeTypes.INSTANCE;
+            DocumentManagerApp.appState.getClass();
+            final Context context = AppContext.getContext();
+            final String path = currentDocument.path;
+            instance.getClass();
+            if (ji.k_2.k1(path, new File(context.getFilesDir(), StringDecoder.decode("")).getPath(), false)) {
+                final String event = StringDecoder.decode("");
+                final ph.i_2[] params = new ph.i_2[1];
+                final String key = StringDecoder.decode("");
+                params[0] = new ph.i_2(key, viewModel4.defaultTitle);
+                AnalyticsLogger.logEvent(event, null, bg.c_2.D(params), 10);
+            }
+        }
+        AdManager.loadAdWithDefaults(AdManager.shared, this, this.getViewModel().errorMessage, new DocumentEventListener(this, 0), this.getViewModel().basicParams(), 16);
+    }
+
+    public final PdfViewModel getViewModel() {
+        return (PdfViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void navigateHome() {
+        if (!ActivityStack.INSTANCE.hasMainActivity()) {
+            this.getViewModel();
+            th.g_2.e0(th.g_2.h0(new Intent(), AppMainAct.class), this, false);
+        }
+        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new SuspendCheckJob(null), 3);
+        this.finish();
+    }
+
+    public final void launchWithCallback(final bi.l_2 callback) {
+        com.bumptech.glide.e_2.r(this).d(new ShowDialogJob(this, callback, null));
+    }
+
+    public final void animateControls(final boolean b) {
+        if (b) {
+            ViewUtils.hideWithAnimation(((DocumentViewerBinding) this.getBinding()).backButton, this.showOverlayAnim);
+        }
+        ViewUtils.hideWithAnimation(((DocumentViewerBinding) this.getBinding()).bottomPanel, this.showBottomAnim);
+        ViewUtils.hideWithAnimation(((DocumentViewerBinding) this.getBinding()).sidePanel, this.showSideAnim);
+    }
+
+    public final void reportAndClose(final String s) {
+        final String event = StringDecoder.decode("");
+        final EventCategory category = EventCategory.ERROR;
+        final ph.i_2[] params = new ph.i_2[1];
+        final String key = StringDecoder.decode("");
+        params[0] = new ph.i_2(key, s);
+        AnalyticsLogger.logEvent(event, category, bg.c_2.D(params), 8);
+        ((DocumentViewerBinding) this.getBinding()).backButton.performClick();
+        final HighlightOverlay popupMenu = this.popupMenu;
+        if (popupMenu != null) {
+            popupMenu.dismiss();
+        }
+    }
+
+    public final void openLoadingScreen() {
+        final PdfViewModel viewModel = this.getViewModel();
+        PdfViewModel.trackEvent(StringDecoder.decode(""), viewModel.searchQuery);
+        final MyPDFView pdfView = ((DocumentViewerBinding) this.getBinding()).pdfView;
+        pdfView.getClass();
+        th.g_2.X(com.bumptech.glide.c_2.d(li.f0_2.b), null, new PdfViewJob(pdfView, false, null), 3);
+        ((DocumentViewerBinding) this.getBinding()).bottomBar.exitEditMode();
+        final PdfViewModel viewModel2 = this.getViewModel();
+        final Intent intent = th.g_2.u(AnimateLoadAct.class);
+        final ph.i_2[] queryExtra = new ph.i_2[1];
+        queryExtra[0] = new ph.i_2(PdfViewModel.labelQuaternary, viewModel2.searchQuery);
+        th.g_2.h(intent, queryExtra);
+        final ph.i_2[] modeExtra = new ph.i_2[1];
+        final Integer mode = viewModel2.isSingleMode() ? 2 : 3;
+        modeExtra[0] = new ph.i_2(PdfViewModel.labelPrimary, mode);
+        th.g_2.h(intent, modeExtra);
+        th.g_2.e0(intent, this, false);
+    }
+
+    public final void hideControls(final boolean b) {
+        ViewUtils.showWithAnimation(((DocumentViewerBinding) this.getBinding()).bottomPanel, this.hideBottomAnim);
+        ViewUtils.showWithAnimation(((DocumentViewerBinding) this.getBinding()).sidePanel, this.hideSideAnim);
+        if (b && !this.getViewModel().loading) {
+            ViewUtils.showWithAnimation(((DocumentViewerBinding) this.getBinding()).backButton, this.hideOverlayAnim);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (this.getViewModel().hasSearchResult) {
+            return;
+        }
+        final int visibility = ((DocumentViewerBinding) this.getBinding()).pageBar.searchBar.getVisibility();
+        final boolean pageModified = false;
+        if (visibility == 0) {
+            ((DocumentViewerBinding) this.getBinding()).pageBar.searchInput.setText("");
+            ((DocumentViewerBinding) this.getBinding()).pageBar.searchBar.setVisibility(8);
+            ((DocumentViewerBinding) this.getBinding()).searchPanel.setVisibility(8);
+            ((DocumentViewerBinding) this.getBinding()).pageBar.iconFourth.setVisibility(0);
+            ((DocumentViewerBinding) this.getBinding()).pageBar.iconSecond.setVisibility(0);
+            ((DocumentViewerBinding) this.getBinding()).bottomBar.setNavigateMode(false);
+            ((DocumentViewerBinding) this.getBinding()).pdfView.setPdfSearchResult(null);
+            ((DocumentViewerBinding) this.getBinding()).pdfView.redraw();
+            if (!this.getViewModel().loading) {
+                ViewUtils.showWithAnimation(((DocumentViewerBinding) this.getBinding()).backButton, this.hideOverlayAnim);
+            }
+        }
+        else if (((DocumentViewerBinding) this.getBinding()).bottomBar.editMode) {
+            final DocumentSession session = ((DocumentViewerBinding) this.getBinding()).pdfView.session;
+            final PDFDocument document;
+            final boolean hasUnsavedChanges;
+            if (session != null && (document = session.document) != null) {
+                hasUnsavedChanges = document.hasUnsavedChanges();
+            }
+            else {
+                hasUnsavedChanges = false;
+            }
+            if (hasUnsavedChanges) {
+                final MyPDFView pdfView = ((DocumentViewerBinding) this.getBinding()).pdfView;
+                final DocumentSession session2 = pdfView.session;
+                if (session2 != null ? session2.isPageModified(pdfView.getCurrentPage()) : pageModified) {
+                    final ConfirmDialog dialog = new ConfirmDialog();
+                    dialog.onConfirm = new DeferredAction(3, this, dialog);
+                    dialog.onCancel = new ActivityActionLambda(this, 2);
+                    dialog.show(this.u());
+                    return;
+                }
+            }
+            ((DocumentViewerBinding) this.getBinding()).bottomBar.exitEditMode();
+            th.g_2.X(com.bumptech.glide.e_2.r(this), null, new RefreshViewJob(this, null), 3);
+        }
+        else {
+            if (!this.getViewModel().isSingleMode() && !this.exitRequested) {
+                final int viewMode = this.getViewModel().viewMode;
+                if (viewMode != 4 && viewMode != 5) {
+                    StringDecoder.record(StringDecoder.decode(""), this.getViewModel().defaultTitle);
+                    this.launchWithCallback(new ActivityCallbackLambda(this, 0));
+                    return;
+                }
+            }
+            StringDecoder.record(StringDecoder.decode(""), this.getViewModel().defaultTitle);
+            this.navigateHome();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        final MyPDFView pdfView = ((DocumentViewerBinding) this.getBinding()).pdfView;
+        final PageRenderer renderer = pdfView.pageRenderer;
+        if (renderer != null) {
+            int index = 0;
+            while (true) {
+                final SparseArray pageViews = renderer.pageViews;
+                if (index >= pageViews.size()) {
+                    break;
+                }
+                final PageView pageView = (PageView) (View) pageViews.valueAt(index);
+                com.bumptech.glide.c_2.q(pageView.renderJob);
+                pageView.pageBitmap.recycle();
+                pageView.scaledBitmap.recycle();
+                final Bitmap preview = pageView.previewBitmap;
+                if (preview != null) {
+                    preview.recycle();
+                }
+                final Bitmap detail = pageView.detailBitmap;
+                if (detail != null) {
+                    detail.recycle();
+                }
+                index++;
+            }
+            final BitmapCache cache = renderer.bitmapCache;
+            final Bitmap primary = cache.primary;
+            if (primary != null) {
+                primary.recycle();
+            }
+            cache.primary = null;
+            final Bitmap secondary = cache.secondary;
+            if (secondary != null) {
+                secondary.recycle();
+            }
+            cache.secondary = null;
+        }
+        final DocumentSession session = pdfView.session;
+        if (session != null) {
+            final Page page = session.page;
+            if (page != null) {
+                page.destroy();
+            }
+            final Document document = session.document;
+            if (document != null) {
+                document.destroy();
+            }
+        }
+        final PageThumbnailAdapter presenter = this.presenter;
+        if (presenter != null) {
+            final DocumentSession thumbnailSession = presenter.session;
+            if (thumbnailSession != null) {
+                final Page page = thumbnailSession.page;
+                if (page != null) {
+                    page.destroy();
+                }
+                final Document document = thumbnailSession.document;
+                if (document != null) {
+                    document.destroy();
+                }
+            }
+        }
+        final a1_2 layoutManager = ((DocumentViewerBinding) this.getBinding()).thumbnails.getLayoutManager();
+        if (layoutManager != null) {
+            final int childCount = layoutManager.x();
+            for (int i = 0; i < childCount; i++) {
+                final View child = layoutManager.w(i);
+                if (child != null) {
+                    final q1_2 viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.I(child);
+                    j_2.q(viewHolder, StringDecoder.decode(""));
+                    final PageThumbnailHolder holder = (PageThumbnailHolder) viewHolder;
+                    final AppCompatImageView pageImage = holder.binding.pageImage;
+                    pageImage.setImageBitmap(null);
+                    pageImage.invalidate();
+                    holder.imageLoaded = false;
+                    com.bumptech.glide.c_2.q(holder.loadJob);
+                    final Bitmap bitmap = holder.bitmap;
+                    if (bitmap != null) {
+                        bitmap.recycle();
+                    }
+                }
+            }
+        }
+        final int size = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().b(0).a.size();
+        for (int i = 0; i < size; i++) {
+            final q1_2 viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().a();
+            j_2.q(viewHolder, StringDecoder.decode(""));
+            final PageThumbnailHolder holder = (PageThumbnailHolder) viewHolder;
+            final AppCompatImageView pageImage = holder.binding.pageImage;
+            pageImage.setImageBitmap(null);
+            pageImage.invalidate();
+            holder.imageLoaded = false;
+            com.bumptech.glide.c_2.q(holder.loadJob);
+            final Bitmap bitmap = holder.bitmap;
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        final FileItem currentDocument = this.getViewModel().currentDocument();
+        if (currentDocument != null) {
+            final FileBean fileBean = currentDocument.fileBean;
+            if (fileBean != null) {
+                fileBean.currentPage = ((DocumentViewerBinding) this.getBinding()).pdfView.getCurrentPage();
+                th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ConsumeStateJob(fileBean, null), 3);
+            }
+        }
+    }
+
+    public PDFAct() {
+        final ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, 12);
+        this.viewModelLazy = new h1_2(ci.w.a(PdfViewModel.class), new ViewModelFactoryLambda(this, 13), factory, new CreationExtrasLambda(this, 6));
+        this.scrollEnabled = true;
+        this.innerListener = new PageButtonsListener(this);
+    }
+
+    @Override
+    public final void onConfigurationChanged(final Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        final int orientation = configuration.orientation;
+        final boolean b = true;
+        if (orientation == 2) {
+            final PageThumbnailAdapter presenter = this.presenter;
+            if (presenter != null) {
+                presenter.setLandscape(b);
+            }
+        }
+        else {
+            final PageThumbnailAdapter presenter2 = this.presenter;
+            if (presenter2 != null) {
+                presenter2.setLandscape(false);
+            }
+        }
+        ((DocumentViewerBinding) this.getBinding()).pdfView.relayout();
+    }
+}

@@ -1,0 +1,180 @@
+package com.prilaria.tools.all.ui.func.trash;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.browser.DeferredAction2;
+import app.browser.TaskCallback;
+
+import app.ads.AdManager;
+
+import appstate.AppState;
+
+import backpress.BackPressDispatcher;
+
+import base.BaseDialog;
+
+import collections.MapBuilders;
+
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+
+import companion.ActivityCompanion;
+
+import databinding.ActivityTrashBinding;
+import app.ui.binding.InnerLayoutBinding;
+import app.ui.binding.ListProgressBinding;
+import app.ui.binding.NavDrawerBinding;
+
+import app.trashbin.ui.OptionDialog;
+
+import java.util.List;
+
+import launcher.ActivityLauncher;
+
+import app.anim.load.CreationExtrasLambda;
+import app.anim.load.ViewModelFactoryLambda;
+
+import reflection.Reflection;
+
+import strings.StringDecoder;
+
+import app.trashbin.TrashAdapter;
+
+import tuples.Pair;
+
+import viewbinding.ViewBinding;
+
+import app.trash.work.ObserveSelectionCoroutine;
+import app.trash.work.ObserveTrashCoroutine;
+import app.trash.work.SelectionBarController;
+import app.trash.work.TrashClickListener;
+import app.trash.work.TrashViewModel;
+
+public final class TrashAct extends BaseDialog {
+    public static String fromHomeExtraKey;
+    public static final ActivityCompanion Companion;
+    public final ViewModelLazy trashViewModel;
+    public final TrashAdapter trashAdapter;
+    public final q0_2 onBackPressedCallback;
+
+    static {
+        fromHomeExtraKey = "extra_from_home";
+        fromHomeExtraKey = StringDecoder.decode("");
+        Companion = new ActivityCompanion(null);
+    }
+
+    public static final ActivityTrashBinding getTrashBinding(TrashAct act) {
+        return (ActivityTrashBinding) act.getBinding();
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        View view = getLayoutInflater().inflate(R.layout.ab, null, false);
+        int id = R.id.jw;
+        LinearLayout layout = (LinearLayout) e_2.q(R.id.jw, view);
+        if (layout != null) {
+            id = R.id.jx;
+            View drawerView = e_2.q(R.id.jx, view);
+            if (drawerView != null) {
+                NavDrawerBinding navDrawer = NavDrawerBinding.bindView(drawerView);
+                id = R.id.k0;
+                View listView = e_2.q(R.id.k0, view);
+                if (listView != null) {
+                    ListProgressBinding main = ListProgressBinding.bind(listView);
+                    id = R.id.rr;
+                    View headerView = e_2.q(R.id.rr, view);
+                    if (headerView != null) {
+                        InnerLayoutBinding header = InnerLayoutBinding.bind(headerView);
+                        id = R.id.t8;
+                        AppCompatTextView textView = (AppCompatTextView) e_2.q(R.id.t8, view);
+                        if (textView != null) {
+                            return new ActivityTrashBinding((ConstraintLayout) view, layout, navDrawer, main, header, textView);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void setupContent() {
+        SelectionBarController selectionListener = new SelectionBarController(this);
+        TrashAdapter adapter = trashAdapter;
+        adapter.selectionListener = selectionListener;
+        ((ActivityTrashBinding) getBinding()).main.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public final void setupListeners() {
+        InnerLayoutBinding header = ((ActivityTrashBinding) getBinding()).header;
+        AppCompatTextView txtTitle = header.txtTitle;
+        txtTitle.setTextAppearance(this, R.style.h6);
+        txtTitle.setText(R.string.kg);
+        txtTitle.setVisibility(View.VISIBLE);
+        AppCompatImageView imgBack = header.imgBack;
+        imgBack.setImageResource(R.drawable.ls);
+        imgBack.setOnClickListener(new TrashClickListener(this, 0));
+        imgBack.setVisibility(View.VISIBLE);
+        AppCompatImageView imgRight = header.imgRight;
+        imgRight.setImageResource(R.drawable.lv);
+        imgRight.setOnClickListener(new TrashClickListener(this, 1));
+        imgRight.setVisibility(View.VISIBLE);
+        NavDrawerBinding navDrawer = ((ActivityTrashBinding) getBinding()).navDrawer;
+        navDrawer.btnBack.setOnClickListener(new TrashClickListener(this, 2));
+        TrashClickListener deleteAllListener = new TrashClickListener(this, 3);
+        navDrawer.root.setOnClickListener(deleteAllListener);
+    }
+
+    @Override
+    public final void observeData() {
+        ActivityLauncher.launch(e_2.r(this), null, new ObserveSelectionCoroutine(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new ObserveTrashCoroutine(this, null), 3);
+        AppState.getInstance().scanTrash();
+    }
+
+    public final void showConfirmDialog(List list, boolean deleteAll) {
+        OptionDialog dialog = new OptionDialog();
+        dialog.onConfirm = new DeferredAction2(4, this, list);
+        dialog.message = StringDecoder.decode(deleteAll ? "" : "");
+        dialog.show(getSupportFragmentManager());
+    }
+
+    public final TrashViewModel getTrashViewModel() {
+        return (TrashViewModel) trashViewModel.getValue();
+    }
+
+    @Override
+    public final void initViews() {
+        String eventName = StringDecoder.decode("");
+        Intent intent = getIntent();
+        StringDecoder.report(eventName, StringDecoder.decode(intent != null && intent.getBooleanExtra(fromHomeExtraKey, true) ? "" : ""));
+        AdManager adManager = AdManager.shared;
+        String placement = StringDecoder.decode("");
+        TaskCallback callback = new TaskCallback(this, 2);
+        Pair[] params = new Pair[1];
+        String sourceKey = StringDecoder.decode("");
+        TrashViewModel model = getTrashViewModel();
+        params[0] = new Pair(sourceKey, model.origin);
+        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapBuilders.mapOf(params), 16);
+        BackPressDispatcher dispatcher = getBackPressDispatcher();
+        q0_2 backCallback = onBackPressedCallback;
+        dispatcher.addCallback(backCallback);
+    }
+
+    public TrashAct() {
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 14);
+        trashViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrashViewModel.class), new ViewModelFactoryLambda(this, 15), factoryProducer, new CreationExtrasLambda(this, 7));
+        trashAdapter = new TrashAdapter();
+        onBackPressedCallback = new q0_2(this, 2);
+    }
+}

@@ -1,0 +1,189 @@
+package com.prilaria.tools.all.ui.home;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ads.AdManager;
+
+import backpress.BackPressDispatcher;
+
+import base.BaseDialog;
+
+import collections.MapBuilders;
+
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import compat.ServiceCompatHelper;
+
+import app.ui.binding.AnimatedFrameBinding;
+import app.ui.binding.MainScreenBinding;
+import app.ui.binding.NavDrawerBinding;
+
+import launcher.ActivityLauncher;
+
+import app.anim.load.CreationExtrasLambda;
+import app.anim.load.ViewModelFactoryLambda;
+
+import listeners.ItemSelectedListener;
+
+import app.pdf.loader.DocumentLoadStub;
+
+import app.home.actions.LoadCallback;
+import app.home.actions.LoadPromptFlagJob;
+import app.home.actions.LoadRatingPromptJob;
+import app.home.actions.MainPagerAdapter;
+import app.home.actions.MainViewModel;
+import app.home.actions.ObserveBannerJob;
+import app.home.actions.ObserveFeedJob;
+import app.home.actions.ObserveProgressJob;
+import app.home.actions.ObserveSettingsJob;
+import app.home.actions.ObserveTabsJob;
+import app.home.actions.SelectTabJob;
+import app.home.actions.TabClickListener;
+
+import navbar.NavigationBar;
+
+import pager.PageChangeListener;
+
+import properties.KProperty;
+
+import reflection.PropertyRef;
+import reflection.Reflection;
+
+import strings.StringDecoder;
+
+import tuples.Pair;
+
+import viewbinding.ViewBinding;
+
+public final class AppMainAct extends BaseDialog {
+    public static final KProperty[] tabProperties;
+    public boolean hasShownDialog;
+    public boolean isNativeAdLoaded;
+    public boolean isBannerLoaded;
+    public boolean isRatingShown;
+    public boolean isPromptShown;
+    public final ViewModelLazy vm;
+    public boolean isFirstLaunch;
+    public final PageChangeListener pageChangeCallback;
+
+    static {
+        StringDecoder.decode("");
+        KProperty[] properties = new KProperty[3];
+        PropertyRef firstProperty = new PropertyRef(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties[0] = firstProperty;
+        properties[1] = new PropertyRef(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties[2] = new PropertyRef(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        tabProperties = properties;
+    }
+
+    public static final MainScreenBinding getMainBinding(AppMainAct act) {
+        return (MainScreenBinding) act.getBinding();
+    }
+
+    @Override
+    public final int getThemeColor() {
+        return ServiceCompatHelper.getColor(this, R.color.z7);
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        View view = getLayoutInflater().inflate(R.layout.a3, null, false);
+        int id = R.id.c3;
+        BottomNavigationView navigationView = (BottomNavigationView) e_2.q(R.id.c3, view);
+        if (navigationView != null) {
+            id = R.id.jw;
+            LinearLayout layout = (LinearLayout) e_2.q(R.id.jw, view);
+            if (layout != null) {
+                id = R.id.jx;
+                View drawerView = e_2.q(R.id.jx, view);
+                if (drawerView != null) {
+                    NavDrawerBinding drawer = NavDrawerBinding.bind(drawerView);
+                    id = R.id.k1;
+                    View frameView = e_2.q(R.id.k1, view);
+                    if (frameView != null) {
+                        AnimatedFrameBinding frame = AnimatedFrameBinding.bind(frameView);
+                        id = R.id.tr;
+                        ViewPager2 pager = (ViewPager2) e_2.q(R.id.tr, view);
+                        if (pager != null) {
+                            return new MainScreenBinding((ConstraintLayout) view, navigationView, layout, drawer, frame, pager);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void setupContent() {
+        NavigationBar navigation = ((MainScreenBinding) getBinding()).navigation;
+        navigation.setItemIconTintList(null);
+        navigation.setOnItemSelectedListener(new ItemSelectedListener(this, 6));
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((MainScreenBinding) getBinding()).drawer.btnBack.setOnClickListener(new TabClickListener(this, 0));
+        ((MainScreenBinding) getBinding()).drawer.root.setOnClickListener(new TabClickListener(this, 1));
+    }
+
+    @Override
+    public final void observeData() {
+        ActivityLauncher.launch(e_2.r(this), null, new ObserveTabsJob(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new ObserveBannerJob(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new ObserveProgressJob(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new SelectTabJob(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new LoadRatingPromptJob(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new LoadPromptFlagJob(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new ObserveSettingsJob(this, null), 3);
+    }
+
+    public final MainViewModel getVm() {
+        return (MainViewModel) vm.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((MainScreenBinding) getBinding()).pager.unregisterOnPageChangeCallback(pageChangeCallback);
+    }
+
+    @Override
+    public final void initViews() {
+        BackPressDispatcher dispatcher = getBackPressDispatcher();
+        q0_2 backCallback = new q0_2(this);
+        dispatcher.addCallback(backCallback);
+        MainPagerAdapter adapter = new MainPagerAdapter(this);
+        ViewPager2 pager = ((MainScreenBinding) getBinding()).pager;
+        pager.setUserInputEnabled(false);
+        pager.setOffscreenPageLimit(2);
+        pager.setAdapter(adapter);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
+        ActivityLauncher.launch(e_2.r(this), null, new ObserveFeedJob(this, null), 3);
+        AdManager adManager = AdManager.shared;
+        String placement = StringDecoder.decode("");
+        LoadCallback callback = new LoadCallback(this, 0);
+        Pair[] params = new Pair[1];
+        String sourceKey = StringDecoder.decode("");
+        String sourceValue = StringDecoder.decode("");
+        params[0] = new Pair(sourceKey, sourceValue);
+        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapBuilders.mapOf(params), 16);
+        AdManager.loadAdWithDefaults(adManager, this, StringDecoder.decode(""), new DocumentLoadStub(), null, 24);
+    }
+
+    public AppMainAct() {
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 16);
+        vm = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelFactoryLambda(this, 17), factoryProducer, new CreationExtrasLambda(this, 8));
+        isFirstLaunch = true;
+        pageChangeCallback = new PageChangeListener(this, 3);
+    }
+}

@@ -1,0 +1,88 @@
+package com.prilaria.tools.all.ui.home.info.feedback;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.u2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BaseActivity;
+
+import app.ui.binding.InnerLayoutBinding;
+import app.ui.binding.InputBarBinding;
+
+import app.feedback.FeedbackClickListener;
+
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+
+import strings.StringDecoder;
+
+import tasks.ViewRunnable;
+
+import viewbinding.ViewBinding;
+
+public final class FeedbackAct extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.a5, null, false);
+        // Id of the child that is looked up next, reported if it is missing
+        int i = R.id.cr;
+        AppCompatButton button = (AppCompatButton) e_2.q(R.id.cr, view);
+        if (button != null) {
+            i = R.id.gm;
+            AppCompatEditText editText = (AppCompatEditText) e_2.q(R.id.gm, view);
+            if (editText != null) {
+                i = R.id.rr;
+                View barView = e_2.q(R.id.rr, view);
+                if (barView != null) {
+                    InnerLayoutBinding bar = InnerLayoutBinding.bind(barView);
+                    return new InputBarBinding((ConstraintLayout) view, button, editText, bar);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    @Override
+    public final void initAdapter() {
+
+    }
+
+    @Override
+    public final void setupViews() {
+        InnerLayoutBinding bar = ((InputBarBinding) getBinding()).bar;
+        bar.getRoot().setBackgroundResource(R.color.ak);
+        AppCompatImageView icon = bar.startIcon;
+        icon.setVisibility(0);
+        icon.setImageResource(R.drawable.ls);
+        icon.setOnClickListener(new FeedbackClickListener(this, 0));
+
+        AppCompatTextView title = bar.title;
+        title.setTextAppearance(this, R.style.h6);
+        title.setText(R.string.eg);
+        InputBarBinding binding = (InputBarBinding) getBinding();
+        u2_2 textWatcher = new u2_2(this, 3);
+        AppCompatEditText editText = binding.editText;
+        editText.addTextChangedListener(textWatcher);
+        editText.postDelayed(new ViewRunnable(editText, 18), 150L);
+        InputBarBinding buttonBinding = (InputBarBinding) getBinding();
+        buttonBinding.button.setOnClickListener(new FeedbackClickListener(this, 1));
+    }
+
+    @Override
+    public final void loadData() {
+
+    }
+
+    @Override
+    public final void updateViews() {
+
+    }
+}

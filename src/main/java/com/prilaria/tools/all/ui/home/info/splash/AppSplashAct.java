@@ -1,0 +1,292 @@
+package com.prilaria.tools.all.ui.home.info.splash;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.consent.ConsentSubmitAction;
+import app.fileinfo.ActivityStack;
+import app.ads.TimestampHolder;
+import analytics.AnalyticsLogger;
+import base.BaseActivity;
+import app.ui.binding.ProgressPanelBinding;
+import callbacks.CompletionCallback;
+import collections.CollectionUtils;
+import compat.ServiceCompatHelper;
+import config.AppConfig;
+import consent.ConsentRequest;
+import util.constants.BooleanConstants;
+import contracts.ResultContract;
+import debugging.ConsentDebugBuilder;
+import events.EventCategory;
+import files.FileItem;
+import app.files.MimeTypes;
+import app.files.StateHolder;
+import flags.ConfigFlags;
+import listeners.ConsentErrorListener;
+import maps.PairMap;
+import modes.LaunchType;
+import navigation.ActivityLauncher;
+import permissions.PermissionState;
+import request.ConsentRequestBuilder;
+import results.ResultCallback;
+import app.splash2.IntentFileLoadJob;
+import app.splash2.SplashCheckJob;
+import app.splash2.SplashLoadJob;
+import app.splash2.SplashObserveJob;
+import splash.SplashViewModel;
+import lifecycle.AppInitializer;
+import text.StringDecoder;
+import textutil.Encodings;
+import textutil.StringUtils;
+import trash.TrashCleanupConfig;
+import app.trash2.TrashCleanupCoroutine;
+import app.anim.load.CreationExtrasLambda;
+import app.anim.load.ViewModelFactoryLambda;
+
+import ci.j_2;
+import ci.w;
+
+import com.bumptech.glide.e_2;
+import com.prilaria.tools.all.R;
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+import com.prilaria.tools.all.ui.home.AppMainAct;
+import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
+import com.google.android.gms.internal.consent_sdk.zza;
+
+import li.l1_2;
+
+import ph.i_2;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+@SuppressLint("CustomSplashScreen")
+public final class AppSplashAct extends BaseActivity {
+    public final ViewModelLazy viewModel = new ViewModelLazy(w.a(SplashViewModel.class), new ViewModelFactoryLambda(this, 23), new ViewModelFactoryLambda(this, 22), new CreationExtrasLambda(this, 11));
+
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void parseIntent() {
+        try {
+            // Close every other activity that is still open.
+            Iterable activities = ActivityStack.INSTANCE.activities;
+            ArrayList<Activity> others = new ArrayList<>();
+            for (Object item : activities) {
+                Activity activity = (Activity) item;
+                if (!j_2.g(activity.getClass(), AppSplashAct.class)) {
+                    others.add(activity);
+                }
+            }
+            for (Activity activity : others) {
+                activity.finish();
+            }
+            SplashViewModel viewModel = getViewModel();
+            Intent intent = getIntent();
+            if (intent.getData() != null) {
+                String type = intent.getType();
+                if (MimeTypes.isSupported(type)) {
+                    ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new IntentFileLoadJob(viewModel, intent, null), 3);
+                }
+            }
+            SplashViewModel viewModel2 = getViewModel();
+            Intent intent2 = getIntent();
+            Integer launchType = intent2.getIntExtra(StringDecoder.decode(""), LaunchType.DEFAULT.value);
+            AppConfig appConfig = AppConfig.INSTANCE;
+            PairMap pairs = appConfig.pairs;
+            if (pairs == null) {
+                j_2.D0(StringDecoder.decode(""));
+                throw null;
+            }
+            i_2 pair = (i_2) pairs.map.get(launchType);
+            String str = "";
+            String label;
+            if (pair == null) {
+                label = null;
+            } else {
+                String title = ((Boolean) ConfigFlags.INSTANCE.flags.invoke()).booleanValue() ? appConfig.titleOn : appConfig.titleOff;
+                label = (String) (j_2.g(StringDecoder.decode(""), title) ? pair.a : pair.b);
+            }
+            if (label == null) {
+                label = StringDecoder.decode("");
+            }
+            viewModel2.label = label;
+            viewModel2.subtitle = StringDecoder.decode(!j_2.g(label, StringDecoder.decode("")) && !j_2.g(label, StringDecoder.decode(""))
+                    ? "" : str);
+            SplashViewModel viewModel3 = getViewModel();
+            Intent intent3 = getIntent();
+            int intExtra2 = intent3.getIntExtra(StringDecoder.decode(""), LaunchType.DEFAULT.value);
+            int intExtra3 = intent3.getIntExtra(SplashViewModel.EXTRA_INDEX, 0);
+            ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel3), null, new SplashCheckJob(intExtra3, null), 3);
+            viewModel3.mode = intent3.getData() != null && j_2.g(intent3.getType(), StringDecoder.decode("")) ? SplashViewModel.MODE_FILE
+                    : intExtra2 == LaunchType.TYPE_A.value ? SplashViewModel.MODE_ACTION_A
+                    : intExtra2 == LaunchType.TYPE_B.value ? SplashViewModel.MODE_ACTION_B : SplashViewModel.MODE_DEFAULT;
+            viewModel3.source = StringDecoder.decode(AppInitializer.isConfigured() ? "" : "");
+            SplashViewModel viewModel4 = getViewModel();
+            String stringExtra = getIntent().getStringExtra(SplashViewModel.EXTRA_VALUE);
+            if (j_2.g(viewModel4.mode, SplashViewModel.MODE_ACTION_A)) {
+                AnalyticsLogger.logEvent(StringDecoder.decode(""), EventCategory.EVENT_OPEN,
+                        CollectionUtils.linkedMapOf(new i_2[]{new i_2(StringDecoder.decode(""), stringExtra)}), 8);
+            } else if (j_2.g(viewModel4.mode, SplashViewModel.MODE_ACTION_B)) {
+                AnalyticsLogger.logEvent(StringDecoder.decode(""), EventCategory.EVENT_OPEN,
+                        CollectionUtils.linkedMapOf(new i_2[]{new i_2(StringDecoder.decode(""), stringExtra)}), 8);
+            }
+            SplashViewModel viewModel5 = getViewModel();
+            AnalyticsLogger.logEvent(StringDecoder.decode(""), EventCategory.EVENT_SPLASH,
+                    CollectionUtils.linkedMapOf(new i_2[]{new i_2(StringDecoder.decode(""), viewModel5.source), new i_2(StringDecoder.decode(""), viewModel5.mode)}), 8);
+            TimestampHolder timestampHolder = new TimestampHolder(1);
+            boolean isFileMode = j_2.g(StringDecoder.decode(""), getViewModel().mode);
+            CompletionCallback completion = new CompletionCallback(this, 7);
+            AnalyticsLogger.logEvent(StringDecoder.decode(isFileMode ? "" : ""), EventCategory.EVENT_CONSENT, null, 12);
+            StateHolder consentState = new StateHolder(17, 0);
+            consentState.callback = new ConsentSubmitAction(isFileMode, timestampHolder, completion);
+            boolean debugMode = BooleanConstants.DEBUG;
+            ConsentRequestBuilder requestBuilder = new ConsentRequestBuilder(4);
+            if (debugMode) {
+                // Registers this device's hashed id as a consent test device.
+                ConsentDebugBuilder debugBuilder = new ConsentDebugBuilder(getApplicationContext());
+                debugBuilder.debugGeography = 1;
+                String androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(),
+                        StringDecoder.decode(""));
+                String deviceId = androidId == null || StringUtils.startsWith(Build.DEVICE, StringDecoder.decode(""), false)
+                        ? StringDecoder.decode("") : androidId;
+                MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(""));
+                byte[] bytes = deviceId.getBytes(Encodings.UTF_8);
+                digest.update(bytes);
+                BigInteger hash = new BigInteger(1, digest.digest());
+                String hashedId = String.format(Locale.US, StringDecoder.decode(""), hash);
+                ((List) debugBuilder.testDeviceIds).add(hashedId);
+                requestBuilder.debugSettings = debugBuilder.build();
+            }
+            ConsentRequest request = new ConsentRequest(requestBuilder);
+            hd.g_2 consentInformation = zza.zza(getApplicationContext()).zzb();
+            consentState.consentInformation = consentInformation;
+            if (consentInformation != null) {
+                consentInformation.requestConsentInfoUpdate(this, request, new androidx.fragment.app.f_2(2, consentState, this), new ConsentErrorListener(consentState, 2));
+            }
+            PermissionState permissionState = PermissionState.INSTANCE;
+            int sdkInt = Build.VERSION.SDK_INT;
+            if ((sdkInt >= 33
+                    && ServiceCompatHelper.checkSelfPermission(this, StringDecoder.decode("")) != 0
+                    ? 0 : 1) == 0 && sdkInt >= 33) {
+                registerForActivityResult(new ResultContract(0), new ResultCallback(4)).launch(StringDecoder.decode(""));
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void startObservers() {
+        ActivityLauncher.launch(e_2.r(this), null, new SplashObserveJob(this, null), 3);
+        ActivityLauncher.launch(e_2.r(this), null, new SplashLoadJob(this, null), 3);
+    }
+
+    @Override
+    public final void startTrashCleanup() {
+        TrashCleanupConfig trashCleanupConfig = TrashCleanupConfig.DEFAULT;
+        l1_2 job = trashCleanupConfig.scope;
+        if (job != null) {
+            j_2.k(job);
+        }
+        TrashCleanupCoroutine cleanup = new TrashCleanupCoroutine(trashCleanupConfig, null);
+        trashCleanupConfig.scope = ActivityLauncher.launch(trashCleanupConfig.dispatcher, null, cleanup, 3);
+    }
+
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final h2.a_2 createViewBinding() {
+        View viewInflate = getLayoutInflater().inflate(R.layout.a4, null, false);
+        int i3 = R.id.ih;
+        if (((AppCompatImageView) e_2.q(R.id.ih, viewInflate)) != null) {
+            i3 = R.id.nx;
+            ProgressBar progressBar = (ProgressBar) e_2.q(R.id.nx, viewInflate);
+            if (progressBar != null) {
+                i3 = R.id.nz;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) e_2.q(R.id.nz, viewInflate);
+                if (contentLoadingProgressBar != null) {
+                    i3 = R.id.s6;
+                    if (((AppCompatTextView) e_2.q(R.id.s6, viewInflate)) != null) {
+                        i3 = R.id.t8;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) e_2.q(R.id.t8, viewInflate);
+                        if (appCompatTextView != null) {
+                            return new ProgressPanelBinding((ConstraintLayout) viewInflate, progressBar, contentLoadingProgressBar, appCompatTextView);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = viewInflate.getResources().getResourceName(i3);
+        throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
+    }
+
+    public static final void openNextScreen(AppSplashAct appSplashAct) {
+        SplashViewModel viewModel = appSplashAct.getViewModel();
+        Intent intentU;
+        if (SplashViewModel.needsLanguage()) {
+            intentU = ActivityLauncher.intentOf(LanguageAct.class);
+            i_2[] pairArr = new i_2[1];
+            String key = StringDecoder.decode("");
+            FileItem pendingFile = viewModel.pendingFile;
+            pairArr[0] = new i_2(key, pendingFile);
+            ActivityLauncher.putExtras(intentU, pairArr);
+        } else {
+            FileItem fileItem = viewModel.pendingFile;
+            if (fileItem != null) {
+                intentU = ActivityLauncher.intentOf(fileItem.getFileType() == 1 ? PDFAct.class : OfficeAct.class);
+                i_2[] pairArr2 = new i_2[3];
+                pairArr2[0] = new i_2(StringDecoder.decode(""), fileItem);
+                pairArr2[1] = new i_2(StringDecoder.decode(""), SplashViewModel.MODE_FILE);
+                String labelKey = StringDecoder.decode("");
+                int fileType = fileItem.getFileType();
+                pairArr2[2] = new i_2(labelKey, MimeTypes.labelFor(fileType));
+                ActivityLauncher.putExtras(intentU, pairArr2);
+            } else {
+                intentU = ActivityLauncher.intentOf(AppMainAct.class);
+            }
+        }
+        ActivityLauncher.start(intentU, appSplashAct, true);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getViewModel().timer.pause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getViewModel().timer.resume();
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

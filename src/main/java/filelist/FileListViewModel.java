@@ -1,0 +1,265 @@
+package filelist;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModel;
+
+import appcontext.AppContext;
+
+import com.prilaria.tools.all.core.DocumentManagerApp;
+import com.prilaria.tools.all.db.FileBeanDB;
+import com.prilaria.tools.all.ui.func.office.OfficeAct;
+import com.prilaria.tools.all.ui.func.pdf.split.SplitSelectAct;
+import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
+import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
+
+import app.filebean.FileBean;
+import app.filebean.FileBeanStore;
+
+import files.FileItem;
+import app.files.MimeTypes;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import m0.r_2;
+
+import oi.p_2;
+import oi.t_2;
+
+import picker.SortOrder;
+
+import strings.StringDecoder;
+
+import y0.x_2;
+
+public final class FileListViewModel extends ViewModel {
+    public static final SortOrder defaultSort = SortOrder.DEFAULT;
+    public final x_2 database;
+    public final ArrayList<FileItem> allFiles;
+    public final ArrayList<FileItem> categoryOneFiles;
+    public final ArrayList<FileItem> categoryTwoFiles;
+    public final ArrayList<FileItem> categoryThreeFiles;
+    public final ArrayList<FileItem> categoryFourFiles;
+    public final ArrayList<FileItem> categoryFiveFiles;
+    public final ArrayList<FileItem> categorySixFiles;
+    public final t_2 defaultChannel;
+    public final t_2 channelOne;
+    public final t_2 channelTwo;
+    public final t_2 channelThree;
+    public final t_2 channelFour;
+    public final t_2 channelFive;
+    public final t_2 channelSix;
+    public final t_2 channelSeven;
+    public SortOrder sortOrder;
+    public final t_2 trashChannel;
+
+    public FileListViewModel() {
+        x_2 fileFlow;
+        FileBeanDB fileBeanDB = FileBeanStore.DEFAULT.db;
+        if (fileBeanDB == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
+            throw null;
+        }
+        try {
+            fileFlow = fileBeanDB.getFileDao().observeAll();
+        } catch (Exception unused) {
+            fileFlow = null;
+        }
+        this.database = fileFlow;
+        this.allFiles = new ArrayList<>();
+        this.categoryOneFiles = new ArrayList<>();
+        this.categoryTwoFiles = new ArrayList<>();
+        this.categoryThreeFiles = new ArrayList<>();
+        this.categoryFourFiles = new ArrayList<>();
+        this.categoryFiveFiles = new ArrayList<>();
+        this.categorySixFiles = new ArrayList<>();
+        this.defaultChannel = ra.k_2.a(1, 0, 6);
+        this.channelOne = ra.k_2.a(1, 0, 6);
+        this.channelTwo = ra.k_2.a(1, 0, 6);
+        this.channelThree = ra.k_2.a(1, 0, 6);
+        this.channelFour = ra.k_2.a(1, 0, 6);
+        this.channelFive = ra.k_2.a(1, 0, 6);
+        this.channelSix = ra.k_2.a(1, 0, 6);
+        this.channelSeven = ra.k_2.a(1, 0, 6);
+        this.sortOrder = defaultSort;
+        this.trashChannel = ra.k_2.a(1, 0, 6);
+    }
+
+    public final p_2 channelForCategory(int category) {
+        switch (category) {
+            case 1:
+                return this.channelOne;
+            case 2:
+                return this.channelTwo;
+            case 3:
+                return this.channelThree;
+            case 4:
+                return this.channelFour;
+            case 5:
+                return this.channelFive;
+            case 6:
+                return this.channelSix;
+            default:
+                return this.defaultChannel;
+        }
+    }
+
+    // Sorts by size (descending, ascending) or by name (ascending, descending) depending on the order's position
+    public static int compareByOrder(FileItem fileItem, FileItem fileItem2, SortOrder order) {
+        int ordinal = order.ordinal();
+        if (ordinal == 0) {
+            return Intrinsics.compare(fileItem2.size, fileItem.size);
+        }
+        if (ordinal == 1) {
+            return Intrinsics.compare(fileItem.size, fileItem2.size);
+        }
+        if (ordinal == 2) {
+            return fileItem.name.compareTo(fileItem2.name);
+        }
+        if (ordinal == 3) {
+            return fileItem2.name.compareTo(fileItem.name);
+        }
+        throw new r_2(0);
+    }
+
+    public final ArrayList<FileItem> listForCategory(int category) {
+        switch (category) {
+            case 1:
+                return this.categoryOneFiles;
+            case 2:
+                return this.categoryTwoFiles;
+            case 3:
+                return this.categoryThreeFiles;
+            case 4:
+                return this.categoryFourFiles;
+            case 5:
+                return this.categoryFiveFiles;
+            case 6:
+                return this.categorySixFiles;
+            default:
+                return this.allFiles;
+        }
+    }
+
+    public final void applyMetadata(List<FileBean> list) {
+        if (list != null) {
+            for (FileBean fileBean : list) {
+                Iterator<FileItem> it = this.allFiles.iterator();
+                FileItem match = null;
+                while (it.hasNext()) {
+                    FileItem next = it.next();
+                    if (Intrinsics.areEqual(next.path, fileBean.path)) {
+                        match = next;
+                        break;
+                    }
+                }
+                FileItem fileItem = match;
+                if (fileItem != null) {
+                    fileItem.bean = fileBean;
+                }
+            }
+        }
+        reloadFiles();
+    }
+
+    public final Intent createMultiSelectIntent(List list) {
+        Intent intent = th.g_2.u(MultiSelectAct.class);
+        th.g_2.h(intent, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.FALSE)});
+        th.g_2.h(intent, new Pair[]{new Pair(StringDecoder.decode(""), list)});
+        return intent;
+    }
+
+    public final Intent createOpenIntent(FileItem fileItem, String str) {
+        Intent intent = th.g_2.u(fileItem.category() == 1 ? PDFAct.class : OfficeAct.class);
+        String itemKey = StringDecoder.decode("");
+        String nameKey = StringDecoder.decode("");
+        String typeKey = StringDecoder.decode("");
+        MimeTypes mimeTypes = MimeTypes.INSTANCE;
+        int category = fileItem.category();
+        mimeTypes.getClass();
+        th.g_2.h(intent, new Pair[]{new Pair(itemKey, fileItem), new Pair(nameKey, str), new Pair(typeKey, MimeTypes.labelFor(category))});
+        return intent;
+    }
+
+    public final Intent createShareIntent(String str, List<FileItem> list) {
+        Intent intent = new Intent();
+        intent.setAction(StringDecoder.decode(""));
+        ArrayList<Uri> arrayList = new ArrayList<>();
+        for (FileItem fileItem : list) {
+            File file = new File(fileItem.path);
+            Uri uri;
+            if (Build.VERSION.SDK_INT >= 24) {
+                DocumentManagerApp.appState.getClass();
+                uri = FileProvider.getUriForFile(AppContext.getContext(), StringDecoder.decode(""), file);
+            } else {
+                uri = Uri.fromFile(file);
+            }
+            arrayList.add(uri);
+        }
+        intent.setType(str);
+        intent.putParcelableArrayListExtra(StringDecoder.decode(""), arrayList);
+        return Intent.createChooser(intent, StringDecoder.decode("")).addFlags(1);
+    }
+
+    public final Intent createSplitIntent(FileItem fileItem) {
+        Intent intent = th.g_2.u(SplitSelectAct.class);
+        th.g_2.h(intent, new Pair[]{new Pair(StringDecoder.decode(""), fileItem)});
+        return intent;
+    }
+
+    public final void reloadFiles() {
+        th.g_2.X(com.bumptech.glide.c_2.b0(this), null, new ReloadFilesJob(this, null), 3);
+    }
+
+    public final void saveCategoryOneFiles() {
+        th.g_2.X(com.bumptech.glide.c_2.b0(this), null, new LoadCategoryJob(this, 1, null), 3);
+    }
+
+    public final void loadTrashFiles() {
+        th.g_2.X(com.bumptech.glide.c_2.b0(this), null, new CollectTrashFilesJob(this, null), 3);
+    }
+
+    public final void sortAll(SortOrder order, boolean reload) {
+        List<FileItem> list = this.allFiles;
+        qh.k_2.M0(list, new SortComparator(new SortFunction(this, order, 0), 2));
+        List<FileItem> list2 = this.categoryOneFiles;
+        qh.k_2.M0(list2, new SortComparator(new SortFunction(this, order, 3), 3));
+        List<FileItem> list3 = this.categoryTwoFiles;
+        qh.k_2.M0(list3, new SortComparator(new SortFunction(this, order, 4), 4));
+        List<FileItem> list4 = this.categoryThreeFiles;
+        qh.k_2.M0(list4, new SortComparator(new SortFunction(this, order, 5), 5));
+        List<FileItem> list5 = this.categoryFourFiles;
+        qh.k_2.M0(list5, new SortComparator(new SortFunction(this, order, 6), 6));
+        List<FileItem> list6 = this.categoryFiveFiles;
+        qh.k_2.M0(list6, new SortComparator(new SortFunction(this, order, 1), 0));
+        List<FileItem> list7 = this.categorySixFiles;
+        qh.k_2.M0(list7, new SortComparator(new SortFunction(this, order, 2), 1));
+        if (reload) {
+            reloadFiles();
+        }
+    }
+
+    public final void removeFiles(int category, List<FileItem> list) {
+        if (!(category >= 0 && category < 7)) {
+            return;
+        }
+        if (category == 0) {
+            for (FileItem fileItem : list) {
+                listForCategory(fileItem.category()).remove(fileItem);
+            }
+        } else {
+            List<FileItem> listForCategory = listForCategory(category);
+            listForCategory.removeAll(list);
+        }
+        this.allFiles.removeAll(list);
+    }
+}

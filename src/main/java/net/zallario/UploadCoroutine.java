@@ -1,0 +1,197 @@
+package net.zallario;
+
+import analytics.AnalyticsTracker;
+import analytics.TelemetryReporter;
+
+import app.prefs.PrefEntry;
+import app.remote.ApiClient;
+import app.remote.DesCipher;
+import app.remote.FetchResult;
+import app.settings2.RemoteSettings;
+
+import app.core.PoolHolder;
+
+import events.EventCategory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
+import strings.StringDecoder;
+
+import sync.CoroutineContextHolder;
+
+import text.StringHelper;
+
+public final class UploadCoroutine extends SuspendLambda implements Function2 {
+   public static final KProperty[] properties;
+   public PrefEntry state;
+   public int label;
+   public final String endpoint;
+   public final UploadRepository owner;
+
+   static {
+      KProperty[] references = new KProperty[2];
+      ci.l_2 first = new ci.l_2(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""));
+      ci.w.a.getClass();
+      references[0] = first;
+      references[1] = new ci.l_2(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""));
+      properties = references;
+   }
+
+   public UploadCoroutine(final String endpoint, final UploadRepository owner, final Continuation completion) {
+      super(2, completion);
+
+      this.endpoint = endpoint;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation create(final Object value, final Continuation completion) {
+      Continuation continuation = new UploadCoroutine(this.endpoint, this.owner, completion);
+      return continuation;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((UploadCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = this.label;
+      KProperty[] properties = UploadCoroutine.properties;
+      UploadRepository owner = this.owner;
+      PrefEntry endpointPref;
+      if (label != 0) {
+         if (label != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+         }
+         endpointPref = this.state;
+         ci.i_2.t(result);
+      } else {
+         ci.i_2.t(result);
+         endpointPref = new PrefEntry(StringDecoder.decode(""), "");
+         PrefEntry timePref = new PrefEntry(StringDecoder.decode(""), new Long(0L));
+         KProperty endpointProperty = properties[0];
+         String endpoint = this.endpoint;
+         endpointPref.writeValue(endpoint);
+         long currentTimeMillis = System.currentTimeMillis();
+         KProperty timeProperty = properties[1];
+         timePref.writeValue(currentTimeMillis);
+         CoroutineContextHolder lock = UploadRepository.LOCK;
+         owner.getClass();
+         String configKey = ci.y_2.n;
+         String fallback = ci.y_2.m;
+         RemoteSettings.Companion.getClass();
+         RemoteSettings settings = RemoteSettings.instance;
+         settings.getClass();
+         PoolHolder key = new PoolHolder(configKey, "");
+         String baseUrl;
+         if (settings.enabled) {
+            baseUrl = RemoteSettings.getString(key);
+            if (ji.k_2.X0(baseUrl)) {
+               baseUrl = RemoteSettings.getDefault(fallback);
+            }
+         } else {
+            String value = RemoteSettings.getString(key);
+            baseUrl = !ji.k_2.X0(value) ? value : fallback;
+         }
+
+         String url = StringHelper.create(baseUrl).append(StringDecoder.decode("")).append(ci.y_2.c).append(StringDecoder.decode(""))
+               .append(System.currentTimeMillis()).toString();
+         StringDecoder.decode("");
+         StringDecoder.decode("");
+         StringDecoder.decode("");
+         ApiClient client = ApiClient.DEFAULT;
+         TelemetryReporter.Companion.getClass();
+         TelemetryReporter reporter = TelemetryReporter.instance;
+         reporter.getClass();
+         String bodyKey = StringDecoder.decode("");
+         Map body = zd.g_2.u(new Pair(bodyKey, endpoint));
+         DesCipher cipher = DesCipher.instance;
+         String json = (new JSONObject(body)).toString();
+         String secretKey = reporter.secretKey;
+         if (secretKey == null) {
+            ci.j_2.D0(StringDecoder.decode(""));
+            throw null;
+         }
+         cipher.getClass();
+         String encrypted = DesCipher.encryptDes(json, secretKey);
+         this.state = endpointPref;
+         this.label = 1;
+         Object response = client.fetchData(url, "", encrypted, this);
+         if (response == suspended) {
+            return suspended;
+         }
+         result = response;
+      }
+
+      FetchResult response = (FetchResult)result;
+      CoroutineContextHolder lock = UploadRepository.LOCK;
+      owner.getClass();
+      Pair[] pairs = new Pair[4];
+      String statusKey = StringDecoder.decode("");
+      Integer statusCode = response.statusCode;
+      pairs[0] = new Pair(statusKey, statusCode);
+      String resultKey = StringDecoder.decode("");
+      Integer resultCode = response.resultCode;
+      pairs[1] = new Pair(resultKey, resultCode);
+      String dataKey = StringDecoder.decode("");
+      pairs[2] = new Pair(dataKey, response.data);
+      String urlKey = StringDecoder.decode("");
+      String configKey = ci.y_2.n;
+      String fallback = ci.y_2.m;
+      RemoteSettings.Companion.getClass();
+      RemoteSettings settings = RemoteSettings.instance;
+      settings.getClass();
+      PoolHolder key = new PoolHolder(configKey, "");
+      String baseUrl;
+      if (settings.enabled) {
+         baseUrl = RemoteSettings.getString(key);
+         if (ji.k_2.X0(baseUrl)) {
+            baseUrl = RemoteSettings.getDefault(fallback);
+         }
+      } else {
+         String value = RemoteSettings.getString(key);
+         baseUrl = !ji.k_2.X0(value) ? value : fallback;
+      }
+      pairs[3] = new Pair(urlKey, baseUrl);
+
+      LinkedHashMap params = bg.c_2.D(pairs);
+      int code = response.statusCode;
+      AnalyticsTracker.Companion.getClass();
+      AnalyticsTracker tracker;
+      String eventName;
+      if (code == 200) {
+         tracker = AnalyticsTracker.instance;
+         eventName = "";
+      } else {
+         tracker = AnalyticsTracker.instance;
+         eventName = "";
+      }
+
+      AnalyticsTracker.logEvent(tracker, StringDecoder.decode(eventName), EventCategory.REQUEST, params, 52);
+      if (code == 200) {
+         KProperty endpointProperty = properties[0];
+         endpointPref.writeValue("");
+      }
+
+      StringDecoder.decode("");
+      StringDecoder.decode("");
+      response.toString();
+      return Unit.INSTANCE;
+   }
+}

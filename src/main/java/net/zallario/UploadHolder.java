@@ -1,0 +1,5 @@
+package net.zallario;
+
+public abstract class UploadHolder {
+   public static final UploadRepository INSTANCE = new UploadRepository();
+}
