@@ -9,6 +9,9 @@ import app.topic.sync.EventClearCoroutine;
 import app.topic.sync.TopicWorker;
 
 import ads.tracker.AdListener2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards every event to the caller's listener; when an ad is attached it also
@@ -34,7 +37,7 @@ public final class ForwardingCallback implements AdListener2 {
         if (interactor != null) {
             String topicToRemove = this.entry.label;
             TopicWorker worker = (TopicWorker) interactor;
-            th.g_2.X(worker.scope, null, new EventClearCoroutine(topicToRemove, worker, null), 3);
+            BuildersKt.launch(worker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventClearCoroutine(topicToRemove, worker, null));
         }
 
     }

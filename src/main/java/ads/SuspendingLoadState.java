@@ -1,24 +1,24 @@
 package ads;
 
-import androidx.fragment.app.g0_2;
-
 import ads.tracker.AdListener2;
 
 import app.ads.AdInfo;
 
 import app.errors.NamedException;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import th.e_2;
 
 /**
  * Continuation state of {@link TokenBidLoader#fetchBid}.
  */
-public final class SuspendingLoadState extends vh.c_2 {
+public final class SuspendingLoadState extends ContinuationImpl {
 
     public int label;
     public Object result;
 
-    public SuspendingLoadState(TokenBidLoader tokenBidLoader, e_2 completion) {
+    public SuspendingLoadState(TokenBidLoader tokenBidLoader, Continuation completion) {
         super(completion);
         this.owner = tokenBidLoader;
     }
@@ -26,7 +26,7 @@ public final class SuspendingLoadState extends vh.c_2 {
     public final TokenBidLoader owner;
 
     public TokenBidLoader loader;
-    public g0_2 fragmentManager;
+    public FragmentActivity fragmentManager;
     public AdInfo request;
     public AdListener2 callback;
 

@@ -2,8 +2,6 @@ package ads;
 
 import android.app.Application;
 
-import androidx.fragment.app.g0_2;
-
 import app.ads2.AdLoader;
 import app.ads2.AdLoaderBase;
 
@@ -33,11 +31,19 @@ import java.util.Set;
 
 import app.errors.NamedException;
 
-import th.e_2;
-
 import app.errors.AdErrorCode;
 
 import app.strings.StringDecoder;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TokenBidLoader extends AdLoader {
     public final Set<AdLoader> factories;
@@ -61,30 +67,30 @@ public final class TokenBidLoader extends AdLoader {
     }
 
     @Override
-    public final Object loadBanner(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion) throws NamedException {
+    public final Object loadBanner(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion) throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
 
     @Override
-    public final Object loadInterstitial(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion)
+    public final Object loadInterstitial(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion)
             throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
 
     @Override
-    public final Object loadRewarded(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion)
+    public final Object loadRewarded(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion)
             throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
 
     @Override
-    public final Object loadNative(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion)
+    public final Object loadNative(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion)
             throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
 
     @Override
-    public final Object loadAppOpen(g0_2 activity, AdInfo request, AdListener2 callback, vh.c_2 $completion)
+    public final Object loadAppOpen(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion)
             throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
@@ -93,9 +99,9 @@ public final class TokenBidLoader extends AdLoader {
      * Collects bidder tokens, asks the bid client for the winning entry and loads the ad
      * through the loader that matches it. Resumes in two suspension steps.
      */
-    public final Object fetchBid(g0_2 activity, AdInfo request, AdListener2 callback, e_2 $completion)
+    public final Object fetchBid(FragmentActivity activity, AdInfo request, AdListener2 callback, Continuation $completion)
             throws NamedException {
-        g0_2 activity2 = activity;
+        FragmentActivity activity2 = activity;
         AdInfo request2 = request;
         SuspendingLoadState suspendingLoadState;
         label:
@@ -111,7 +117,7 @@ public final class TokenBidLoader extends AdLoader {
             suspendingLoadState = new SuspendingLoadState(this, $completion);
         }
         Object o2 = suspendingLoadState.result;
-        uh.a_2 coroutine_SUSPENDED = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = suspendingLoadState.label;
         noBid:
         {
@@ -122,23 +128,23 @@ public final class TokenBidLoader extends AdLoader {
                     if (state != 2) {
                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
-                    ci.i_2.t(o2);
+                    ResultKt.throwOnFailure(o2);
                     return (AdLoaderBase) o2;
                 }
                 callback2 = suspendingLoadState.callback;
                 request2 = suspendingLoadState.request;
                 activity2 = suspendingLoadState.fragmentManager;
                 loader = suspendingLoadState.loader;
-                ci.i_2.t(o2);
+                ResultKt.throwOnFailure(o2);
             } else {
-                ci.i_2.t(o2);
+                ResultKt.throwOnFailure(o2);
                 BidClient interactor = this.config;
                 if (interactor == null) {
                     break noBid;
                 }
                 String adId = request.adUnitId;
                 Iterable<AdLoader> factoryList = this.factories;
-                int capacity = zd.g_2.t(qh.j_2.L0(factoryList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(factoryList, 10));
                 Map bids = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (AdLoader it : factoryList) {
                     ((FacebookBidLoader) it).getClass();
@@ -155,8 +161,8 @@ public final class TokenBidLoader extends AdLoader {
                 suspendingLoadState.callback = callback;
                 suspendingLoadState.label = 1;
                 TopicWorker worker = (TopicWorker) interactor;
-                Object object = th.g_2.k0(suspendingLoadState, li.f0_2.b,
-                        new TopicUploadCoroutine(request1, worker, activity, null));
+                Object object = BuildersKt.withContext(Dispatchers.getIO(),
+                        new TopicUploadCoroutine(request1, worker, activity, null), suspendingLoadState);
 
                 if (object == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
@@ -166,7 +172,7 @@ public final class TokenBidLoader extends AdLoader {
             }
             List topics = (List) o2;
             RemoteSettings entry;
-            if (topics != null && (entry = (RemoteSettings) qh.n_2.R0(topics)) != null) {
+            if (topics != null && (entry = (RemoteSettings) CollectionsKt.firstOrNull(topics)) != null) {
                 ForwardingCallback callback3 = new ForwardingCallback(callback2, loader, entry);
                 Iterator iterator = loader.factories.iterator();
 
@@ -178,7 +184,7 @@ public final class TokenBidLoader extends AdLoader {
                     }
                     candidate = iterator.next();
                     ((FacebookBidLoader) (AdLoader) candidate).getClass();
-                } while (!ci.j_2.g(StringDecoder.decode(""), entry.network));
+                } while (!Intrinsics.areEqual(StringDecoder.decode(""), entry.network));
 
                 AdLoader winner = (AdLoader) candidate;
                 if (winner == null) {

@@ -8,19 +8,18 @@ import com.facebook.ads.AdListener;
 
 import java.util.Optional;
 
-import coroutines.CancellableResumable;
-import coroutines.Resumable;
 import app.errors.CodedException;
 import runtime.ActivityLauncher;
 import ads.tracker.AdListener2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class BannerAdListener implements AdListener {
     public @Nullable AdListener2 clickListener;
     public final AdListener2 loadListener;
-    public final Resumable continuation;
+    public final CancellableContinuation continuation;
     public final BannerAdProvider provider;
 
-    public BannerAdListener(final BannerAdProvider provider, final CancellableResumable continuation, final AdListener2 loadListener) {
+    public BannerAdListener(final BannerAdProvider provider, final CancellableContinuation continuation, final AdListener2 loadListener) {
         this.provider = provider;
         this.continuation = continuation;
         this.loadListener = loadListener;

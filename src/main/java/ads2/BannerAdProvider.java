@@ -10,20 +10,20 @@ import com.facebook.ads.AdView;
 
 import config.AdInfo;
 import app.ads2.AdLoaderBase;
-import coroutines.CancellableResumable;
-import dispatch.ContinuationUtils;
 import model.AdErrorCode;
-import runtime.Continuation;
 import strings.StringDecoder;
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class BannerAdProvider extends AdLoaderBase {
     public @Nullable BannerAdListener listener;
     public @Nullable AdView adView;
 
     @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
-        final var stopper = new CancellableResumable(1, ContinuationUtils.intercepted(continuation));
+        final var stopper = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         stopper.prepare();
         listener = new BannerAdListener(this, stopper, ctrlCallback);
         final var adView = new AdView(host, adInfo.placementId, AdSize.BANNER_HEIGHT_50);

@@ -9,20 +9,19 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.Optional;
 
-import coroutines.CancellableResumable;
-import coroutines.Resumable;
 import app.errors.CodedException;
 import runtime.ActivityLauncher;
 import ads.tracker.AdListener2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class InterstitialAdListener2 implements InterstitialAdListener {
-    public final Resumable continuation;
+    public final CancellableContinuation continuation;
     public final InterstitialAdProvider provider;
     // 运行时
     public @Nullable FragmentActivity activity;
     public @Nullable AdListener2 callback;
 
-    public InterstitialAdListener2(final InterstitialAdProvider provider, final CancellableResumable continuation) {
+    public InterstitialAdListener2(final InterstitialAdProvider provider, final CancellableContinuation continuation) {
         this.provider = provider;
         this.continuation = continuation;
     }

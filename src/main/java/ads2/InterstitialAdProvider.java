@@ -7,20 +7,20 @@ import com.facebook.ads.InterstitialAd;
 
 import config.AdInfo;
 import app.ads2.AdLoaderBase;
-import coroutines.CancellableResumable;
-import dispatch.ContinuationUtils;
 import model.AdErrorCode;
-import runtime.Continuation;
 import strings.StringDecoder;
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class InterstitialAdProvider extends AdLoaderBase {
     public @Nullable InterstitialAdListener2 listener;
     public @Nullable InterstitialAd interstitialAd;
 
     @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
-        final var stopper = new CancellableResumable(1, ContinuationUtils.intercepted(continuation));
+        final var stopper = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         stopper.prepare();
         listener = new InterstitialAdListener2(this, stopper);
         final var ad = new InterstitialAd(host, adInfo.placementId);

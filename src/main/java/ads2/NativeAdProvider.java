@@ -13,22 +13,22 @@ import java.util.Optional;
 import callbacks.NativeAdCallback;
 import config.AdInfo;
 import app.ads2.AdLoaderBase;
-import coroutines.CancellableResumable;
-import dispatch.ContinuationUtils;
 import model.AdErrorCode;
 import model.AdFormat;
 import request.AdRequestParams;
-import runtime.Continuation;
 import screens.AppContext;
 import strings.StringDecoder;
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class NativeAdProvider extends AdLoaderBase {
     public @Nullable NativeAd nativeAd;
 
     @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
-        final var stopper = new CancellableResumable(1, ContinuationUtils.intercepted(continuation));
+        final var stopper = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         stopper.prepare();
         final var nativeAd = new NativeAd(host, adInfo.placementId);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(null)

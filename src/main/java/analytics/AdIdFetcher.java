@@ -2,21 +2,19 @@ package analytics;
 
 import android.content.Context;
 
-import bi.Function2;
-
-import ci.ResultKt;
-
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import li.CoroutineScope;
 
-import ph.Unit;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 /**
  * Suspend lambda that returns the advertising ID, or null when it can't be read.
@@ -34,7 +32,7 @@ public final class AdIdFetcher extends SuspendLambda implements Function2 {
         return new AdIdFetcher(this.context, continuation);
     }
 
-    @Override // bi.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((AdIdFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -4,27 +4,27 @@ import android.app.Application;
 
 import app.prefs.PrefValue;
 
-import bi.Function2;
-
-import ci.Reflection;
-import ci.ResultKt;
-
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import hi.KProperty;
-
 import ld.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import li.CoroutineScope;
-import li.g1_2;
 
-import ph.Unit;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2 {
     public static final KProperty[] delegatedProperties;
@@ -33,7 +33,7 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Funct
     public final PrefValue prefValue;
 
     static {
-        ci.l_2 propertyReference = new ci.l_2(ServiceLocator.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(ServiceLocator.class, StringDecoder.decode(""), StringDecoder.decode(""));
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{propertyReference};
     }
@@ -49,7 +49,7 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Funct
         return new AdvertisingIdCoroutine(this.application, this.prefValue, continuation);
     }
 
-    @Override // bi.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((AdvertisingIdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -86,13 +86,13 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Funct
             e.printStackTrace();
         }
         KProperty kProperty3 = ServiceLocator.delegatedProperties[0];
-        if (ji.k_2.X0((String) prefValue.readValue())) {
+        if (StringsKt.isBlank((String) prefValue.readValue())) {
             return unit;
         }
-        g1_2 dispatcher = qi.s_2.a;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         WarmupCoroutine warmupCoroutine = new WarmupCoroutine(null);
         this.label = 1;
-        if (th.g_2.k0(this, dispatcher, warmupCoroutine) == coroutineSingletons) {
+        if (BuildersKt.withContext(dispatcher, warmupCoroutine, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return unit;

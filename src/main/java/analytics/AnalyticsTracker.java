@@ -34,8 +34,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import li.f0_2;
-
 import metrics.model.AdConfig;
 import metrics.model.AdRequestContext;
 import metrics.model.ConfigStore;
@@ -49,8 +47,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ph.y_2;
-
 import app.prefs.PrefValue;
 import app.remoteconfig.RemoteConfigFetcher;
 import app.request.ResourceHolder;
@@ -63,11 +59,28 @@ import tg.u0_2;
 
 import trackers.TrackerHolder;
 import app.events.upload.EventUploader;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import v1.c0_2;
 
 public final class AnalyticsTracker implements Reporter {
-    public static final hi.j_2[] properties;
+    public static final KProperty[] properties;
     public static final TrackerCompanion Companion;
     public static final AnalyticsTracker instance;
     public String baseConfig;
@@ -79,7 +92,7 @@ public final class AnalyticsTracker implements Reporter {
     public AdRequestContext corrector;
     public TrackerHolder trackerHolder;
     public final LinkedBlockingQueue<EventUploader> pendingEvents = new LinkedBlockingQueue<>();
-    public final qi.e_2 scope = com.bumptech.glide.c_2.d(f0_2.b);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     public final AtomicInteger eventCounter = new AtomicInteger(0);
     public final ArrayList<String> blockedEvents = new ArrayList<>();
     public String lastBlockedListJson = "";
@@ -92,20 +105,20 @@ public final class AnalyticsTracker implements Reporter {
     public final PurchaseLogger reporter = new PurchaseLogger(this);
 
     static {
-        hi.j_2[] delegatedProperties = new hi.j_2[6];
-        delegatedProperties[0] = new ci.m_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[1] = new ci.l_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[2] = new ci.p_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[3] = new ci.l_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[4] = new ci.l_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[5] = new ci.l_2(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        KProperty[] delegatedProperties = new KProperty[6];
+        delegatedProperties[0] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[1] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[2] = new PropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[3] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[4] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[5] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
         properties = delegatedProperties;
         Companion = new TrackerCompanion();
         instance = LoggerHolder.logger;
     }
 
     public static final Object sendEvent(AnalyticsTracker tracker, String eventName, EventCategory category,
-            LinkedHashMap params, LinkedHashMap extraParams, RevenueEvent revenueEvent, th.e_2 continuation) {
+            LinkedHashMap params, LinkedHashMap extraParams, RevenueEvent revenueEvent, Continuation continuation) {
         try {
             AnalyticsTracker current = tracker;
             SendEventContinuation frame;
@@ -121,16 +134,16 @@ public final class AnalyticsTracker implements Reporter {
                 frame = new SendEventContinuation(tracker, continuation);
             }
             Object result = frame.result;
-            Object suspended = uh.a_2.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 current = frame.tracker;
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
                 String categoryLabel = category.label;
                 String categoryCode = category.code;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -145,7 +158,7 @@ public final class AnalyticsTracker implements Reporter {
                         Object key = iterator.next();
                         int position = index + 1;
                         if (index < 0) {
-                            ci.j_2.z0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String name = (String) key;
@@ -184,7 +197,7 @@ public final class AnalyticsTracker implements Reporter {
                 current.enqueueFlushMarker();
                 counter.set(0);
             }
-            return y_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -194,7 +207,7 @@ public final class AnalyticsTracker implements Reporter {
         analyticsTracker.launchTrack(str, (mask & 2) != 0 ? EventCategory.DEFAULT : eventCategory, false, (mask & 8) != 0 ? null : params, null, null);
     }
 
-    public static Object trackEvent(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, th.e_2 continuation) {
+    public static Object trackEvent(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, Continuation continuation) {
         return analyticsTracker.trackEventInternal(str, eventCategory, null, null, null, continuation);
     }
 
@@ -215,7 +228,7 @@ public final class AnalyticsTracker implements Reporter {
         return delay;
     }
 
-    public final Object saveEvent(AnalyticsEvent analyticsEvent, th.e_2 continuation) {
+    public final Object saveEvent(AnalyticsEvent analyticsEvent, Continuation continuation) {
         SaveEventContinuation frame;
         resume: {
             if (continuation instanceof SaveEventContinuation) {
@@ -229,16 +242,16 @@ public final class AnalyticsTracker implements Reporter {
             frame = new SaveEventContinuation(this, continuation);
         }
         Object result = frame.result;
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
             if (analyticsEvent != null) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
@@ -246,7 +259,7 @@ public final class AnalyticsTracker implements Reporter {
                 EventDatabase database = (EventDatabase) EventDatabase.lazyInstance.getValue();
                 frame.label = 1;
                 EventDao dao = database.getEventDao();
-                Object saved = com.facebook.appevents.o_2.b((c0_2) dao.database, new SaveEventLambda(6, dao, analyticsEvent), frame);
+                Object saved = RoomDatabaseKt.withTransaction((RoomDatabase) dao.database, new SaveEventLambda(6, dao, analyticsEvent), frame);
                 if ((saved != suspended ? unit : saved) == suspended) {
                     return suspended;
                 }
@@ -255,7 +268,7 @@ public final class AnalyticsTracker implements Reporter {
         return unit;
     }
 
-    public final Object sendIfAllowed(th.e_2 continuation) {
+    public final Object sendIfAllowed(Continuation continuation) {
         DrainContinuation frame;
         resume: {
             if (continuation instanceof DrainContinuation) {
@@ -269,18 +282,18 @@ public final class AnalyticsTracker implements Reporter {
             frame = new DrainContinuation(this, continuation);
         }
         Object result = frame.result;
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         AnalyticsTracker current;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             current = frame.tracker;
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
             String eventName = StringDecoder.decode("");
             if (blockedEvents.contains(eventName)) {
                 StringDecoder.decode("");
@@ -341,7 +354,7 @@ public final class AnalyticsTracker implements Reporter {
                 StringDecoder.decode("");
             } else {
                 UploadCoroutine block = new UploadCoroutine(this, str, eventCategory, params, extraParams, revenueEvent, null);
-                th.g_2.X(this.scope, null, block, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             }
         }
     }
@@ -356,7 +369,7 @@ public final class AnalyticsTracker implements Reporter {
             bundle.putString(StringDecoder.decode(""), revenueEvent.getAdSource());
             Currency currency = Currency.getInstance(revenueEvent.getCurrency());
             String networkName = revenueEvent.getNetworkName();
-            if (ji.k_2.X0(networkName)) {
+            if (StringsKt.isBlank(networkName)) {
                 networkName = str;
             }
             if (this.facebookLogger != null) {
@@ -366,7 +379,7 @@ public final class AnalyticsTracker implements Reporter {
                     if (logger != null) {
                         logger.a.e(networkName, value, bundle);
                     } else {
-                        ci.j_2.D0(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                         throw null;
                     }
                 }
@@ -395,7 +408,7 @@ public final class AnalyticsTracker implements Reporter {
             if (logger != null) {
                 logger.a.d(bundle, str);
             } else {
-                ci.j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             StringDecoder.decode("");
@@ -435,13 +448,13 @@ public final class AnalyticsTracker implements Reporter {
         }
         // a non-blank network name replaces the event name
         String networkName = revenueEvent != null ? revenueEvent.getNetworkName() : null;
-        if (networkName != null && !ji.k_2.X0(networkName)) {
+        if (networkName != null && !StringsKt.isBlank(networkName)) {
             if (revenueEvent != null) {
                 str = revenueEvent.getNetworkName();
             } else {
                 str = null;
             }
-            ci.j_2.p(str);
+            Intrinsics.checkNotNull(str);
         }
         PrefValue pref = new PrefValue(StringDecoder.decode(""), "");
         FirebaseAnalytics analytics = rd.a_2.a();
@@ -456,7 +469,7 @@ public final class AnalyticsTracker implements Reporter {
         bundle.toString();
     }
 
-    public final Object trackEventInternal(String eventName, EventCategory eventCategory, LinkedHashMap params, LinkedHashMap extraParams, RevenueEvent revenueEvent, th.e_2 continuation) {
+    public final Object trackEventInternal(String eventName, EventCategory eventCategory, LinkedHashMap params, LinkedHashMap extraParams, RevenueEvent revenueEvent, Continuation continuation) {
         EventCategory currentCategory = eventCategory;
         UploadContinuation frame;
         resume: {
@@ -471,9 +484,9 @@ public final class AnalyticsTracker implements Reporter {
             frame = new UploadContinuation(this, continuation);
         }
         Object result = frame.result;
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         AnalyticsTracker current;
         RevenueEvent currentRevenue;
         LinkedHashMap currentParams;
@@ -487,9 +500,9 @@ public final class AnalyticsTracker implements Reporter {
             currentCategory = frame.category;
             currentName = frame.eventName;
             current = frame.tracker;
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
             if (EventCategory.REVENUE_UNSAVED != eventCategory && EventCategory.UNSAVED != eventCategory) {
                 frame.tracker = this;
                 currentName = eventName;
@@ -572,7 +585,7 @@ public final class AnalyticsTracker implements Reporter {
                     } else {
                         milestones = null;
                     }
-                    for (StringFloatPair stringFloatPair : (Iterable<StringFloatPair>) (Iterable) (milestones == null ? qh.p_2.a : milestones)) {
+                    for (StringFloatPair stringFloatPair : (Iterable<StringFloatPair>) (Iterable) (milestones == null ? CollectionsKt.emptyList() : milestones)) {
                         String name = stringFloatPair.name;
                         double total = add.doubleValue();
                         AnalyticsTracker target = (AnalyticsTracker) adRequestContext.session;
@@ -683,7 +696,7 @@ public final class AnalyticsTracker implements Reporter {
         String source = this.timingConfigSource;
         if (source != null) {
             String configValue = RemoteConfigFetcher.getConfigValue(source);
-            if (!ci.j_2.g(this.lastTimingJson, configValue)) {
+            if (!Intrinsics.areEqual(this.lastTimingJson, configValue)) {
                 try {
                     JSONObject json = new JSONObject(configValue);
                     this.timingConfig = new Dimension(json.optInt(StringDecoder.decode(""), 720), json.optInt(StringDecoder.decode(""), 30));
@@ -697,7 +710,7 @@ public final class AnalyticsTracker implements Reporter {
                 }
             }
         } else {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
     }
@@ -706,7 +719,7 @@ public final class AnalyticsTracker implements Reporter {
         String source = this.ruleConfigSource;
         if (source != null) {
             String configValue = RemoteConfigFetcher.getConfigValue(source);
-            if (!ci.j_2.g(this.lastRuleJson, configValue)) {
+            if (!Intrinsics.areEqual(this.lastRuleJson, configValue)) {
                 try {
                     AnchoredItems parseResponse = ConfigStore.parseResponse(configValue);
                     if (parseResponse != null) {
@@ -722,7 +735,7 @@ public final class AnalyticsTracker implements Reporter {
                 }
             }
         } else {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
     }
@@ -733,7 +746,7 @@ public final class AnalyticsTracker implements Reporter {
         Throwable e;
         if (source != null) {
             String configValue = RemoteConfigFetcher.getConfigValue(source);
-            if (!ci.j_2.g(this.lastBlockedListJson, configValue)) {
+            if (!Intrinsics.areEqual(this.lastBlockedListJson, configValue)) {
                 try {
                     jsonArray = new JSONArray(configValue);
                 } catch (Exception parseError) {
@@ -756,7 +769,7 @@ public final class AnalyticsTracker implements Reporter {
                 }
             }
         } else {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
     }

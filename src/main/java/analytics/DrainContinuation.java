@@ -1,8 +1,8 @@
 package analytics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import th.Continuation;
 
-import vh.ContinuationImpl;
 
 public final class DrainContinuation extends ContinuationImpl {
     public AnalyticsTracker savedTracker;

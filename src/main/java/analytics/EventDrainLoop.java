@@ -2,21 +2,19 @@ package analytics;
 
 import app.events.upload.EventUploader;
 
-import bi.Function2;
-
-import ci.ResultKt;
-
 import ld.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import li.CoroutineScope;
 
-import ph.Unit;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class EventDrainLoop extends SuspendLambda implements Function2 {
     public int label;
@@ -32,7 +30,7 @@ public final class EventDrainLoop extends SuspendLambda implements Function2 {
         return new EventDrainLoop(this.tracker, continuation);
     }
 
-    @Override // bi.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((EventDrainLoop) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,23 +1,18 @@
 package analytics;
 
-import bi.Function2;
-
-import ci.Intrinsics;
-import ci.ResultKt;
-
 import ld.StringDecoder;
 
-import li.CoroutineScope;
-
-import ph.Unit;
-
-import th.Continuation;
-
 import u6.EventCategory;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class FlushCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -33,7 +28,7 @@ public final class FlushCoroutine extends SuspendLambda implements Function2 {
         return new FlushCoroutine(this.tracker, continuation);
     }
 
-    @Override // bi.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((FlushCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

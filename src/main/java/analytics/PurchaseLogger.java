@@ -2,12 +2,11 @@ package analytics;
 
 import android.os.Bundle;
 
-import ci.Intrinsics;
-
 import java.math.BigDecimal;
 import java.util.Currency;
 
 import ld.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseLogger {
     public final AnalyticsTracker tracker;

@@ -1,23 +1,22 @@
 package analytics;
 
-import ci.Reflection;
-
-import hi.KProperty;
-
 import ld.StringDecoder;
 
-import li.Dispatchers;
-
 import ra.CoroutineContextHolder;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceLocator {
     public static final KProperty[] delegatedProperties;
     public static final CoroutineContextHolder contextHolder;
     public static final ServiceLocator instance;
-    public final qi.e_2 scope = com.bumptech.glide.c_2.d(Dispatchers.b);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     static {
-        ci.l_2 propertyReference = new ci.l_2(ServiceLocator.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(ServiceLocator.class, StringDecoder.decode(""), StringDecoder.decode(""));
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{propertyReference};
         contextHolder = new CoroutineContextHolder();

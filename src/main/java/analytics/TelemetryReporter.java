@@ -17,6 +17,11 @@ import kotlin.reflect.KProperty;
 import org.json.JSONObject;
 
 import strings.StringDecoder;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.text.StringsKt;
 
 public final class TelemetryReporter {
 
@@ -41,38 +46,38 @@ public final class TelemetryReporter {
     static {
         KProperty[] props = new KProperty[8];
 
-        ci.m_2 firstRef = new ci.m_2(
+        MutablePropertyReference1Impl firstRef = new MutablePropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
 
         ci.w.a.getClass();
         props[0] = firstRef;
-        props[1] = new ci.m_2(
+        props[1] = new MutablePropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        props[2] = new ci.m_2(
+        props[2] = new MutablePropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        props[3] = new ci.m_2(
+        props[3] = new MutablePropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        props[4] = new ci.p_2(
+        props[4] = new PropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        props[5] = new ci.p_2(
+        props[5] = new PropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        props[6] = new ci.p_2(
+        props[6] = new PropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        props[7] = new ci.p_2(
+        props[7] = new PropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
@@ -93,13 +98,13 @@ public final class TelemetryReporter {
         key   = StringDecoder.decode("");
         value = appKey;
         if (value == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         pairs[slot++] = new Pair<>(key, value);
 
         key   = StringDecoder.decode("");
-        if (ji.k_2.X0(getSessionId())) {
+        if (StringsKt.isBlank(getSessionId())) {
             PrefValue pattern = new PrefValue(StringDecoder.decode(""), "");
             sessionCache.writeValue((String) pattern.readValue());
         }
@@ -109,7 +114,7 @@ public final class TelemetryReporter {
         key   = StringDecoder.decode("");
         value = deviceId;
         if (value == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         pairs[slot++] = new Pair<>(key, value);
@@ -141,7 +146,7 @@ public final class TelemetryReporter {
         /* ---------- first pref block ---------- */
         key   = StringDecoder.decode("");
         properties[3].getClass();
-        if (ji.k_2.X0((String) tokenCache.readValue())) {
+        if (StringsKt.isBlank((String) tokenCache.readValue())) {
             PrefValue pattern = new PrefValue(StringDecoder.decode(""), "");
             tokenCache.writeValue((String) pattern.readValue());
         }
@@ -155,7 +160,7 @@ public final class TelemetryReporter {
         /* ---------- second pref block ---------- */
         key   = StringDecoder.decode("");
         properties[2].getClass();
-        if (ji.k_2.X0((String) dataCache.readValue())) {
+        if (StringsKt.isBlank((String) dataCache.readValue())) {
             PrefValue pattern = new PrefValue(StringDecoder.decode(""), "");
             dataCache.writeValue((String) pattern.readValue());
         }
@@ -175,19 +180,19 @@ public final class TelemetryReporter {
         key   = StringDecoder.decode("");
         value = sessionId;
         if (value == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         pairs[slot]   = new Pair<>(key, value);
 
-        Map raw = bg.c_2.E(pairs);
+        Map raw = MapsKt.mapOf(pairs);
 
         /* Encrypt */
         DesCipher cipher          = DesCipher.instance;
         String    json            = new JSONObject(raw).toString();
         String    secret          = signKey;
         if (secret == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         cipher.getClass();

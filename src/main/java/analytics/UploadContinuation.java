@@ -2,13 +2,11 @@ package analytics;
 
 import app.settings2.Product;
 
-import th.Continuation;
-
 import u6.EventCategory;
 
-import vh.ContinuationImpl;
-
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UploadContinuation extends ContinuationImpl {
     public AnalyticsTracker savedTracker;

@@ -2,27 +2,20 @@ package analytics;
 
 import app.settings2.Product;
 
-import bi.Function2;
-
-import ci.ResultKt;
-
 import ld.StringDecoder;
 
-import li.CoroutineScope;
-
-import ph.Unit;
-
-import th.Continuation;
-
 import u6.EventCategory;
-
-import uh.CoroutineSingletons;
-
-import vh.SuspendLambda;
 
 import xa.AppContext;
 
 import java.util.LinkedHashMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UploadCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -48,7 +41,7 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
         return new UploadCoroutine(this.tracker, this.eventName, this.category, this.params, this.extraParams, this.product, continuation);
     }
 
-    @Override // bi.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((UploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,20 +1,18 @@
 package analytics;
 
-import bi.Function2;
-
-import ci.ResultKt;
-
 import f7.AttributionManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import li.CoroutineScope;
 
-import ph.Unit;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class WarmupCoroutine extends SuspendLambda implements Function2 {
     public WarmupCoroutine(Continuation continuation) {
@@ -26,7 +24,7 @@ public final class WarmupCoroutine extends SuspendLambda implements Function2 {
         return new WarmupCoroutine(continuation);
     }
 
-    @Override // bi.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;

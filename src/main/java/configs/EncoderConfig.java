@@ -95,6 +95,10 @@ import java.security.MessageDigest;
 import java.util.List;
 
 import launcher.ActivityLauncher;
+import androidx.fragment.app.FragmentActivity;
+import com.bumptech.glide.load.engine.Resource;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncoderConfig implements le.a_2, t3.n_2, g4.f_2, n4.c_2, k3.e0_2, td.f_2, t3.i_2, z3.z_2 {
 
@@ -123,9 +127,9 @@ public final class EncoderConfig implements le.a_2, t3.n_2, g4.f_2, n4.c_2, k3.e
         return searchDialog;
     }
 
-    public static void openTrash(boolean z, androidx.fragment.app.g0_2 hostActivity) {
+    public static void openTrash(boolean z, FragmentActivity hostActivity) {
         Intent intentFor = ActivityLauncher.intentFor(TrashAct.class);
-        ActivityLauncher.putExtras(intentFor, new ph.i_2[]{new ph.i_2(StringDecoder.decode(""), Boolean.valueOf(z))});
+        ActivityLauncher.putExtras(intentFor, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.valueOf(z))});
         ActivityLauncher.launchWithHost(intentFor, hostActivity, false);
     }
 
@@ -340,7 +344,7 @@ public final class EncoderConfig implements le.a_2, t3.n_2, g4.f_2, n4.c_2, k3.e
                     db.a_2.a(this, th);
                 }
             }
-            if (ci.j_2.g("none", str2)) {
+            if (Intrinsics.areEqual("none", str2)) {
                 return false;
             }
             return true;
@@ -352,7 +356,7 @@ public final class EncoderConfig implements le.a_2, t3.n_2, g4.f_2, n4.c_2, k3.e
 
     @Override
     public boolean j(Object obj, File file, t3.k_2 encodingOptions) {
-        e4.c_2 holder = (e4.c_2) ((v3.f0_2) obj).get();
+        e4.c_2 holder = (e4.c_2) ((Resource) obj).get();
         boolean written;
         try {
             m4.b_2.d(((s3.e_2) holder.a.a.a).d.asReadOnlyBuffer(), file);

@@ -1,9 +1,9 @@
 package f7;
 
-import ci.Reflection;
 import app.prefs.PrefValue;
-import hi.KProperty;
 import ld.StringDecoder;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class AttributionConstants {
     public static String networkKey;
@@ -23,13 +23,13 @@ public final class AttributionConstants {
         campaignIdKey = StringDecoder.decode("");
         organicValue = StringDecoder.decode("");
         KProperty[] lazyZ = new KProperty[3];
-        ci.m_2 first = new ci.m_2(AttributionConstants.class, StringDecoder.decode(""),
+        MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(AttributionConstants.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         Reflection.a.getClass();
         lazyZ[0] = first;
-        lazyZ[1] = new ci.m_2(AttributionConstants.class, StringDecoder.decode(""),
+        lazyZ[1] = new MutablePropertyReference1Impl(AttributionConstants.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        lazyZ[2] = new ci.m_2(AttributionConstants.class, StringDecoder.decode(""),
+        lazyZ[2] = new MutablePropertyReference1Impl(AttributionConstants.class, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         properties = lazyZ;
         INSTANCE = new AttributionConstants();

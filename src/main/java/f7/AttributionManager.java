@@ -1,27 +1,31 @@
 package f7;
 
 import ci.AppConfig;
-import ci.Intrinsics;
-import ci.MutablePropertyReference1Impl;
-import ci.PropertyReference1Impl;
-import ci.Reflection;
 import app.prefs.PrefValue;
-import hi.KProperty;
 import ld.StringDecoder;
-import li.Dispatchers;
 import app.remote.DesCipher;
 import configs.EncoderConfig;
 
 import java.util.Arrays;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AttributionManager {
     public static final KProperty[] properties;
     public static final EncoderConfig helper;
     public static final AttributionManager INSTANCE;
     public String payload = "";
-    public final qi.e_2 scope = com.bumptech.glide.c_2.d(Dispatchers.b);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     static {
         KProperty[] lazyZ = new KProperty[8];
@@ -42,7 +46,7 @@ public final class AttributionManager {
 
     public final void checkAndSend() {
         String cat = String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{StringDecoder.decode("")}, 1));
-        Intrinsics.r(cat, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(cat, StringDecoder.decode(""));
         PrefValue token = new PrefValue(cat, Boolean.FALSE);
         KProperty delegate = AttributionManager.properties[0];
         // Already sent once
@@ -66,7 +70,7 @@ public final class AttributionManager {
             descipher.getClass();
             String encrypted = DesCipher.encryptDes(jSONObject2, s);
             AttributionSendJob job = new AttributionSendJob(this, callId, extraValue, encrypted, null);
-            th.g_2.X(scope, null, job, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -1,11 +1,11 @@
 package f7;
 
-import ci.Intrinsics;
 import h3.ResourceLookup;
 import ld.StringDecoder;
 import t1.MessageBuilder;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributionParams {
     public final String key;
@@ -34,10 +34,10 @@ public final class AttributionParams {
                 return false;
             }
             AttributionParams other = (AttributionParams) obj;
-            if (!Intrinsics.g(this.key, other.key)) {
+            if (!Intrinsics.areEqual(this.key, other.key)) {
                 return false;
             }
-            if (!Intrinsics.g(this.value, other.value)) {
+            if (!Intrinsics.areEqual(this.value, other.value)) {
                 return false;
             }
         }

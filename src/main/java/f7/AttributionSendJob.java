@@ -2,30 +2,18 @@ package f7;
 
 import android.os.Build;
 
-import bg.MapsKt;
-import bi.Function2;
 import ci.AppConfig;
-import ci.Intrinsics;
-import ci.ResultKt;
 import app.prefs.PrefValue;
-import hi.KProperty;
-import ji.StringsKt;
 import ld.StringDecoder;
-import li.CoroutineScope;
 import analytics.AnalyticsTracker;
 import analytics.TelemetryReporter;
-import ph.Pair;
-import ph.Unit;
 import app.remote.ApiClient;
 import app.remote.DesCipher;
 import app.remote.FetchResult;
 import configs.EncoderConfig;
 import app.settings2.RemoteSettings;
-import th.Continuation;
 import u6.EventCategory;
-import uh.CoroutineSingletons;
 import v.StringHelper;
-import vh.SuspendLambda;
 import app.core.PoolHolder;
 
 import java.util.Arrays;
@@ -34,6 +22,18 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AttributionSendJob extends SuspendLambda implements Function2 {
     public int label;
@@ -57,26 +57,26 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AttributionSendJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AttributionSendJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String queryParams = this.requestType;
         AttributionManager attributionManager = this.manager;
         Object result;
         if (i != 0) {
             if (i == 1) {
-                ResultKt.t(obj);
+                ResultKt.throwOnFailure(obj);
                 result = obj;
             } else {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
         } else {
-            ResultKt.t(obj);
+            ResultKt.throwOnFailure(obj);
             ApiClient apiClient = ApiClient.DEFAULT;
             EncoderConfig encoderConfig = AttributionManager.helper;
             attributionManager.getClass();
@@ -90,21 +90,21 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
             String baseUrl;
             if (remoteSettings.secure) {
                 baseUrl = RemoteSettings.readValue(poolHolder);
-                if (StringsKt.X0(baseUrl)) {
+                if (StringsKt.isBlank(baseUrl)) {
                     baseUrl = RemoteSettings.applyTransform(b);
                 }
             } else {
                 String storedUrl = RemoteSettings.readValue(poolHolder);
-                baseUrl = !StringsKt.X0(storedUrl) ? storedUrl : b;
+                baseUrl = !StringsKt.isBlank(storedUrl) ? storedUrl : b;
             }
             PrefValue prefRef = new PrefValue(StringDecoder.decode(""), Integer.valueOf(-2));
             StringBuilder sb = StringHelper.builderOf(baseUrl).append(StringDecoder.decode("")).append(AppConfig.appKey).append(StringDecoder.decode("")).append(System.currentTimeMillis()).append(StringDecoder.decode(""));
             KProperty prop = AttributionManager.properties[4];
             String full1 = sb.append(((Number) prefRef.readValue()).intValue()).toString();
-            if (Intrinsics.g(queryParams, StringDecoder.decode(""))) {
+            if (Intrinsics.areEqual(queryParams, StringDecoder.decode(""))) {
                 String str = this.extraValue;
                 if (str != null) {
-                    if (!StringsKt.X0(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         StringBuilder append = StringHelper.builderOf(full1).append(StringDecoder.decode(""));
                         DesCipher descipher = DesCipher.instance;
                         String cipherKey = AppConfig.cipherKey;
@@ -139,7 +139,7 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
             pairArr[7] = new Pair(StringDecoder.decode(""), telemetryReporter.getSessionId());
             pairArr[8] = new Pair(StringDecoder.decode(""), StringDecoder.decode(""));
             pairArr[9] = new Pair(StringDecoder.decode(""), (String) callingApp.readValue());
-            Map data = MapsKt.E(pairArr);
+            Map data = MapsKt.mapOf(pairArr);
             DesCipher descipher2 = DesCipher.instance;
             String jSONObject = new JSONObject(data).toString();
             String str2 = telemetryReporter.signKey;
@@ -168,15 +168,15 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
         String baseUrl2;
         if (remoteSettings2.secure) {
             baseUrl2 = RemoteSettings.readValue(poolHolder2);
-            if (StringsKt.X0(baseUrl2)) {
+            if (StringsKt.isBlank(baseUrl2)) {
                 baseUrl2 = RemoteSettings.applyTransform(b2);
             }
         } else {
             String storedUrl2 = RemoteSettings.readValue(poolHolder2);
-            baseUrl2 = !StringsKt.X0(storedUrl2) ? storedUrl2 : b2;
+            baseUrl2 = !StringsKt.isBlank(storedUrl2) ? storedUrl2 : b2;
         }
         pairArr2[3] = new Pair(paramName, baseUrl2);
-        LinkedHashMap params = MapsKt.D(pairArr2);
+        LinkedHashMap params = MapsKt.linkedMapOf(pairArr2);
         int code = fetchResult.code;
         AnalyticsTracker.guard.getClass();
         AnalyticsTracker tracker;
@@ -207,24 +207,24 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
                 PrefValue globalCampaignIdRef = new PrefValue(str3, "");
                 String str4 = attributionData.network;
                 // Stored values are only filled in once
-                if (!StringsKt.X0(str4)) {
+                if (!StringsKt.isBlank(str4)) {
                     KProperty networkProp = AttributionManager.properties[5];
-                    if (StringsKt.X0((String) suggestedNetworkRef.readValue())) {
+                    if (StringsKt.isBlank((String) suggestedNetworkRef.readValue())) {
                         KProperty<?> prop2 = AttributionManager.properties[5];
                         suggestedNetworkRef.writeValue(str4);
                     }
                 }
                 String str6 = attributionData.campaignId;
-                if (!StringsKt.X0(str6)) {
+                if (!StringsKt.isBlank(str6)) {
                     KProperty prop3 = AttributionManager.properties[6];
-                    if (StringsKt.X0((String) globalCampaignIdRef.readValue())) {
+                    if (StringsKt.isBlank((String) globalCampaignIdRef.readValue())) {
                         KProperty<?> prop3Copy = AttributionManager.properties[6];
                         globalCampaignIdRef.writeValue(str6);
                     }
                 }
-                if (Intrinsics.g(StringDecoder.decode(""), queryParams) && attributionData.status == 200 || Intrinsics.g(StringDecoder.decode(""), queryParams) || Intrinsics.g(StringDecoder.decode(""), queryParams)) {
+                if (Intrinsics.areEqual(StringDecoder.decode(""), queryParams) && attributionData.status == 200 || Intrinsics.areEqual(StringDecoder.decode(""), queryParams) || Intrinsics.areEqual(StringDecoder.decode(""), queryParams)) {
                     String cat = String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{queryParams}, 1));
-                    Intrinsics.r(cat, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(cat, StringDecoder.decode(""));
                     PrefValue token = new PrefValue(cat, Boolean.FALSE);
                     KProperty delegate = AttributionManager.properties[7];
                     token.writeValue(Boolean.TRUE);

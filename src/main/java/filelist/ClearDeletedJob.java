@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
+import kotlinx.coroutines.flow.Flow;
 
-import y0.x_2;
 
 public final class ClearDeletedJob extends SuspendLambda implements Function2 {
     public int label;
@@ -44,7 +44,7 @@ public final class ClearDeletedJob extends SuspendLambda implements Function2 {
         } else {
             ResultKt.throwOnFailure(obj);
             FileListViewModel fileListViewModel = this.viewModel;
-            x_2 database = fileListViewModel.database;
+            Flow database = fileListViewModel.database;
             if (database == null) {
                 return Unit.INSTANCE;
             }

@@ -15,11 +15,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oi.t_2;
-
 import strings.StringDecoder;
 
 import app.trash2.TrashManager;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class CollectTrashFilesJob extends SuspendLambda implements Function2 {
     public int label;
@@ -51,7 +50,7 @@ public final class CollectTrashFilesJob extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            t_2 trashChannel = this.viewModel.trashChannel;
+            MutableSharedFlow trashChannel = this.viewModel.trashChannel;
             TrashManager trashManager = TrashManager.INSTANCE;
             trashManager.getClass();
             ArrayList<TrashBinFile> arrayList = new ArrayList<>();

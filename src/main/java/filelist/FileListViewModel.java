@@ -32,18 +32,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m0.r_2;
 
-import oi.p_2;
-import oi.t_2;
-
 import picker.SortOrder;
 
 import strings.StringDecoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import y0.x_2;
 
 public final class FileListViewModel extends ViewModel {
     public static final SortOrder defaultSort = SortOrder.DEFAULT;
-    public final x_2 database;
+    public final Flow database;
     public final ArrayList<FileItem> allFiles;
     public final ArrayList<FileItem> categoryOneFiles;
     public final ArrayList<FileItem> categoryTwoFiles;
@@ -51,19 +57,19 @@ public final class FileListViewModel extends ViewModel {
     public final ArrayList<FileItem> categoryFourFiles;
     public final ArrayList<FileItem> categoryFiveFiles;
     public final ArrayList<FileItem> categorySixFiles;
-    public final t_2 defaultChannel;
-    public final t_2 channelOne;
-    public final t_2 channelTwo;
-    public final t_2 channelThree;
-    public final t_2 channelFour;
-    public final t_2 channelFive;
-    public final t_2 channelSix;
-    public final t_2 channelSeven;
+    public final MutableSharedFlow defaultChannel;
+    public final MutableSharedFlow channelOne;
+    public final MutableSharedFlow channelTwo;
+    public final MutableSharedFlow channelThree;
+    public final MutableSharedFlow channelFour;
+    public final MutableSharedFlow channelFive;
+    public final MutableSharedFlow channelSix;
+    public final MutableSharedFlow channelSeven;
     public SortOrder sortOrder;
-    public final t_2 trashChannel;
+    public final MutableSharedFlow trashChannel;
 
     public FileListViewModel() {
-        x_2 fileFlow;
+        Flow fileFlow;
         FileBeanDB fileBeanDB = FileBeanStore.DEFAULT.db;
         if (fileBeanDB == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -82,19 +88,19 @@ public final class FileListViewModel extends ViewModel {
         this.categoryFourFiles = new ArrayList<>();
         this.categoryFiveFiles = new ArrayList<>();
         this.categorySixFiles = new ArrayList<>();
-        this.defaultChannel = ra.k_2.a(1, 0, 6);
-        this.channelOne = ra.k_2.a(1, 0, 6);
-        this.channelTwo = ra.k_2.a(1, 0, 6);
-        this.channelThree = ra.k_2.a(1, 0, 6);
-        this.channelFour = ra.k_2.a(1, 0, 6);
-        this.channelFive = ra.k_2.a(1, 0, 6);
-        this.channelSix = ra.k_2.a(1, 0, 6);
-        this.channelSeven = ra.k_2.a(1, 0, 6);
+        this.defaultChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.channelOne = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.channelTwo = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.channelThree = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.channelFour = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.channelFive = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.channelSix = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.channelSeven = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.sortOrder = defaultSort;
-        this.trashChannel = ra.k_2.a(1, 0, 6);
+        this.trashChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
-    public final p_2 channelForCategory(int category) {
+    public final SharedFlow channelForCategory(int category) {
         switch (category) {
             case 1:
                 return this.channelOne;
@@ -217,32 +223,32 @@ public final class FileListViewModel extends ViewModel {
     }
 
     public final void reloadFiles() {
-        th.g_2.X(com.bumptech.glide.c_2.b0(this), null, new ReloadFilesJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadFilesJob(this, null));
     }
 
     public final void saveCategoryOneFiles() {
-        th.g_2.X(com.bumptech.glide.c_2.b0(this), null, new LoadCategoryJob(this, 1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryJob(this, 1, null));
     }
 
     public final void loadTrashFiles() {
-        th.g_2.X(com.bumptech.glide.c_2.b0(this), null, new CollectTrashFilesJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectTrashFilesJob(this, null));
     }
 
     public final void sortAll(SortOrder order, boolean reload) {
         List<FileItem> list = this.allFiles;
-        qh.k_2.M0(list, new SortComparator(new SortFunction(this, order, 0), 2));
+        CollectionsKt.sortWith(list, new SortComparator(new SortFunction(this, order, 0), 2));
         List<FileItem> list2 = this.categoryOneFiles;
-        qh.k_2.M0(list2, new SortComparator(new SortFunction(this, order, 3), 3));
+        CollectionsKt.sortWith(list2, new SortComparator(new SortFunction(this, order, 3), 3));
         List<FileItem> list3 = this.categoryTwoFiles;
-        qh.k_2.M0(list3, new SortComparator(new SortFunction(this, order, 4), 4));
+        CollectionsKt.sortWith(list3, new SortComparator(new SortFunction(this, order, 4), 4));
         List<FileItem> list4 = this.categoryThreeFiles;
-        qh.k_2.M0(list4, new SortComparator(new SortFunction(this, order, 5), 5));
+        CollectionsKt.sortWith(list4, new SortComparator(new SortFunction(this, order, 5), 5));
         List<FileItem> list5 = this.categoryFourFiles;
-        qh.k_2.M0(list5, new SortComparator(new SortFunction(this, order, 6), 6));
+        CollectionsKt.sortWith(list5, new SortComparator(new SortFunction(this, order, 6), 6));
         List<FileItem> list6 = this.categoryFiveFiles;
-        qh.k_2.M0(list6, new SortComparator(new SortFunction(this, order, 1), 0));
+        CollectionsKt.sortWith(list6, new SortComparator(new SortFunction(this, order, 1), 0));
         List<FileItem> list7 = this.categorySixFiles;
-        qh.k_2.M0(list7, new SortComparator(new SortFunction(this, order, 2), 1));
+        CollectionsKt.sortWith(list7, new SortComparator(new SortFunction(this, order, 2), 1));
         if (reload) {
             reloadFiles();
         }

@@ -27,6 +27,11 @@ import net.zallario.UploadCoroutine;
 import net.zallario.UploadRepository;
 
 import com.adjust.sdk.Adjust;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public String launcherActivityName = "";
@@ -40,14 +45,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             String launcherNameCandidate = null;
 
             if (ctx == null) {
-                ci.j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             packageName = ctx.getPackageName();
 
             Context appCtx = AppContext.context;
             if (appCtx == null) {
-                ci.j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
 
@@ -78,9 +83,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         AnalyticsTracker tracker = AnalyticsTracker.instance;
         tracker.getClass();
         PrefValue simplePrefsHelper = new PrefValue(StringDecoder.decode(""), Boolean.FALSE);
-        hi.j_2[] kPropertyArr = AnalyticsTracker.properties;
+        KProperty[] kPropertyArr = AnalyticsTracker.properties;
 
-        hi.j_2 kProperty = kPropertyArr[5];
+        KProperty kProperty = kPropertyArr[5];
         //get value
         if (!((Boolean) simplePrefsHelper.readValue()).booleanValue()) {
             //set value
@@ -88,7 +93,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
             String firstLaunchEvent = tracker.firstLaunchEvent;
             if (firstLaunchEvent == null) {
-                ci.j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             AnalyticsTracker.trackEvent(tracker, firstLaunchEvent, null, null, 62);
@@ -110,7 +115,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
 
 
-        if (ci.j_2.g(launcherActivityName, activity.getClass().getName())) {
+        if (Intrinsics.areEqual(launcherActivityName, activity.getClass().getName())) {
             RemoteConfigFetcher.defaultValue.getClass();
             RemoteConfigFetcher.instance.fetchConfig(false);
             tracker.enqueueFlushMarker();
@@ -118,13 +123,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             UploadRepository repository = UploadRepository.DEFAULT;
             repository.getClass();
             PrefValue uploadPrefsHelper = new PrefValue(StringDecoder.decode(""), "");
-            hi.j_2 uploadProperty = UploadRepository.properties[0];
+            KProperty uploadProperty = UploadRepository.properties[0];
             String str = (String) uploadPrefsHelper.readValue();
 
             if (str.length() != 0) {
                 String str2 = (String) uploadPrefsHelper.readValue();
                 UploadCoroutine uploadCoroutine = new UploadCoroutine(str2, repository, null);
-                th.g_2.X(repository.scope, null, uploadCoroutine, 3);
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, uploadCoroutine);
             }
         }
     }

@@ -18,6 +18,7 @@ import basefragments.ListOwner;
 import analytics.AnalyticsLogger;
 
 import modes.PageMode;
+import androidx.viewbinding.ViewBinding;
 
 public final class ModeFragment extends ListOwner<SideBarBinding> {
 
@@ -49,7 +50,7 @@ public final class ModeFragment extends ListOwner<SideBarBinding> {
     }
 
     @Override // basefragments.ListOwner
-    public final h2.a_2 createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return SideBarBinding.inflate(layoutInflater, viewGroup);
     }
 

@@ -9,11 +9,13 @@ import kotlin.Lazy;
 import app.ads2.LazyInitSupplier;
 
 import strings.StringDecoder;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefValue {
     public static String TOKEN_PREFIX = StringDecoder.decode("");
     public static final AppContext SERIALIZER = new AppContext();
-    public static final Lazy preferences = ci.y_2.q(new LazyInitSupplier(2));
+    public static final Lazy preferences = LazyKt.lazy(new LazyInitSupplier(2));
 
     public final String key;
     public final Object defaultValue;
@@ -41,7 +43,7 @@ public final class PrefValue {
             value = defaultValue instanceof String ? prefs.getString(key, (String) defaultValue) : "";
         }
 
-        ci.j_2.p(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 

@@ -3,10 +3,6 @@ package quarevel;
 import android.graphics.RectF;
 import android.util.TypedValue;
 
-import bi.p_2;
-
-import ci.i_2;
-
 import com.artifex.mupdf.fitz.Buffer;
 import com.artifex.mupdf.fitz.Image;
 import com.artifex.mupdf.fitz.PDFObject;
@@ -16,43 +12,46 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
 
-import li.w;
-
-import ph.y_2;
-
 import layout.PageSize;
 
 import strings.StringDecoder;
 
 import app.AppContext;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine that processes a list of image file paths and converts them into a single PDF document.
  * It scales and centers each image to fit a specified page size.
  */
-public final class ImagesToPdfCoroutine extends vh.g_2 implements p_2 {
+public final class ImagesToPdfCoroutine extends SuspendLambda implements Function2 {
     public final DocumentSession session;
     public final PageSize pageSize;
     public final List imagePaths;
 
-    public ImagesToPdfCoroutine(DocumentSession session, List imagePaths, PageSize pageSize, th.e_2 continuation) {
+    public ImagesToPdfCoroutine(DocumentSession session, List imagePaths, PageSize pageSize, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.imagePaths = imagePaths;
         this.pageSize = pageSize;
     }
 
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImagesToPdfCoroutine(this.session, this.imagePaths, this.pageSize, continuation);
     }
 
     public final Object invoke(Object obj, Object continuation) {
-        return ((ImagesToPdfCoroutine) create((w) obj, (th.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((ImagesToPdfCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        uh.a_2 coroutineSingletons = uh.a_2.COROUTINE_SUSPENDED;
-        i_2.t(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ImagePdfDocument imagePdfDocument = new ImagePdfDocument();
         float applyDimension = TypedValue.applyDimension(5, this.pageSize.width, AppContext.getContext().getResources().getDisplayMetrics());
         float applyDimension2 = TypedValue.applyDimension(5, this.pageSize.height, AppContext.getContext().getResources().getDisplayMetrics());

@@ -1,16 +1,18 @@
 package quarevel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation class for DocumentSession.load() suspend function.
  * Handles the state machine and result storage for the load operation.
  */
-public final class LoaderContinuation extends vh.c_2 {
+public final class LoaderContinuation extends ContinuationImpl {
     public final DocumentSession loader;
     public Object result;
     public int label;
     public Object scratch;
 
-    public LoaderContinuation(DocumentSession loader, th.e_2 continuation) {
+    public LoaderContinuation(DocumentSession loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -12,27 +12,27 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import app.transform.k_2;
-import app.transform.m_2;
 
-import v3.f0_2;
 
-import w3.g_2;
 
-public final class StreamGifDecoder implements m_2 {
+public final class StreamGifDecoder implements ResourceDecoder {
     public final List decoders;
-    public final m_2 byteBufferDecoder;
-    public final g_2 arrayPool;
+    public final ResourceDecoder byteBufferDecoder;
+    public final ArrayPool arrayPool;
 
-    public StreamGifDecoder(List decoders, a_2 resourceDecoder, g_2 arrayPool) {
+    public StreamGifDecoder(List decoders, a_2 resourceDecoder, ArrayPool arrayPool) {
         this.decoders = decoders;
         this.byteBufferDecoder = resourceDecoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final f0_2 a(Object source, int width, int height, k_2 options) throws IOException {
+    public final Resource a(Object source, int width, int height, Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(0x4000);
         byte[] bytes = null;
@@ -48,7 +48,7 @@ public final class StreamGifDecoder implements m_2 {
             if(Log.isLoggable("StreamGifDecoder", 5)) {
             }
         }
-        f0_2 resource = null;
+        Resource resource = null;
         if(bytes != null) {
            ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
            resource = this.byteBufferDecoder.a(byteBuffer, width, height, options);
@@ -57,7 +57,7 @@ public final class StreamGifDecoder implements m_2 {
     }
 
     @Override
-    public final boolean b(Object source, k_2 options) throws IOException {
+    public final boolean b(Object source, Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
 
         if(!((Boolean)options.c(i_2.b)).booleanValue()) {

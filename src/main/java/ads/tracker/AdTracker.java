@@ -2,8 +2,6 @@ package ads.tracker;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.g0_2;
-
 import analytics.AdSourceRegistry;
 import analytics.Analytics;
 import analytics.RevenueData;
@@ -11,15 +9,10 @@ import analytics.RevenueTracker;
 
 import app.AppContext;
 
-import bg.c_2;
-
 import app.ads.AdLoadCallback;
 import app.ads.TimedLoadCallback;
 
 import categories.EventCategory;
-
-import ci.l_2;
-import ci.w;
 
 import config.AdConfig;
 
@@ -27,8 +20,6 @@ import app.errors.CodedException;
 import app.errors.DetailedException;
 
 import app.ads.callback.AdEventListener;
-
-import hi.j_2;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -44,8 +35,6 @@ import model.AdInfo;
 
 import observers.LifecycleObserver;
 
-import ph.i_2;
-
 import prefs.IntPref;
 
 import requests.AdRequestParams;
@@ -55,9 +44,14 @@ import settings.LongPref;
 import strings.StringDecoder;
 
 import views.FileItem;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class AdTracker implements AdListener2 {
-    public static final j_2[] delegates;
+    public static final KProperty[] delegates;
     public AdInfo adInfo;
     public String adKey;
     public final AtomicBoolean handled;
@@ -68,8 +62,8 @@ public final class AdTracker implements AdListener2 {
     public String sessionId;
 
     static {
-        j_2[] $delegates = new j_2[1];
-        l_2 $delegate = new l_2(AdTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        KProperty[] $delegates = new KProperty[1];
+        MutablePropertyReference1Impl $delegate = new MutablePropertyReference1Impl(AdTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
         w.a.getClass();
         $delegates[0] = $delegate;
         delegates = $delegates;
@@ -84,8 +78,8 @@ public final class AdTracker implements AdListener2 {
 
     @Override
     public final void attach(Object host, boolean visible, AdLoaderBase loader) {
-        if (host instanceof g0_2) {
-            ((g0_2) host).d.a(new LifecycleObserver(this, loader, host));
+        if (host instanceof FragmentActivity) {
+            ((FragmentActivity) host).d.a(new LifecycleObserver(this, loader, host));
         } else if (host instanceof ViewGroup) {
             ((ViewGroup) host).addOnAttachStateChangeListener(new FileItem(loader, 2));
         }
@@ -105,10 +99,10 @@ public final class AdTracker implements AdListener2 {
         adConfig.getClass();
         Object tokenPrefix = IntPref.TOKEN_PREFIX;
         IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
-        j_2[] properties = AdConfig.properties;
+        KProperty[] properties = AdConfig.properties;
         Number number = (Number) intPref.getPreference();
         int intValue = number.intValue() + 1;
-        j_2 property = properties[0];
+        KProperty property = properties[0];
         intPref.setPreference(intValue);
         Analytics analytics = Analytics.Companion;
         String key = this.adKey;
@@ -116,9 +110,9 @@ public final class AdTracker implements AdListener2 {
         AdInfo info = this.adInfo;
         String sessionId = this.sessionId;
         analytics.getClass();
-        i_2[] pairs = new i_2[4];
-        pairs[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
-        pairs[1] = new i_2(StringDecoder.decode(""), Boolean.valueOf(visible));
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+        pairs[1] = new Pair(StringDecoder.decode(""), Boolean.valueOf(visible));
         String elapsedKey = StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - loadTime;
         String bucket = "";
@@ -144,12 +138,12 @@ public final class AdTracker implements AdListener2 {
                 bucket = "";
             }
         }
-        pairs[2] = new i_2(elapsedKey, StringDecoder.decode(bucket));
-        pairs[3] = new i_2(StringDecoder.decode(""), sessionId);
-        LinkedHashMap linkedMap = c_2.D(pairs);
-        i_2[] pairs2 = new i_2[1];
-        pairs2[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
-        LinkedHashMap linkedMap2 = c_2.D(pairs2);
+        pairs[2] = new Pair(elapsedKey, StringDecoder.decode(bucket));
+        pairs[3] = new Pair(StringDecoder.decode(""), sessionId);
+        LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
+        Pair[] pairs2 = new Pair[1];
+        pairs2[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+        LinkedHashMap linkedMap2 = MapsKt.linkedMapOf(pairs2);
         AppContext.track(key, EventCategory.AD_ATTACH, linkedMap, linkedMap2, null, 36);
         AdEventListener adEventListener = this.externalListener;
         if (adEventListener != null) {
@@ -175,18 +169,18 @@ public final class AdTracker implements AdListener2 {
         adConfig.getClass();
         Object tokenPrefix = IntPref.TOKEN_PREFIX;
         IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
-        j_2[] properties = AdConfig.properties;
+        KProperty[] properties = AdConfig.properties;
         Number number = (Number) intPref.getPreference();
         int intValue = number.intValue() + 1;
-        j_2 property = properties[3];
+        KProperty property = properties[3];
         intPref.setPreference(intValue);
         Analytics analytics = Analytics.Companion;
         String key = this.adKey;
         AdInfo info = this.adInfo;
         analytics.getClass();
-        i_2[] pairs = new i_2[1];
-        pairs[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
-        LinkedHashMap linkedMap = c_2.D(pairs);
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+        LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
         AppContext.track(key, EventCategory.AD_CLICK, linkedMap, linkedMap, null, 36);
         AdEventListener adEventListener = this.externalListener;
         if (adEventListener != null) {
@@ -222,21 +216,21 @@ public final class AdTracker implements AdListener2 {
         adConfig.getClass();
         Object tokenPrefix = IntPref.TOKEN_PREFIX;
         IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
-        j_2[] properties = AdConfig.properties;
+        KProperty[] properties = AdConfig.properties;
         Number number = (Number) intPref.getPreference();
         int intValue = number.intValue() + 1;
-        j_2 property = properties[1];
+        KProperty property = properties[1];
         intPref.setPreference(intValue);
         Analytics analytics = Analytics.Companion;
         String key = this.adKey;
         AdInfo info = this.adInfo;
         analytics.getClass();
-        i_2[] pairs = new i_2[1];
-        pairs[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
-        LinkedHashMap linkedMap = c_2.D(pairs);
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+        LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
         AppContext.track(key, EventCategory.AD_IMPRESSION, linkedMap, linkedMap, null, 36);
         LongPref longPref = new LongPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{this.sessionId}, 1)), 0L);
-        j_2 delegate = delegates[0];
+        KProperty delegate = delegates[0];
         longPref.setValue(System.currentTimeMillis());
         InternalListener internalListener = this.internalListener;
         if (internalListener != null) {
@@ -258,17 +252,17 @@ public final class AdTracker implements AdListener2 {
         RevenueTracker.instance.getClass();
         Long zero = Long.valueOf(0L);
         LongPref longPref = new LongPref(StringDecoder.decode(""), zero);
-        j_2[] properties = RevenueTracker.properties;
-        j_2 property = properties[0];
+        KProperty[] properties = RevenueTracker.properties;
+        KProperty property = properties[0];
         // Accumulated revenue is stored as raw double bits and reported once it reaches 0.01.
         double total = Double.longBitsToDouble(((Number) longPref.getValue()).longValue()) + revenue;
         if (total >= 0.01d) {
-            j_2 resetProperty = properties[0];
+            KProperty resetProperty = properties[0];
             longPref.setValue(zero);
             AppContext.track(key, EventCategory.AD_REVENUE, null, null, new RevenueData(network, adInfo, adUnit, progress, title, total), 28);
         } else {
             long totalBits = Double.doubleToRawLongBits(total);
-            j_2 storeProperty = properties[0];
+            KProperty storeProperty = properties[0];
             longPref.setValue(totalBits);
         }
     }
@@ -281,9 +275,9 @@ public final class AdTracker implements AdListener2 {
         Analytics analytics = Analytics.Companion;
         AdInfo adInfo = this.adInfo;
         analytics.getClass();
-        i_2[] pairs = new i_2[1];
-        pairs[0] = new i_2(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
-        LinkedHashMap linkedMap = c_2.D(pairs);
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
         AppContext.track(key, EventCategory.AD_CLOSE, linkedMap, linkedMap, null, 36);
         AdEventListener adEventListener = this.externalListener;
         if (adEventListener != null) {
@@ -321,10 +315,10 @@ public final class AdTracker implements AdListener2 {
         if (coded) {
             Object tokenPrefix = IntPref.TOKEN_PREFIX;
             IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
-            j_2[] properties = AdConfig.properties;
+            KProperty[] properties = AdConfig.properties;
             Number number = (Number) intPref.getPreference();
             int intValue = number.intValue() + 1;
-            j_2 property = properties[2];
+            KProperty property = properties[2];
             intPref.setPreference(intValue);
         }
         Analytics analytics = Analytics.Companion;
@@ -332,29 +326,29 @@ public final class AdTracker implements AdListener2 {
         AdInfo info = this.adInfo;
         analytics.getClass();
         if (coded) {
-            i_2[] pairs = new i_2[3];
-            pairs[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
-            pairs[1] = new i_2(StringDecoder.decode(""), ((CodedException) error).code);
-            pairs[2] = new i_2(StringDecoder.decode(""), error.getMessage());
-            LinkedHashMap linkedMap = c_2.D(pairs);
-            i_2[] pairs2 = new i_2[3];
-            pairs2[0] = new i_2(StringDecoder.decode(""), error.getMessage());
-            pairs2[1] = new i_2(StringDecoder.decode(""), 0);
-            pairs2[2] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
-            LinkedHashMap linkedMap2 = c_2.D(pairs2);
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+            pairs[1] = new Pair(StringDecoder.decode(""), ((CodedException) error).code);
+            pairs[2] = new Pair(StringDecoder.decode(""), error.getMessage());
+            LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
+            Pair[] pairs2 = new Pair[3];
+            pairs2[0] = new Pair(StringDecoder.decode(""), error.getMessage());
+            pairs2[1] = new Pair(StringDecoder.decode(""), 0);
+            pairs2[2] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+            LinkedHashMap linkedMap2 = MapsKt.linkedMapOf(pairs2);
             AppContext.track(key, EventCategory.AD_ERROR, linkedMap, linkedMap2, null, 36);
         } else if (error instanceof DetailedException) {
-            i_2[] pairs3 = new i_2[3];
-            pairs3[0] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
+            Pair[] pairs3 = new Pair[3];
+            pairs3[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
             DetailedException detailedException = (DetailedException) error;
-            pairs3[1] = new i_2(StringDecoder.decode(""), detailedException.code);
-            pairs3[2] = new i_2(StringDecoder.decode(""), error.getMessage());
-            LinkedHashMap linkedMap3 = c_2.D(pairs3);
-            i_2[] pairs4 = new i_2[3];
-            pairs4[0] = new i_2(StringDecoder.decode(""), error.getMessage());
-            pairs4[1] = new i_2(StringDecoder.decode(""), detailedException.position);
-            pairs4[2] = new i_2(StringDecoder.decode(""), info != null ? info.placementId : null);
-            LinkedHashMap linkedMap4 = c_2.D(pairs4);
+            pairs3[1] = new Pair(StringDecoder.decode(""), detailedException.code);
+            pairs3[2] = new Pair(StringDecoder.decode(""), error.getMessage());
+            LinkedHashMap linkedMap3 = MapsKt.linkedMapOf(pairs3);
+            Pair[] pairs4 = new Pair[3];
+            pairs4[0] = new Pair(StringDecoder.decode(""), error.getMessage());
+            pairs4[1] = new Pair(StringDecoder.decode(""), detailedException.position);
+            pairs4[2] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+            LinkedHashMap linkedMap4 = MapsKt.linkedMapOf(pairs4);
             AppContext.track(key, EventCategory.AD_ERROR_DETAIL, linkedMap3, linkedMap4, null, 36);
         }
         InternalListener internalListener = this.internalListener;
@@ -373,17 +367,17 @@ public final class AdTracker implements AdListener2 {
         long loadTime = this.loadTime;
         AdInfo adInfo = this.adInfo;
         analytics.getClass();
-        i_2[] pairs = new i_2[3];
-        pairs[0] = new i_2(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
         String durationKey = StringDecoder.decode("");
         long duration = loadTime - requestTime;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        pairs[1] = new i_2(durationKey, duration <= timeUnit.toMillis(5) ? StringDecoder.decode("") : duration <= timeUnit.toMillis(15) ? String.valueOf(duration / 1000) : StringDecoder.decode(""));
-        pairs[2] = new i_2(StringDecoder.decode(""), Boolean.valueOf(success));
-        LinkedHashMap linkedMap = c_2.D(pairs);
-        i_2[] pairs2 = new i_2[1];
-        pairs2[0] = new i_2(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
-        LinkedHashMap linkedMap2 = c_2.D(pairs2);
+        pairs[1] = new Pair(durationKey, duration <= timeUnit.toMillis(5) ? StringDecoder.decode("") : duration <= timeUnit.toMillis(15) ? String.valueOf(duration / 1000) : StringDecoder.decode(""));
+        pairs[2] = new Pair(StringDecoder.decode(""), Boolean.valueOf(success));
+        LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
+        Pair[] pairs2 = new Pair[1];
+        pairs2[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        LinkedHashMap linkedMap2 = MapsKt.linkedMapOf(pairs2);
         AppContext.track(key, EventCategory.AD_RESULT, linkedMap, linkedMap2, null, 36);
         InternalListener internalListener = this.internalListener;
         if (internalListener != null) {

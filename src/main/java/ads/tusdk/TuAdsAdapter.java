@@ -4,19 +4,11 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import androidx.fragment.app.g0_2;
-
-import ci.j_2;
-
 import com.thinkup.core.api.TUSDK;
-
-import ji.k_2;
 
 import strings.StringDecoder;
 
 import app.ads2.AdNetworkAdapter;
-
-import vh.c_2;
 
 import app.config.AppConfig;
 
@@ -31,6 +23,10 @@ import ads.errors.AdErrorCode;
 import ads.fullscreen.FullScreenAdLoader;
 
 import ads.natives.NativeAdLoader;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TuAdsAdapter extends AdNetworkAdapter {
     @Override
@@ -41,16 +37,16 @@ public final class TuAdsAdapter extends AdNetworkAdapter {
             String key = StringDecoder.decode("");
             TUSDK.setDebuggerConfig(context, Settings.Secure.getString(resolver, key), null);
         }
-        if (!k_2.X0(config.timezone) && !k_2.X0(config.platform)) {
+        if (!StringsKt.isBlank(config.timezone) && !StringsKt.isBlank(config.platform)) {
             TUSDK.init(context, config.timezone, config.platform);
         }
     }
 
     @Override
-    public final Object loadInterstitial(g0_2 context, AdInfo info, AdListener2 listener,
-                          c_2 continuation) throws NamedException {
+    public final Object loadInterstitial(FragmentActivity context, AdInfo info, AdListener2 listener,
+                          ContinuationImpl continuation) throws NamedException {
         String s = StringDecoder.decode("");
-        if (!j_2.g(info.format, s)){
+        if (!Intrinsics.areEqual(info.format, s)){
             throw new NamedException(AdErrorCode.UNSUPPORTED);
         }
         FullScreenAdLoader loader = new FullScreenAdLoader(0);
@@ -58,9 +54,9 @@ public final class TuAdsAdapter extends AdNetworkAdapter {
     }
 
     @Override
-    public final Object loadRewarded(g0_2 context, AdInfo info, AdListener2 listener,
-                          c_2 continuation) throws NamedException {
-        if (!j_2.g(info.format, StringDecoder.decode(""))){
+    public final Object loadRewarded(FragmentActivity context, AdInfo info, AdListener2 listener,
+                          ContinuationImpl continuation) throws NamedException {
+        if (!Intrinsics.areEqual(info.format, StringDecoder.decode(""))){
             throw new NamedException(AdErrorCode.UNSUPPORTED);
         }
         FullScreenAdLoader loader = new FullScreenAdLoader(1);
@@ -68,10 +64,10 @@ public final class TuAdsAdapter extends AdNetworkAdapter {
     }
 
     @Override
-    public final Object loadNative(g0_2 context, AdInfo info, AdListener2 listener,
-                          c_2 continuation) throws NamedException {
+    public final Object loadNative(FragmentActivity context, AdInfo info, AdListener2 listener,
+                          ContinuationImpl continuation) throws NamedException {
         String s = StringDecoder.decode("");
-        if (!j_2.g(info.format, s) && !j_2.g(info.format, StringDecoder.decode(""))){
+        if (!Intrinsics.areEqual(info.format, s) && !Intrinsics.areEqual(info.format, StringDecoder.decode(""))){
             throw new NamedException(AdErrorCode.UNSUPPORTED);
         }
         NativeAdLoader loader = new NativeAdLoader(3);
@@ -79,12 +75,12 @@ public final class TuAdsAdapter extends AdNetworkAdapter {
     }
 
     @Override
-    public final Object loadBanner(g0_2 activity, AdInfo info, AdListener2 listener, c_2 continuation) throws NamedException {
+    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 
     @Override
-    public final Object loadSplash(g0_2 activity, AdInfo info, AdListener2 listener, c_2 continuation) throws NamedException {
+    public final Object loadSplash(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 }

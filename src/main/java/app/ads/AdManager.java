@@ -21,13 +21,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import stringutil.StringUtils;
 import decoding.StringDecoder;
 import analytics.AnalyticsLogger;
 import launch.ActivityLauncher;
 import eventcategories.EventCategory;
 import appcontext.AppContext;
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdManager {
 
@@ -70,7 +70,7 @@ public final class AdManager {
         }
         tracker.setAdInfo(loader.getAdConfig());
         tracker.sessionId = str;
-        if (StringUtils.isBlank(tracker.adKey)) {
+        if (StringsKt.isBlank(tracker.adKey)) {
             tracker.adKey = str;
         }
         long startTime = loader.startTime;
@@ -149,7 +149,7 @@ public final class AdManager {
         if (placementName == null) {
             isEmpty = true;
         } else {
-            isEmpty = StringUtils.isBlank(placementName);
+            isEmpty = StringsKt.isBlank(placementName);
         }
 
         if (isEmpty) {
@@ -167,7 +167,7 @@ public final class AdManager {
                 mappedCallback.onFailure(exception);
                 String crashKey = configHolder.fallbackKey;
                 if (crashKey == null) {
-                    PropertyChecks.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 AppContext.track(crashKey, EventCategory.ADS, null, null, null, 60);

@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.g0_2;
-
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
 
@@ -13,11 +11,10 @@ import adformat.AdPlacement;
 import adinfo.AdInfo;
 import adrequest.AdRequestParams;
 
-import ci.j_2;
-
-import th.e_2;
-
 import strings.StringDecoder;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdLoaderBase {
     public AdInfo adConfig;
@@ -28,14 +25,14 @@ public abstract class AdLoaderBase {
 
     public abstract void show();
 
-    public abstract Object doLoad(g0_2 activity, AdInfo adConfig, AdListener2 listener, e_2 continuation);
+    public abstract Object doLoad(FragmentActivity activity, AdInfo adConfig, AdListener2 listener, Continuation continuation);
 
     public static void attachView(ViewGroup adContainer, View view) {
         boolean hasParent = view.getParent() instanceof ViewGroup;
         String str = "";
         if (hasParent) {
             ViewParent parent = view.getParent();
-            j_2.q(parent, StringDecoder.decode(str));
+            Intrinsics.checkNotNull(parent, StringDecoder.decode(str));
             ((ViewGroup) parent).removeView(view);
         }
         adContainer.removeAllViews();
@@ -58,11 +55,11 @@ public abstract class AdLoaderBase {
         if (adInfo != null) {
             return adInfo;
         }
-        j_2.D0(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
-    public final Object load(g0_2 appCompatAct, AdInfo adConfig, AdListener2 listener, e_2 continuation) {
+    public final Object load(FragmentActivity appCompatAct, AdInfo adConfig, AdListener2 listener, Continuation continuation) {
         this.startTime = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(adConfig.placementId);

@@ -4,16 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import bi.a_2;
-import ci.j_2;
-
 import com.prilaria.tools.all.ad.parser.requestlimitconfig.room.RequestDatabase;
 import com.prilaria.tools.all.common.config.room.ConfigDatabase;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.event.room.EventDatabase;
 import com.prilaria.tools.all.popup.room.PopDB;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
-import com.facebook.internal.i_2;
 
 import app.dialog.ActionDialog;
 import app.dialog.ConfirmDialog;
@@ -54,15 +50,11 @@ import flags.FeatureSwitch;
 
 import lifecycle.AppInitializer;
 
-import li.f0_2;
 import li.x0_2;
 
 import logging.AnalyticsLogger;
 
 import metrics.model.AdRequestContext;
-
-import ph.f_2;
-import ph.y_2;
 
 import popupdb.PopupCleanupTask;
 
@@ -72,14 +64,24 @@ import settings.RemoteSetting;
 
 import strings.StringDecoder;
 
-import th.g_2;
-
 import tracking.TrackerHolder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase.Builder;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import v1.a0_2;
 
 /** Creates app singletons, databases and preferences on demand; {@code kind} selects which. */
-public final class LazyInitSupplier implements a_2 {
+public final class LazyInitSupplier implements Function0 {
     public final int kind;
 
     public LazyInitSupplier(int i) {
@@ -88,15 +90,15 @@ public final class LazyInitSupplier implements a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 1:
                 Application app = AppContext.application;
                 if (app != null) {
-                    return (RequestDatabase) i_2.c(app, RequestDatabase.class, RequestDatabase.databaseName).b();
+                    return (RequestDatabase) Room.databaseBuilder(app, RequestDatabase.class, RequestDatabase.databaseName).b();
                 }
                 CoroutineContextHolder coroutineContextHolder = RequestDatabase.ioDispatcher;
-                j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 2:
                 Context context = AppContext.application;
@@ -104,14 +106,14 @@ public final class LazyInitSupplier implements a_2 {
                     return context.getSharedPreferences(PrefValue.prefsName, 0);
                 }
                 AppContext prefsCompanion = PrefValue.Companion;
-                j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 3:
                 Context context2 = AppContext.application;
                 if (context2 != null) {
                     return context2.getSharedPreferences(StringDecoder.decode(""), 0);
                 }
-                j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 4:
                 FeatureSwitch featureSwitch = FeatureSwitch.INSTANCE;
@@ -124,17 +126,17 @@ public final class LazyInitSupplier implements a_2 {
                 if (context3 != null) {
                     return context3.getSharedPreferences(StringDecoder.decode(""), 0);
                 }
-                j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 7:
                 Application app2 = AppContext.application;
                 if (app2 != null) {
-                    a0_2 dbBuilder = i_2.c(app2, ConfigDatabase.class, ConfigDatabase.databaseName);
+                    Builder dbBuilder = Room.databaseBuilder(app2, ConfigDatabase.class, ConfigDatabase.databaseName);
                     dbBuilder.j = true;
                     return (ConfigDatabase) dbBuilder.b();
                 }
                 AppContext configCompanion = ConfigDatabase.Companion;
-                j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 8:
                 int listLayout = BaseListFragment.layoutRes;
@@ -147,42 +149,42 @@ public final class LazyInitSupplier implements a_2 {
                 if (context4 != null) {
                     return context4.getSharedPreferences(StringDecoder.decode(""), 0);
                 }
-                j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 11:
-                f_2 eventLazy = EventDatabase.lazyInstance;
+                Lazy eventLazy = EventDatabase.lazyInstance;
                 Application app3 = AppContext.application;
                 if (app3 != null) {
                     StringBuilder builder = new StringBuilder();
                     Context context5 = AppContext.application;
                     if (context5 != null) {
                         StringBuilder name = builder.append(context5.getPackageName()).append(StringDecoder.decode(""));
-                        return (EventDatabase) i_2.c(app3, EventDatabase.class, name.toString()).b();
+                        return (EventDatabase) Room.databaseBuilder(app3, EventDatabase.class, name.toString()).b();
                     }
-                    j_2.D0(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 12:
-                f_2 popLazy = PopDB.lazyInstance;
+                Lazy popLazy = PopDB.lazyInstance;
                 DocumentManagerApp.Companion.getClass();
                 Context context6 = AppContext.getContext();
                 String packageName = AppContext.getContext().getPackageName();
                 String suffix = StringDecoder.decode("");
-                return (PopDB) i_2.c(context6, PopDB.class, packageName + suffix).b();
+                return (PopDB) Room.databaseBuilder(context6, PopDB.class, packageName + suffix).b();
             case 13:
                 RemoteSetting setting = RemoteSetting.INSTANCE;
                 String key = setting.key;
                 RemoteConfigFetcher.Companion.getClass();
                 RemoteConfigFetcher.instance.getClass();
                 String configValue = RemoteConfigFetcher.getConfigValue(key);
-                if (!j_2.g(setting.value, configValue)) {
+                if (!Intrinsics.areEqual(setting.value, configValue)) {
                     setting.update(configValue);
                 }
                 AppConfig appConfig = AppConfig.ToastConfig;
                 String configValue2 = RemoteConfigFetcher.getConfigValue(appConfig.key);
-                if (!j_2.g(appConfig.value, configValue2)) {
+                if (!Intrinsics.areEqual(appConfig.value, configValue2)) {
                     StringDecoder.decode("");
                     AppConfig.notifyChange(configValue2);
                     appConfig.setValue(configValue2);
@@ -209,28 +211,28 @@ public final class LazyInitSupplier implements a_2 {
                 if (AnalyticsLogger.instance != null) {
                     // Runs the popup cleanup at most once per day
                     PrefsStore lastRun = new PrefsStore(StringDecoder.decode(""), 0L);
-                    hi.j_2[] properties = DailyPopupPrefs.delegatedProperties;
-                    hi.j_2 property = properties[0];
+                    KProperty[] properties = DailyPopupPrefs.delegatedProperties;
+                    KProperty property = properties[0];
                     if (!DateUtils.isToday(((Number) lastRun.getValue()).longValue())) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        hi.j_2 property2 = properties[0];
+                        KProperty property2 = properties[0];
                         lastRun.setValue(currentTimeMillis);
                         PopDB popDB = (PopDB) PopDB.lazyInstance.getValue();
-                        g_2.X(popDB.scope, null, new PopupCleanupTask(popDB, null), 3);
+                        BuildersKt.launch(popDB.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopupCleanupTask(popDB, null));
                     }
                 }
                 return unit;
             case 16:
                 CoroutineContextHolder coroutineContextHolder2 = FileWatchManager.ioContext;
-                ri.d_2 dispatcher = f0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 x0_2 job = new x0_2(null);
                 dispatcher.getClass();
-                return com.bumptech.glide.c_2.d(ci.i_2.o(dispatcher, job));
+                return CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, job));
             case 17:
                 int actionLayout = ActionDialog.layoutRes;
                 return unit;
             case 18:
-                hi.j_2[] confirmProperties = ConfirmDialog.delegatedProperties;
+                KProperty[] confirmProperties = ConfirmDialog.delegatedProperties;
                 return unit;
             case 19:
                 int infoLayout = InfoDialog.layoutRes;

@@ -2,8 +2,6 @@ package app.analytics2;
 
 import app.crash.CrashShield;
 
-import app.lang.Intrinsics;
-
 import com.facebook.internal.j0_2;
 import com.facebook.internal.u_2;
 import com.facebook.internal.w;
@@ -16,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestrictiveParamManager {
 

@@ -9,13 +9,13 @@ import app.dialog.PasswordDialogFragment;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
 import app.home.actions.MainViewModel;
-import base.Unit;
-import functions.Function0;
-import helpers.KotlinHelpers;
 import runtime.ActivityLauncher;
 import uibase.BaseDialog;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionCallback implements Function0 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class ActionCallback implements Function0 {
                 owner.getViewModel();
                 MainViewModel.getInstance().flush();
                 owner.getViewModel();
-                dir = KotlinHelpers.listOf(itemPath);
+                dir = CollectionsKt.listOf(itemPath);
                 ActivityLauncher.start(MainViewModel.getInstance().trashIntent(dir), owner.requireActivity(), false);
                 DialogHost dialog = this.dialog;
                 dialog.dismiss();

@@ -1,14 +1,14 @@
 package app.browser;
 
-import androidx.fragment.app.x0_2;
-
 import app.files.MimeTypes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class BaseFragmentPagerAdapter extends k2.e_2 {
-   public final x0_2 fragmentManager;
+   public final FragmentManager fragmentManager;
    public final Integer[] categories;
 
-   public BaseFragmentPagerAdapter(x0_2 fragmentManager, androidx.lifecycle.s_2 lifecycle) {
+   public BaseFragmentPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.s_2 lifecycle) {
       super(fragmentManager, lifecycle);
       this.fragmentManager = fragmentManager;
       this.categories = MimeTypes.CATEGORIES;
@@ -23,7 +23,7 @@ public abstract class BaseFragmentPagerAdapter extends k2.e_2 {
    public final BaseListFragment getFragmentAt(int position) {
       BaseListFragment fragment = null;
       try {
-         androidx.fragment.app.d0_2 found = this.fragmentManager.D("f" + position);
+         Fragment found = this.fragmentManager.D("f" + position);
          fragment = (BaseListFragment) found;
       } catch (Exception e) {
       }

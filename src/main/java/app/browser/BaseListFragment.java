@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
 
 import com.prilaria.tools.all.R;
 
@@ -21,7 +20,6 @@ import banner.ActionBannerView;
 import base.ListOwner;
 import app.ui.binding.ListProgressBinding;
 import app.dialog.LoadingDialog;
-import li.l1_2;
 import app.files.FileItem;
 import overlay.OverlayOptions;
 import popup.PopupWindowHelper;
@@ -31,13 +29,24 @@ import strings.StringDecoder;
 import utils.DisplayUtils;
 import app.trash.ViewUtils;
 import viewmodel.DocumentViewModel;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
    public static final int DEFAULT_MODE;
    public FolderState listAdapter;
    public LoadingDialog loadingDialog;
-   public l1_2 loadJob;
-   public final h1_2 viewModelLazy = com.bumptech.glide.d_2.q(this, ci.w.a(DocumentViewModel.class), new r1_2(this, 1), new ViewModelExtrasProvider(this, 0), new r1_2(this, 2));
+   public Job loadJob;
+   public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DocumentViewModel.class), new r1_2(this, 1), new ViewModelExtrasProvider(this, 0), new r1_2(this, 2));
    public final FilterOptions filterOptions = new FilterOptions(false, false, false, false, 0, 31);
 
    static {
@@ -104,7 +113,7 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
    }
 
    @Override
-   public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       return ListProgressBinding.bind(inflater.inflate(R.layout.c3, group, false));
    }
 
@@ -126,9 +135,9 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
 
    @Override
    public final void observeData() {
-      th.g_2.X(com.bumptech.glide.e_2.r(this), null, new LoadItemsTask(this, null), 3);
-      th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ObserveStateTask(this, null), 3);
-      th.g_2.X(com.bumptech.glide.e_2.r(this), null, new RequestTask(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsTask(this, null));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateTask(this, null));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestTask(this, null));
    }
 
    @Override
@@ -160,25 +169,25 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
       dialog.onShown = new OnShownCallback(this, filter, 0);
       dialog.reportAndShow(this.getParentFragmentManager(), StringDecoder.decode(""));
       this.loadingDialog = dialog;
-      l1_2 job = this.loadJob;
+      Job job = this.loadJob;
       if (job != null) {
-         ci.j_2.k(job);
+         JobKt.cancel(job, null);
       }
 
       if (filter) {
-         th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ItemFilterTask(list, this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemFilterTask(list, this, null));
       } else {
-         th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ListSaveCoroutine(list, this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListSaveCoroutine(list, this, null));
       }
 
-      this.loadJob = th.g_2.X(com.bumptech.glide.e_2.r(this), null, new CacheCleanupJob(this, null), 3);
+      this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheCleanupJob(this, null));
       TaskCallback callback = new TaskCallback(this, 0);
       AdManager.loadAdWithDefaults(AdManager.shared, this.requireActivity(), StringDecoder.decode(""), callback, null, 24);
    }
 
    public abstract String getTitle();
 
-   public abstract oi.w getItemsFlow();
+   public abstract MutableStateFlow getItemsFlow();
 
    public abstract void refreshList();
 

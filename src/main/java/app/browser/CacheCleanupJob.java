@@ -2,14 +2,15 @@ package app.browser;
 
 import app.config2.ConfigLoader;
 import app.dialog.LoadingDialog;
-import base.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import helpers.ResultKt;
-import lambdas.SuspendLambda;
-import runtime.Continuation;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class CacheCleanupJob extends SuspendLambda implements Function2 {
     public int label;
@@ -41,7 +42,7 @@ public final class CacheCleanupJob extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(param1);
                 long delayMs = ConfigLoader.INSTANCE.config.lazyDecoder.delayMillis;
                 label = 1;
-                Object delayed = com.bumptech.glide.c_2.F(delayMs, this);
+                Object delayed = DelayKt.delay(delayMs, this);
                 if (delayed == singleton) return singleton;
                 break;
             }

@@ -1,17 +1,17 @@
 package app.browser;
 
 import app.home.actions.MainViewModel;
-import base.Unit;
-import coroutines.CoroutineScope;
-import failures.CancelledException;
-import flows.EventFlow;
-import flows.FlowCollector;
-import functions.Function2;
-import helpers.ResultKt;
-import lambdas.SuspendLambda;
-import runtime.Continuation;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class CurrentPageJob extends SuspendLambda implements Function2 {
     public int label;
@@ -46,9 +46,9 @@ public final class CurrentPageJob extends SuspendLambda implements Function2 {
                 MainViewModel vm = owner.getViewModel();
                 FlowCollector collector = new PageStateCollector(owner, 1);
                 label = 1;
-                EventFlow events = vm.eventsTwo;
+                MutableSharedFlow events = vm.eventsTwo;
                 events.getClass();
-                if (EventFlow.collect(events, collector, this) == singleton) {
+                if (MutableSharedFlow.collect(events, collector, this) == singleton) {
                     return singleton;
                 }
                 break;
@@ -62,6 +62,6 @@ public final class CurrentPageJob extends SuspendLambda implements Function2 {
             }
         }
         // Collecting the flow never completes normally
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

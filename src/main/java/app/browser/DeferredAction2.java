@@ -11,18 +11,22 @@ import app.pdf.loader.ViewStateCoroutine;
 import app.trash.work.DeleteSelectedCoroutine;
 import app.trashbin.ui.ThreeButtonDialog;
 import app.ui.binding.DocumentViewerBinding;
-import base.Unit;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 import configs.EncoderConfig;
-import coroutines.Job;
-import functions.Function0;
-import helpers.KotlinHelpers;
-import runtime.ActivityLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class DeferredAction2 implements Function0 {
     public final int kind;
@@ -42,7 +46,7 @@ public final class DeferredAction2 implements Function0 {
         switch (kind) {
             case 0: {
                 BaseListFragment fragment = (BaseListFragment) target;
-                ArrayList<FileItem> items = KotlinHelpers.arrayListOf(new FileItem[]{(FileItem) argument});
+                ArrayList<FileItem> items = CollectionsKt.arrayListOf(new FileItem[]{(FileItem) argument});
                 int mode = BaseListFragment.DEFAULT_MODE;
                 fragment.showPicker(items);
                 return result;
@@ -52,14 +56,11 @@ public final class DeferredAction2 implements Function0 {
                 Function0 callback = (Function0) argument;
                 Job previousJob = activity.pendingJob;
                 if (previousJob != null) {
-                    KotlinHelpers.cancel(previousJob);
+                    JobKt.cancel(previousJob, null);
                 }
-                ActivityLauncher.launch(
-                        com.bumptech.glide.e_2.r(activity),
-                        null,
-                        new DelayedOpenCoroutine(activity, callback, null),
-                        3
-                );
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DelayedOpenCoroutine(activity, callback, null));
                 return result;
             }
             case 2: {
@@ -67,14 +68,11 @@ public final class DeferredAction2 implements Function0 {
                 Function0 callback = (Function0) argument;
                 Job previousJob = activity.pendingJob;
                 if (previousJob != null) {
-                    KotlinHelpers.cancel(previousJob);
+                    JobKt.cancel(previousJob, null);
                 }
-                ActivityLauncher.launch(
-                        com.bumptech.glide.e_2.r(activity),
-                        null,
-                        new DelayedActionCoroutine(activity, callback, null),
-                        3
-                );
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DelayedActionCoroutine(activity, callback, null));
                 return result;
             }
             case 3: {
@@ -83,30 +81,24 @@ public final class DeferredAction2 implements Function0 {
                 int mode = PDFAct.INITIAL_VALUE;
                 DocumentViewerBinding viewBinding = (DocumentViewerBinding) activity.getBinding();
                 viewBinding.bottomBar.getRoot();
-                ActivityLauncher.launch(
-                        com.bumptech.glide.e_2.r(dialog),
-                        null,
-                        new ViewStateCoroutine(activity, null),
-                        3
-                );
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ViewStateCoroutine(activity, null));
                 return result;
             }
             case 4: {
                 TrashAct activity = (TrashAct) target;
                 List<FileItem> items = (List<FileItem>) argument;
                 EncoderConfig config = TrashAct.companionHolder;
-                ActivityLauncher.launch(
-                        com.bumptech.glide.e_2.r(activity),
-                        null,
-                        new DeleteSelectedCoroutine(activity, items, null),
-                        3
-                );
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DeleteSelectedCoroutine(activity, items, null));
                 return result;
             }
             case 5: {
                 SearchFragment fragment = (SearchFragment) target;
                 FileItem item = (FileItem) argument;
-                List<FileItem> items = KotlinHelpers.listOf(item);
+                List<FileItem> items = CollectionsKt.listOf(item);
                 EncoderConfig config = SearchFragment.nullAdSlot;
                 fragment.getClass();
                 ThreeButtonDialog dialog = new ThreeButtonDialog();
@@ -118,7 +110,7 @@ public final class DeferredAction2 implements Function0 {
             default: {
                 DocumentListFragment fragment = (DocumentListFragment) target;
                 FileItem item = (FileItem) argument;
-                ArrayList<FileItem> items = KotlinHelpers.arrayListOf(new FileItem[]{item});
+                ArrayList<FileItem> items = CollectionsKt.arrayListOf(new FileItem[]{item});
                 int tabIndex = DocumentListFragment.defaultTab;
                 fragment.showDeleteDialog(items);
                 return result;

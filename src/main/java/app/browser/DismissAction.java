@@ -1,8 +1,8 @@
 package app.browser;
 
 import app.dialog.DialogHost;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements Function0 {
     public final int kind;

@@ -2,18 +2,17 @@ package app.browser;
 
 import app.text.StringDecoder;
 
-import core.Unit;
-import coroutines.ActivityLauncher;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scheduling.IoDispatcher;
-import coroutines.scope.CoroutineScope;
-import coroutines.scope.Dispatchers;
-import functions.Function2;
-import runtime.ResultKt;
-
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ItemFilterTask extends SuspendLambda implements Function2 {
     public int state;
@@ -51,10 +50,10 @@ public final class ItemFilterTask extends SuspendLambda implements Function2 {
                 break;
             case 0:
                 ResultKt.throwOnFailure(obj);
-                IoDispatcher ioDispatcher = Dispatchers.IO;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 ListLoadJob itemFilterTask = new ListLoadJob(items, owner, null);
                 state = 1;
-                Object result = ActivityLauncher.withContext(this, ioDispatcher, itemFilterTask);
+                Object result = BuildersKt.withContext(ioDispatcher, itemFilterTask, this);
                 if (result == coroutineSuspended)
                     return coroutineSuspended;
                 break;

@@ -6,14 +6,14 @@ import app.text.StringDecoder;
 import app.ui.binding.ListProgressBinding;
 import app.value.BoolHolder;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.flow.FlowCollector;
-import runtime.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ListCollector implements FlowCollector {
     public final int kind;
@@ -57,7 +57,7 @@ public final class ListCollector implements FlowCollector {
 
                 FolderState adapter = owner.adapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 adapter.submitList(items);
@@ -69,7 +69,7 @@ public final class ListCollector implements FlowCollector {
                 boolean isLoading = (Boolean) value;
                 FolderState adapter = owner.adapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 if (adapter.selectionMode && !isLoading) {
@@ -77,11 +77,11 @@ public final class ListCollector implements FlowCollector {
                 }
                 FolderState currentAdapter = owner.adapter;
                 if (currentAdapter == null) {
-                    Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 currentAdapter.selectionMode = isLoading;
-                currentAdapter.notifyItemRangeChanged(0, currentAdapter.getItemCount(), Intrinsics.listOf(new BoolHolder[]{new BoolHolder(false)}));
+                currentAdapter.notifyItemRangeChanged(0, currentAdapter.getItemCount(), CollectionsKt.listOf(new BoolHolder[]{new BoolHolder(false)}));
                 return unit;
             }
         }

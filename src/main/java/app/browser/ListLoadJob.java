@@ -1,15 +1,15 @@
 package app.browser;
 
 import app.trash2.TrashManager;
-import base.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import helpers.ResultKt;
-import lambdas.SuspendLambda;
-import runtime.Continuation;
-import suspension.CoroutineSingletons;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListLoadJob extends SuspendLambda implements Function2 {
     public final List pages;

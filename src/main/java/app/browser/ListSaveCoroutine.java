@@ -5,7 +5,6 @@ import app.fileinfo.FileTasks;
 import app.docs.PathResolveTask;
 import app.home.actions.MainViewModel;
 import app.text.StringDecoder;
-import app.util.ActivityLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ListSaveCoroutine extends SuspendLambda implements Function2 {
     public Iterator pending;
@@ -60,7 +60,7 @@ public final class ListSaveCoroutine extends SuspendLambda implements Function2 
             ResultKt.throwOnFailure(p1);
             FileTasks tasks = FileTasks.INSTANCE;
             this.index = 1;
-            p1 = ActivityLauncher.withContext(this, Dispatchers.getIO(), new PathResolveTask(names, tasks, null));
+            p1 = BuildersKt.withContext(Dispatchers.getIO(), new PathResolveTask(names, tasks, null), this);
             if (p1 == suspended) {
                 return suspended;
             }

@@ -1,10 +1,9 @@
 package app.browser;
 
-import androidx.lifecycle.g1_2;
-
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
 
-public class ListsViewModel extends g1_2 {
+public class ListsViewModel extends ViewModel {
    public final ArrayList defaultItems = new ArrayList();
    public final ArrayList firstTabItems = new ArrayList();
    public final ArrayList secondTabItems = new ArrayList();

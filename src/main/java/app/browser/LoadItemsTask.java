@@ -2,17 +2,17 @@ package app.browser;
 
 import app.home.actions.MainViewModel;
 import app.text.StringDecoder;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.flow.Flow;
-import coroutines.flow.SharedStateFlow;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import errors.CancelledException;
-import functions.Function2;
-import runtime.ResultKt;
 
 public final class LoadItemsTask extends SuspendLambda implements Function2 {
     public int state;
@@ -53,13 +53,13 @@ public final class LoadItemsTask extends SuspendLambda implements Function2 {
                 Flow filesFlow = MainViewModel.getDocumentManager().getFilesFlow(fileType);
                 ListCollector listCollector = new ListCollector(owner, 0);
                 state = 1;
-                SharedStateFlow stateFlow = (SharedStateFlow) filesFlow;
-                if (SharedStateFlow.collectState(stateFlow, listCollector, this) == coroutineSuspended)
+                MutableSharedFlow stateFlow = (MutableSharedFlow) filesFlow;
+                if (MutableSharedFlow.collectState(stateFlow, listCollector, this) == coroutineSuspended)
                     return coroutineSuspended;
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

@@ -1,16 +1,16 @@
 package app.browser;
 
 import app.text.StringDecoder;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.flow.MutableStateFlow;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import coroutines.scope.CoroutineScope;
-import errors.CancelledException;
-import functions.Function2;
-import runtime.ResultKt;
 
 public final class ObserveStateTask extends SuspendLambda implements Function2 {
     public int state;
@@ -54,6 +54,6 @@ public final class ObserveStateTask extends SuspendLambda implements Function2 {
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

@@ -7,7 +7,6 @@ import app.picker.PickerResult;
 import app.services.AppServices;
 import app.text.StringDecoder;
 import app.ui.binding.DocumentViewerBinding;
-import app.util.ActivityLauncher;
 import app.viewer.DocumentView;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
@@ -15,6 +14,10 @@ import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
 import com.wxiwei.office.macro.Application;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PageChangeHandler extends FunctionReferenceBase implements Function1 {
     public final int kind;
@@ -38,7 +41,7 @@ public final class PageChangeHandler extends FunctionReferenceBase implements Fu
                 listModel.sortOrder = result;
                 fragment.getViewModel();
                 MainViewModel.getDocumentManager().sortAll(result, true);
-                ActivityLauncher.launch(com.bumptech.glide.e_2.r(fragment), null, new WarmupJob(null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WarmupJob(null));
                 return unit;
             }
             case 1:

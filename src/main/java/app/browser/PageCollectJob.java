@@ -1,16 +1,16 @@
 package app.browser;
 
-import base.Unit;
-import coroutines.CoroutineScope;
-import failures.CancelledException;
-import flows.EventFlow;
-import flows.FlowCollector;
-import functions.Function2;
-import helpers.ResultKt;
-import lambdas.SuspendLambda;
-import runtime.Continuation;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class PageCollectJob extends SuspendLambda implements Function2 {
     public int label;
@@ -42,11 +42,11 @@ public final class PageCollectJob extends SuspendLambda implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 TabbedFragment tab = owner;
-                EventFlow stateFlow = tab.getFilterFlow();
+                MutableSharedFlow stateFlow = tab.getFilterFlow();
                 FlowCollector collector = new PageStateCollector(tab, 3);
                 label = 1;
                 stateFlow.getClass();
-                if (EventFlow.collect(stateFlow, collector, this) == singleton) {
+                if (MutableSharedFlow.collect(stateFlow, collector, this) == singleton) {
                     return singleton;
                 }
                 break;
@@ -60,6 +60,6 @@ public final class PageCollectJob extends SuspendLambda implements Function2 {
             }
         }
         // Collecting the flow never completes normally
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

@@ -6,20 +6,20 @@ import app.filelist2.FolderState;
 import app.home.actions.MainViewModel;
 import app.trash.ViewUtils;
 import app.ui.binding.TabbedBinding;
-import base.Pair;
-import base.Unit;
 import callbacks.LoadingListener;
-import collections.CollectionUtils;
 import com.prilaria.tools.all.R;
-import flows.FlowCollector;
-import helpers.KotlinHelpers;
 import permissions.PermissionHelper;
 import permissions.StoragePermissions;
 import runtime.ActivityLauncher;
-import runtime.Continuation;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PageStateCollector implements FlowCollector {
     public final int kind;
@@ -45,7 +45,7 @@ public final class PageStateCollector implements FlowCollector {
                         FolderState folderState = listFragment.adapter;
                         if (folderState == null) {
                             // The folder state has not been initialised yet
-                            KotlinHelpers.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         boolean stillSelecting = folderState.selectedItems.isEmpty();
@@ -60,7 +60,7 @@ public final class PageStateCollector implements FlowCollector {
                             } else {
                                 FolderState fs = listFragment.adapter;
                                 if (fs == null) {
-                                    KotlinHelpers.throwUninitialized(StringDecoder.decode(""));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                                     throw null;
                                 }
                                 listFragment.showPicker(fs.selectedItems);
@@ -83,7 +83,7 @@ public final class PageStateCollector implements FlowCollector {
                     if (listFragment != null) {
                         FolderState folderState = listFragment.adapter;
                         if (folderState == null) {
-                            KotlinHelpers.throwUninitialized(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         boolean empty = folderState.selectedItems.isEmpty();
@@ -95,11 +95,11 @@ public final class PageStateCollector implements FlowCollector {
                             listFragment.getViewModel();
                             FolderState currentFolder = listFragment.adapter;
                             if (currentFolder == null) {
-                                KotlinHelpers.throwUninitialized(StringDecoder.decode(""));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                                 throw null;
                             }
                             ArrayList selected = currentFolder.selectedItems;
-                            FileItem firstItem = (FileItem) CollectionUtils.first(selected);
+                            FileItem firstItem = (FileItem) CollectionsKt.first(selected);
                             String resolvedPath = firstItem.folder;
                             ActivityLauncher.start(MainViewModel.getInstance().buildIntent(resolvedPath, selected), listFragment.getActivity(), false);
                         }
@@ -150,7 +150,7 @@ public final class PageStateCollector implements FlowCollector {
                 String activePageKey = "" + currentItem;
                 TabbedFragment fragment = owner;
                 Object pairKey = pair.first;
-                boolean pairMatch = KotlinHelpers.areEqual(activePageKey, pairKey);
+                boolean pairMatch = Intrinsics.areEqual(activePageKey, pairKey);
                 if (pairMatch) {
                     TabbedBinding viewBinding2 = (TabbedBinding) fragment.getViewBinding();
                     viewBinding2.stateLayout.stateIcon.setSelected((Boolean) pair.second);

@@ -1,16 +1,16 @@
 package app.browser;
 
-import base.Unit;
-import coroutines.CoroutineScope;
-import failures.CancelledException;
-import flows.FlowCollector;
-import flows.MutableStateFlow;
-import functions.Function2;
-import helpers.ResultKt;
-import lambdas.SuspendLambda;
-import runtime.Continuation;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RefreshJob extends SuspendLambda implements Function2 {
     public int label;
@@ -59,6 +59,6 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
             }
         }
         // Collecting the flow never completes normally
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 
 import app.collections.MapUtils;
-import app.compat.ServiceCompatHelper;
 import app.tabs.TabCallback;
 import app.tabs.TabSession;
 import app.ui.binding.ViewTabbedBinding;
@@ -12,6 +11,7 @@ import com.prilaria.tools.all.R;
 import kotlin.Pair;
 
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 public final class TabColorListener implements TabCallback {
     public final Object input;
@@ -44,8 +44,8 @@ public final class TabColorListener implements TabCallback {
         Context context = binding.tabLayout.getContext();
         int index = ((ViewTabbedBinding) fragment.currentBinding()).tabLayout.getSelectedTabPosition();
         Integer colorId = (Integer) colorsById.get(index + 1);
-        int color = ServiceCompatHelper.getColor(context, colorId != null ? colorId.intValue() : R.color.cf);
-        int[] colors = new int[]{color, ServiceCompatHelper.getColor(((ViewTabbedBinding) fragment.currentBinding()).tabLayout.getContext(), R.color.c5)};
+        int color = ContextCompat.getColor(context, colorId != null ? colorId.intValue() : R.color.cf);
+        int[] colors = new int[]{color, ContextCompat.getColor(((ViewTabbedBinding) fragment.currentBinding()).tabLayout.getContext(), R.color.c5)};
         int[][] states = new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}};
         ColorStateList stateList = new ColorStateList(states, colors);
         ((ViewTabbedBinding) fragment.currentBinding()).tabLayout.setTabTextColors(stateList);

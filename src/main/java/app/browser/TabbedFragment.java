@@ -10,14 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
 import androidx.recyclerview.widget.k1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.LazyInitSupplier;
 import app.base.ListOwner;
 import app.callbacks.TabPageCallback;
-import app.compat.ColorCompat;
 import app.home.actions.MainViewModel;
 import app.pager.FilePagerAdapter;
 import app.permission.PermissionHelper;
@@ -35,28 +33,34 @@ import app.text.StringDecoder;
 import app.ui.binding.ActionLayoutBinding;
 import app.ui.binding.FragmentTabsBinding;
 import app.ui.binding.ToolbarBinding;
-import app.viewbinding.ViewBinding;
 
 import com.prilaria.tools.all.R;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 
-import coroutines.ActivityLauncher;
-import coroutines.flow.MutableStateFlow;
-import coroutines.flow.SharedStateFlow;
-import functions.Function0;
-import runtime.Reflection;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     public static final int DEFAULT_INDEX;
     public ResultLauncher launcher;
     public BaseFragmentPagerAdapter adapter;
-    public final h1_2 viewModel = com.bumptech.glide.d_2.q(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 3), new ViewModelExtrasProvider(this, 1), new r1_2(this, 4));
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 3), new ViewModelExtrasProvider(this, 1), new r1_2(this, 4));
     public final PermissionHelper pendingActions = new PermissionHelper();
     public Function0 selectionHandler = new LazyInitSupplier(9);
     public int startIndex = -1;
@@ -137,21 +141,21 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = getLayoutInflater().inflate(R.layout.c4, viewGroup, false);
         int missingId = R.id.ce;
-        AppCompatImageView floatingButton = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.ce, view);
+        AppCompatImageView floatingButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ce);
         if (floatingButton != null) {
             missingId = R.id.k3;
-            View actionView = com.bumptech.glide.e_2.q(R.id.k3, view);
+            View actionView = ViewBindings.findChildViewById(view, R.id.k3);
             if (actionView != null) {
                 ActionLayoutBinding actionLayout = ActionLayoutBinding.bind(actionView);
                 missingId = R.id.qw;
-                TabLayout tabLayout = (TabLayout) com.bumptech.glide.e_2.q(R.id.qw, view);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.qw);
                 if (tabLayout != null) {
                     missingId = R.id.rr;
-                    View toolbarView = com.bumptech.glide.e_2.q(R.id.rr, view);
+                    View toolbarView = ViewBindings.findChildViewById(view, R.id.rr);
                     if (toolbarView != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                         missingId = R.id.u0;
-                        ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.e_2.q(R.id.u0, view);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.u0);
                         if (viewPager != null) {
                             return new FragmentTabsBinding((ConstraintLayout) view, floatingButton, actionLayout, tabLayout, toolbar, viewPager);
                         }
@@ -170,11 +174,11 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     @Override
     public final void setupToolbar() {
         ToolbarBinding toolbar = ((FragmentTabsBinding) this.getBinding()).toolbar;
-        toolbar.getRoot().setBackgroundColor(ColorCompat.getColor(toolbar.getRoot().getContext(), R.color.zf));
+        toolbar.getRoot().setBackgroundColor(ContextCompat.getColor(toolbar.getRoot().getContext(), R.color.zf));
         String string = getString(this.getTitleResId());
         AppCompatTextView textView = toolbar.titleView;
         textView.setText(string);
-        textView.setTextColor(ColorCompat.getColor(textView.getContext(), R.color.yz));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.yz));
         AppCompatImageView startIcon = toolbar.startIcon;
         startIcon.setVisibility(0);
         startIcon.setImageResource(R.drawable.pu);
@@ -205,10 +209,10 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
 
     @Override
     public void launchCollectors() {
-        ActivityLauncher.launch(com.bumptech.glide.e_2.r(this), null, new LoadStateJob(this, null), 3);
-        ActivityLauncher.launch(com.bumptech.glide.e_2.r(this), null, new CurrentPageJob(this, null), 3);
-        ActivityLauncher.launch(com.bumptech.glide.e_2.r(this), null, new RefreshJob(this, null), 3);
-        ActivityLauncher.launch(com.bumptech.glide.e_2.r(this), null, new PageCollectJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentPageJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageCollectJob(this, null));
     }
 
     @Override
@@ -251,7 +255,7 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
 
     public abstract FilePagerAdapter createAdapter();
 
-    public abstract SharedStateFlow getFilterFlow();
+    public abstract MutableSharedFlow getFilterFlow();
 
     public abstract void observeData();
 

@@ -9,6 +9,7 @@ import app.ui.binding.NetworkBinding;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 import configs.EncoderConfig;
 import runtime.ActivityLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class TaskCallback extends ActivityLauncher {
     public final int kind;
@@ -37,7 +38,7 @@ public final class TaskCallback extends ActivityLauncher {
                 int arg = NetworkFragment.defaultArg;
                 fragment.getClass();
                 ShowAdCoroutine showAd = new ShowAdCoroutine(fragment, null);
-                com.bumptech.glide.e_2.r(fragment).d(showAd);
+                LifecycleOwnerKt.getLifecycleScope(fragment).d(showAd);
                 break;
             }
             case 2: {
@@ -45,7 +46,7 @@ public final class TaskCallback extends ActivityLauncher {
                 EncoderConfig config = TrashAct.companionHolder;
                 activity.getClass();
                 ShowBannerCoroutine showBanner = new ShowBannerCoroutine(activity, null);
-                com.bumptech.glide.e_2.r(activity).d(showBanner);
+                LifecycleOwnerKt.getLifecycleScope(activity).d(showBanner);
                 break;
             }
             default: {

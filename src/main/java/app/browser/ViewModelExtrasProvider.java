@@ -1,77 +1,81 @@
 package app.browser;
 
 import strings.StringDecoder;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProvider extends ci.k_2 implements bi.a_2 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
    public final int id;
-   public final androidx.fragment.app.d0_2 fragment;
+   public final Fragment fragment;
 
-   public ViewModelExtrasProvider(androidx.fragment.app.d0_2 fragment, int id) {
+   public ViewModelExtrasProvider(Fragment fragment, int id) {
       super(0);
       this.id = id;
       this.fragment = fragment;
    }
 
    // Every case hands out the hosting activity's default creation extras.
-   public final k1.b_2 getExtras() {
+   public final CreationExtras getExtras() {
       int id = this.id;
-      androidx.fragment.app.d0_2 fragment = this.fragment;
+      Fragment fragment = this.fragment;
       switch(id) {
       case 0:
       default:
-         k1.b_2 extras0 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras0 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras0;
       case 1:
-         k1.b_2 extras1 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras1 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras1;
       case 2:
-         k1.b_2 extras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras2 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras2;
       case 3:
-         k1.b_2 extras3 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras3 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras3;
       case 4:
-         k1.b_2 extras4 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras4 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras4;
       case 5:
-         k1.b_2 extras5 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras5 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras5;
       case 6:
-         k1.b_2 extras6 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras6 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras6;
       case 7:
-         k1.b_2 extras7 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras7 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras7;
       case 8:
-         k1.b_2 extras8 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras8 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras8;
       case 9:
-         k1.b_2 extras9 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras9 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras9;
       case 10:
-         k1.b_2 extras10 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras10 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras10;
       case 11:
-         k1.b_2 extras11 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras11 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras11;
       case 12:
-         k1.b_2 extras12 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras12 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras12;
       case 13:
-         k1.b_2 extras13 = fragment.requireActivity().getDefaultViewModelCreationExtras();
+         CreationExtras extras13 = fragment.requireActivity().getDefaultViewModelCreationExtras();
          StringDecoder.decode("");
          return extras13;
       }

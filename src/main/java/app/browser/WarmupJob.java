@@ -1,14 +1,14 @@
 package app.browser;
 
 import app.fileinfo.FileRepository;
-import base.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import helpers.ResultKt;
-import lambdas.SuspendLambda;
-import runtime.Continuation;
 import strings.StringDecoder;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WarmupJob extends SuspendLambda implements Function2 {
     public int label;

@@ -1,11 +1,10 @@
 package app.consent;
 
-import bi.q_2;
-
 import hd.b_2;
 import hd.i_2;
 
 import app.files.StateHolder;
+import kotlin.jvm.functions.Function3;
 
 public final class ConsentDismissListener implements b_2 {
     public final StateHolder host;
@@ -16,7 +15,7 @@ public final class ConsentDismissListener implements b_2 {
 
     @Override
     public final void onConsentFormDismissed(i_2 formError) {
-        q_2 component = (q_2) this.host.secondary;
+        Function3 component = (Function3) this.host.secondary;
         if (formError != null) {
             i_2 consentError = formError;
             component.g(ConsentEvent.DISMISSED_WITH_ERROR, Boolean.TRUE, consentError);

@@ -1,12 +1,6 @@
 package app.consent;
 
-import bi.Function0;
-import bi.q_2;
-
 import hd.i_2;
-
-import ph.Pair;
-import ph.Unit;
 
 import callbacks.CompletionCallback;
 
@@ -21,11 +15,14 @@ import strings.StringDecoder;
 
 import events.EventCategory;
 
-import bg.c_2;
-
 import analytics.AnalyticsLogger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ConsentSubmitAction implements q_2 {
+public final class ConsentSubmitAction implements Function3 {
     public final boolean enabled;
     public final TimestampHolder timer;
     public final Function0 onComplete;
@@ -65,7 +62,7 @@ public final class ConsentSubmitAction implements q_2 {
 
                 pair[0] = messagePair;
                 pair[1] = codePair;
-                LinkedHashMap map = c_2.D(pair);
+                LinkedHashMap map = MapsKt.linkedMapOf(pair);
                 AnalyticsLogger.logEvent(StringDecoder.decode(str), EventCategory.CONSENT, map, 8);
                 break;
             }
@@ -92,7 +89,7 @@ public final class ConsentSubmitAction implements q_2 {
 
                 pair[0] = messagePair;
                 pair[1] = codePair;
-                LinkedHashMap map = c_2.D(pair);
+                LinkedHashMap map = MapsKt.linkedMapOf(pair);
                 AnalyticsLogger.logEvent(StringDecoder.decode(str), EventCategory.CONSENT, map, 8);
                 break;
             }
@@ -111,10 +108,10 @@ public final class ConsentSubmitAction implements q_2 {
             Object obj = time > TimeUnit.SECONDS.toMillis(10) ? StringDecoder.decode("") : Long.valueOf((long) (time / 1000));
 
             Pair durationPair = new Pair(StringDecoder.decode(""), obj);
-            LinkedHashMap map = c_2.D(new Pair[]{durationPair});
+            LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{durationPair});
             AnalyticsLogger.logEvent(StringDecoder.decode(str), EventCategory.CONSENT, map, 8);
             this.onComplete.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

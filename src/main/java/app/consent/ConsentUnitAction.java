@@ -1,12 +1,11 @@
 package app.consent;
 
-import bi.q_2;
-
 import hd.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import ph.Unit;
 
-public final class ConsentUnitAction implements q_2 {
+public final class ConsentUnitAction implements Function3 {
     public ConsentUnitAction() {
     }
 
@@ -15,6 +14,6 @@ public final class ConsentUnitAction implements q_2 {
         ConsentEvent event = (ConsentEvent) eventArg;
         ((Boolean) flagArg).booleanValue();
         i_2 error = (i_2) errorArg;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,6 @@ import app.args.ArgHolder;
 import app.backend.BackendContext;
 import app.base.LazyValue;
 import app.dialog.InputDialog;
-import app.lang.Intrinsics;
-import app.lang.LazyKt;
 import app.pooling.ObjectFactory;
 import app.pooling.Poolable;
 import app.pooling.ResetListener;
@@ -21,8 +19,6 @@ import app.pools.ObjectPool;
 import app.pools.PoolBuilder;
 import app.report.FrameRecord;
 import app.scheduling.Priority;
-import app.storage.Database;
-import app.storage.Statement;
 import app.strings.StringDecoder;
 import app.tasks.Completion;
 import app.tasks.Dispatcher;
@@ -30,10 +26,13 @@ import app.tasks.Signal;
 import app.tasks.Sink;
 import app.text.Strings;
 
-import com.facebook.appevents.o_2;
-
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared holder whose three slots take a different role depending on the constructor used.
 public class PoolHolder implements ObjectPool, Completion {
@@ -130,23 +129,21 @@ public class PoolHolder implements ObjectPool, Completion {
 
     public final Object queryByTypeInRange(int type, long start, long end, ByTypeInRangeContinuation continuation) throws Exception {
         StringDecoder.decode("");
-        Statement statement = Statement.acquire(3,
-                StringDecoder.decode(""));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 3);
         statement.bind(1, type);
         statement.bind(2, start);
         statement.bind(3, end);
         CancellationSignal signal = new CancellationSignal();
-        return o_2.a((Database) pool, signal, new QueryCallable(this, statement, 0), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) pool, signal, new QueryCallable(this, statement, 0), continuation);
     }
 
     public final Object queryInRange(long start, long end, InRangeContinuation continuation) throws Exception {
         StringDecoder.decode("");
-        Statement statement = Statement.acquire(2,
-                StringDecoder.decode(""));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 2);
         statement.bind(1, start);
         statement.bind(2, end);
         CancellationSignal signal = new CancellationSignal();
-        return o_2.a((Database) pool, signal, new QueryCallable(this, statement, 1), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) pool, signal, new QueryCallable(this, statement, 1), continuation);
     }
 
     public final Object readValue() {
@@ -198,13 +195,12 @@ public class PoolHolder implements ObjectPool, Completion {
 
     public final Object listByTypeInRange(int type, long start, long end, ListByTypeContinuation continuation) throws Exception {
         StringDecoder.decode("");
-        Statement statement = Statement.acquire(3,
-                StringDecoder.decode(""));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 3);
         statement.bind(1, type);
         statement.bind(2, start);
         statement.bind(3, end);
         CancellationSignal signal = new CancellationSignal();
-        return o_2.a((Database) pool, signal, new QueryCallable(this, statement, 2), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) pool, signal, new QueryCallable(this, statement, 2), continuation);
     }
 
     public final void setBackendName(String backendName) {
@@ -260,7 +256,7 @@ public class PoolHolder implements ObjectPool, Completion {
         this.listeners = resetListener;
     }
 
-    public PoolHolder(Database database) {
+    public PoolHolder(RoomDatabase database) {
         this.pool = database;
         listeners = new EntityAdapter(database, 0);
         delegate = new EntityAdapter(database, 1);

@@ -14,12 +14,15 @@ import app.permission.PermissionHelper;
 import app.permission.StoragePermissions;
 import app.strings.StringDecoder;
 import app.trash.ViewUtils;
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import java.util.LinkedHashMap;
-import ji.k_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int action;
@@ -55,19 +58,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (StoragePermissions.isGranted(activity)) {
                     String tool = StringDecoder.decode("");
                     String item = MimeTypes.labelFor(fileActionSheet.item.typeId());
-                    if (!k_2.X0(tool)) {
+                    if (!StringsKt.isBlank(tool)) {
                         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                         String tag = fileActionSheet.tag;
-                        if (!k_2.X0(tag)) {
+                        if (!StringsKt.isBlank(tag)) {
                             linkedHashMap.put(StringDecoder.decode(""), tag);
                         }
-                        if (!k_2.X0(item)) {
+                        if (!StringsKt.isBlank(item)) {
                             linkedHashMap.put(StringDecoder.decode(""), item);
                         }
                         if (!linkedHashMap.isEmpty()) {
                             AnalyticsLogger.logEvent(tool, EventCategory.SHARE, linkedHashMap, 8);
                         } else {
-                            if (!k_2.X0(tool)) {
+                            if (!StringsKt.isBlank(tool)) {
                                 AnalyticsLogger.logEvent(tool, null, null, 14);
                             }
                         }
@@ -88,26 +91,26 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4: {
                 if (Intrinsics.areEqual(StringDecoder.decode(""), fileActionSheet.tag)) {
                     String fallbackEvent = StringDecoder.decode("");
-                    if (!k_2.X0(fallbackEvent)) {
+                    if (!StringsKt.isBlank(fallbackEvent)) {
                         AnalyticsLogger.logEvent(fallbackEvent, null, null, 14);
                     }
                 }
-                th.g_2.X(e_2.r(fileActionSheet), null, new DismissAfterCheckCoroutine(fileActionSheet, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fileActionSheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAfterCheckCoroutine(fileActionSheet, null));
                 break;
             }
             case 5: {
                 if (Intrinsics.areEqual(StringDecoder.decode(""), fileActionSheet.tag)) {
                     String eventName = StringDecoder.decode("");
-                    if (!k_2.X0(eventName)) {
+                    if (!StringsKt.isBlank(eventName)) {
                         AnalyticsLogger.logEvent(eventName, null, null, 14);
                     }
                 }
-                th.g_2.X(e_2.r(fileActionSheet), null, new DismissCoroutine(fileActionSheet, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fileActionSheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissCoroutine(fileActionSheet, null));
                 break;
             }
             case 6: {
                 view.setSelected(!view.isSelected());
-                th.g_2.X(e_2.r(fileActionSheet), null, new ToggleSelectionCoroutine(fileActionSheet, view, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fileActionSheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSelectionCoroutine(fileActionSheet, view, null));
                 break;
             }
             case 7: {

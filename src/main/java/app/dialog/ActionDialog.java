@@ -13,11 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads2.LazyInitSupplier;
 import app.analytics.AnalyticsLogger;
 import app.base.BaseDialog;
-import app.functions.Function0;
 import app.strings.StringDecoder;
 import app.ui.binding.ButtonTextRowBinding;
-import app.viewbinding.ViewBinding;
 import com.prilaria.tools.all.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionDialog extends BaseDialog<ButtonTextRowBinding> {
 
@@ -33,19 +34,19 @@ public final class ActionDialog extends BaseDialog<ButtonTextRowBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = getLayoutInflater().inflate(R.layout.bt, container, false);
         int missingId = R.id.d4;
-        AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.d4, view);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.d4);
         if (button != null) {
             missingId = R.id.ds;
-            if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ds) != null) {
                 missingId = R.id.iu;
-                if ((AppCompatImageView) com.bumptech.glide.e_2.q(R.id.iu, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iu) != null) {
                     missingId = R.id.s9;
-                    AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.s9, view);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.s9);
                     if (textView != null) {
                         missingId = R.id.sp;
-                        if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sp, view) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sp) != null) {
                             missingId = R.id.ta;
-                            if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ta, view) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ta) != null) {
                                 return new ButtonTextRowBinding((LinearLayout) view, button, textView);
                             }
                         }

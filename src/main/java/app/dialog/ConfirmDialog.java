@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads2.LazyInitSupplier;
 import app.base.BaseDialog;
-import app.functions.Function0;
 import app.strings.StringDecoder;
 import app.ui.binding.DualButtonBinding;
-import app.viewbinding.ViewBinding;
 import com.prilaria.tools.all.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialog extends BaseDialog<DualButtonBinding> {
 
@@ -26,17 +27,17 @@ public final class ConfirmDialog extends BaseDialog<DualButtonBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bs, container, false);
         int missingId = R.id.cj;
-        AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cj, view);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cj);
         if (button != null) {
             missingId = R.id.d4;
-            AppCompatButton button1 = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.d4, view);
+            AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.d4);
             if (button1 != null) {
                 missingId = R.id.ds;
-                if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ds) != null) {
                     missingId = R.id.dz;
-                    if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dz) != null) {
                         missingId = R.id.sw;
-                        if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sw, view) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sw) != null) {
                             return new DualButtonBinding((LinearLayout) view, button, button1);
                         }
                     }

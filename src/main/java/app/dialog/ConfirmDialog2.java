@@ -15,9 +15,9 @@ import app.base.BaseDialog;
 import app.ads2.LazyInitSupplier;
 import app.strings.StringDecoder;
 import app.ui.binding.ConfirmDialogBinding;
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConfirmDialog2 extends BaseDialog<ConfirmDialogBinding> {
     public static final int defaultFlags = 0;
@@ -30,25 +30,25 @@ public final class ConfirmDialog2 extends BaseDialog<ConfirmDialogBinding> {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View _view = getLayoutInflater().inflate(R.layout.by, viewGroup, false);
         int _id = R.id_2.cx;
-        AppCompatButton confirmButton = (AppCompatButton) e_2.q(R.id_2.cx, _view);
+        AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.cx);
         if (confirmButton != null) {
             _id = R.id_2.d3;
-            AppCompatButton cancelButton = (AppCompatButton) e_2.q(R.id_2.d3, _view);
+            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.d3);
             if (cancelButton != null) {
                 _id = R.id_2.ds;
-                ConstraintLayout buttonLayout = (ConstraintLayout) e_2.q(R.id_2.ds, _view);
+                ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id_2.ds);
                 if (buttonLayout != null) {
                     _id = R.id_2.dz;
-                    ConstraintLayout messageLayout = (ConstraintLayout) e_2.q(R.id_2.dz, _view);
+                    ConstraintLayout messageLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id_2.dz);
                     if (messageLayout != null) {
                         _id = R.id_2.i4;
-                        AppCompatImageView closeButton = (AppCompatImageView) e_2.q(R.id_2.i4, _view);
+                        AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(_view, R.id_2.i4);
                         if (closeButton != null) {
                             _id = R.id_2.t2;
-                            AppCompatTextView messageText = (AppCompatTextView) e_2.q(R.id_2.t2, _view);
+                            AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.t2);
                             if (messageText != null) {
                                 _id = R.id_2.ta;
-                                AppCompatTextView titleText = (AppCompatTextView) e_2.q(R.id_2.ta, _view);
+                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.ta);
                                 if (titleText != null) {
                                     return new ConfirmDialogBinding((LinearLayout) _view, confirmButton, cancelButton, closeButton);
                                 }

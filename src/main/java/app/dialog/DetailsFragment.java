@@ -16,8 +16,12 @@ import app.ui2.ClickHandler;
 import app.strings.StringDecoder;
 import app.trash.FormatUtils;
 import app.ui.binding.DetailsBinding;
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DetailsFragment extends BaseDialog<DetailsBinding> {
     public static final int defaultArg = 0;
@@ -31,43 +35,43 @@ public final class DetailsFragment extends BaseDialog<DetailsBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View _view = inflater.inflate(R.layout.bb, container, false);
         int _id = R.id_2.cy;
-        AppCompatButton actionButton = (AppCompatButton) e_2.q(R.id_2.cy, _view);
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.cy);
         if (actionButton != null) {
             _id = R.id_2.dz;
-            ConstraintLayout infoGroup = (ConstraintLayout) e_2.q(R.id_2.dz, _view);
+            ConstraintLayout infoGroup = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id_2.dz);
             if (infoGroup != null) {
                 _id = R.id_2.kf;
-                LinearLayout infoBlock = (LinearLayout) e_2.q(R.id_2.kf, _view);
+                LinearLayout infoBlock = (LinearLayout) ViewBindings.findChildViewById(_view, R.id_2.kf);
                 if (infoBlock != null) {
                     _id = R.id_2.sf;
-                    AppCompatTextView nameLabel = (AppCompatTextView) e_2.q(R.id_2.sf, _view);
+                    AppCompatTextView nameLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.sf);
                     if (nameLabel != null) {
                         _id = R.id_2.si;
-                        AppCompatTextView modifiedLabel = (AppCompatTextView) e_2.q(R.id_2.si, _view);
+                        AppCompatTextView modifiedLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.si);
                         if (modifiedLabel != null) {
                             _id = R.id_2.sj;
-                            AppCompatTextView nameResult = (AppCompatTextView) e_2.q(R.id_2.sj, _view);
+                            AppCompatTextView nameResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.sj);
                             if (nameResult != null) {
                                 _id = R.id_2.su;
-                                AppCompatTextView pathResult = (AppCompatTextView) e_2.q(R.id_2.su, _view);
+                                AppCompatTextView pathResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.su);
                                 if (pathResult != null) {
                                     _id = R.id_2.t4;
-                                    AppCompatTextView sizeResult = (AppCompatTextView) e_2.q(R.id_2.t4, _view);
+                                    AppCompatTextView sizeResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.t4);
                                     if (sizeResult != null) {
                                         _id = R.id_2.tb;
-                                        AppCompatTextView nameLabel0 = (AppCompatTextView) e_2.q(R.id_2.tb, _view);
+                                        AppCompatTextView nameLabel0 = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.tb);
                                         if (nameLabel0 != null) {
                                             _id = R.id_2.tc;
-                                            AppCompatTextView modifiedResult = (AppCompatTextView) e_2.q(R.id_2.tc, _view);
+                                            AppCompatTextView modifiedResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.tc);
                                             if (modifiedResult != null) {
                                                 _id = R.id_2.td;
-                                                AppCompatTextView pathLabel = (AppCompatTextView) e_2.q(R.id_2.td, _view);
+                                                AppCompatTextView pathLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.td);
                                                 if (pathLabel != null) {
                                                     _id = R.id_2.te;
-                                                    AppCompatTextView sizeLabel = (AppCompatTextView) e_2.q(R.id_2.te, _view);
+                                                    AppCompatTextView sizeLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.te);
                                                     if (sizeLabel != null) {
                                                         _id = R.id_2.tf;
-                                                        AppCompatTextView titleLabel = (AppCompatTextView) e_2.q(R.id_2.tf, _view);
+                                                        AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.tf);
                                                         if (titleLabel != null) {
                                                             return new DetailsBinding((LinearLayout) _view, actionButton, nameLabel, modifiedLabel, nameResult, pathResult, sizeResult);
                                                         }
@@ -93,7 +97,7 @@ public final class DetailsFragment extends BaseDialog<DetailsBinding> {
         if (selectedItem != null) {
             ((DetailsBinding) getBinding()).nameView.setText(selectedItem.name);
             ((DetailsBinding) getBinding()).pathView.setText(selectedItem.path);
-            th.g_2.X(e_2.r(this), null, new FormatDateCoroutine(this, selectedItem, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormatDateCoroutine(this, selectedItem, null));
             ((DetailsBinding) getBinding()).modifiedView.setText(FormatUtils.formatDate(selectedItem.lastModified));
             ((DetailsBinding) getBinding()).sizeView.setText(FormatUtils.formatSize(selectedItem.size));
         }

@@ -12,14 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.base.BaseDialog;
 import app.config2.ActionLambda;
-import app.content.ServiceCompatHelper;
-import app.functions.Function1;
 import app.strings.StringDecoder;
-import app.text.StringUtils;
 import app.ui.binding.HighlightBinding;
 import app.ui2.ClickHandler;
-import app.viewbinding.ViewBinding;
 import com.prilaria.tools.all.R;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class HighlightDialog extends BaseDialog<HighlightBinding> {
 
@@ -35,10 +36,10 @@ public final class HighlightDialog extends BaseDialog<HighlightBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bi, container, false);
         int missingId = R.id.cy;
-        AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cy, view);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cy);
         if (button != null) {
             missingId = R.id.ta;
-            AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ta, view);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ta);
             if (textView != null) {
                 return new HighlightBinding((LinearLayout) view, button, textView);
             }
@@ -54,12 +55,12 @@ public final class HighlightDialog extends BaseDialog<HighlightBinding> {
         String fullText = getString(R.string.l7, id, cloud);
         SpannableString spannable = new SpannableString(fullText);
 
-        int idStart = StringUtils.indexOf(spannable, id, 0, false, 6);
-        int cloudStart = StringUtils.indexOf(spannable, cloud, 0, false, 6);
+        int idStart = StringsKt.indexOf(spannable, id, 0, false, 6);
+        int cloudStart = StringsKt.indexOf(spannable, cloud, 0, false, 6);
         if (idStart != -1 && cloudStart != -1) {
             int idEnd = id.length() + idStart;
             int cloudEnd = cloud.length() + cloudStart;
-            int color = ServiceCompatHelper.getColor(requireContext(), R.color.qw);
+            int color = ContextCompat.getColor(requireContext(), R.color.qw);
             ForegroundColorSpan idSpan = new ForegroundColorSpan(color);
             ForegroundColorSpan cloudSpan = new ForegroundColorSpan(color);
             spannable.setSpan(idSpan, idStart, idEnd, 33);

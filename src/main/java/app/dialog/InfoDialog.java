@@ -15,16 +15,17 @@ import androidx.fragment.app.FragmentManager;
 import app.ads2.LazyInitSupplier;
 import app.analytics.AnalyticsLogger;
 import app.base.BaseDialog;
-import app.content.ServiceCompatHelper;
 import app.fileinfo.PrefsStore;
-import app.functions.Function0;
 import app.internal.PropertyReferenceImpl;
-import app.reflect.KProperty;
 import app.strings.StringDecoder;
-import app.text.StringUtils;
 import app.ui.binding.InfoBinding;
-import app.viewbinding.ViewBinding;
 import com.prilaria.tools.all.R;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 public final class InfoDialog extends BaseDialog<InfoBinding> {
     public static final KProperty[] questions = {
@@ -43,18 +44,18 @@ public final class InfoDialog extends BaseDialog<InfoBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bj, container, false);
         int missingId = R.id.cl;
-        AppCompatImageView view1 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.cl, view);
+        AppCompatImageView view1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cl);
         if (view1 != null) {
             missingId = R.id.d4;
-            AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.d4, view);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.d4);
             if (button != null) {
                 missingId = 2131296594;
-                if ((AppCompatImageView) com.bumptech.glide.e_2.q(2131296594, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296594) != null) {
                     missingId = R.id.sp;
-                    AppCompatTextView view2 = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sp, view);
+                    AppCompatTextView view2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sp);
                     if (view2 != null) {
                         missingId = R.id.ta;
-                        AppCompatTextView view3 = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ta, view);
+                        AppCompatTextView view3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ta);
                         if (view3 != null) {
                             return new InfoBinding((LinearLayout) view, view1, button, view2, view3);
                         }
@@ -80,11 +81,11 @@ public final class InfoDialog extends BaseDialog<InfoBinding> {
         String action = getString(R.string.l8, id);
 
         SpannableString spannable = new SpannableString(description);
-        int idStart = StringUtils.indexOf(spannable, id, 0, false, 6);
+        int idStart = StringsKt.indexOf(spannable, id, 0, false, 6);
 
         if (idStart != -1) {
             int idEnd = id.length() + idStart;
-            int color = ServiceCompatHelper.getColor(requireContext(), R.color.qw);
+            int color = ContextCompat.getColor(requireContext(), R.color.qw);
             ForegroundColorSpan idSpan = new ForegroundColorSpan(color);
             spannable.setSpan(idSpan, idStart, idEnd, 33);
             getBinding().title.setText(spannable);

@@ -12,14 +12,15 @@ import androidx.fragment.app.FragmentManager;
 import app.ads2.LazyInitSupplier;
 import app.analytics.AnalyticsLogger;
 import app.base.BaseDialog;
-import app.functions.Function0;
 import app.strings.StringDecoder;
 import app.tasks.DelayedRunnable;
 import app.ui.binding.SideBarBinding;
-import app.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilaria.tools.all.R;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingDialog extends BaseDialog<SideBarBinding> {
 
@@ -30,7 +31,7 @@ public final class LoadingDialog extends BaseDialog<SideBarBinding> {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.b_, container, false);
-        LottieAnimationView animationView = (LottieAnimationView) com.bumptech.glide.e_2.q(R.id.hz, view);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.hz);
         if (animationView == null) {
             String resourceName = view.getResources().getResourceName(R.id.hz);
             throw new NullPointerException(StringDecoder.decode("").concat(resourceName));

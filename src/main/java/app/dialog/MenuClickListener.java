@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 import app.files.FileItem;
-import app.functions.Function0;
 import app.launch.ActivityLauncher;
 import app.remoteconfig.DispatchFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class MenuClickListener implements View.OnClickListener {
 

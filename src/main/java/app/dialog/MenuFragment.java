@@ -16,25 +16,29 @@ import app.files.FileItem;
 import app.strings.StringDecoder;
 import app.ui.binding.FileMenuBinding;
 import com.prilaria.tools.all.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MenuFragment extends BaseDialog {
     public final FileItem item;
     public final int mode;
     public final int extraMode;
-    public final bi.a_2 owner;
+    public final Function0 owner;
     public final boolean showsAll;
 
-    public final bi.l_2 onSelect;
+    public final Function1 onSelect;
 
-    public final bi.l_2 onDelete;
+    public final Function1 onDelete;
 
-    public bi.a_2 onCancel;
+    public Function0 onCancel;
 
-    public bi.a_2 onDismiss;
+    public Function0 onDismiss;
 
 
-    public MenuFragment(bi.a_2 owner, FileItem  fileItem, int mode, int extraMode, PageChangeHandler fileExplorerScreen,
-                        bi.l_2 onDeleteRequested, boolean showsAll) {
+    public MenuFragment(Function0 owner, FileItem  fileItem, int mode, int extraMode, PageChangeHandler fileExplorerScreen,
+                        Function1 onDeleteRequested, boolean showsAll) {
         this.owner = owner;
         this.item = fileItem;
         this.mode = mode;
@@ -116,128 +120,106 @@ public final class MenuFragment extends BaseDialog {
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 
         View inflate = inflater.inflate( R.layout.bf, container, false);
         int i = R.id_2.ch;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.q( R.id_2.ch, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.ch);
         if (appCompatImageView != null) {
             i = R.id_2.dv;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.e_2.q( R.id_2.dv, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.dv);
             if (constraintLayout != null) {
                 i = R.id_2.dy;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.e_2.q( R.id_2.dy, inflate);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.dy);
                 if (constraintLayout2 != null) {
                     i = R.id_2.dz;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.e_2.q( R.id_2.dz, inflate);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.dz);
                     if (constraintLayout3 != null) {
                         i = R.id_2.e1;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.e_2.q( R.id_2.e1, inflate);
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.e1);
                         if (constraintLayout4 != null) {
                             i = R.id_2.e5;
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) com.bumptech.glide.e_2.q( R.id_2.e5, inflate);
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.e5);
                             if (constraintLayout5 != null) {
                                 i = R.id_2.e7;
-                                ConstraintLayout constraintLayout6 = (ConstraintLayout) com.bumptech.glide.e_2.q( R.id_2.e7, inflate);
+                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.e7);
                                 if (constraintLayout6 != null) {
                                     i = R.id_2.e_;
-                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) com.bumptech.glide.e_2.q(
-                                            R.id_2.e_, inflate);
+                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.e_);
                                     if (constraintLayout7 != null) {
                                         i = R.id_2.ea;
-                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) com.bumptech.glide.e_2.q( R.id_2.ea, inflate);
+                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.ea);
                                         if (constraintLayout8 != null) {
                                             i = R.id_2.i8;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                    R.id_2.i8, inflate);
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.i8);
                                             if (appCompatImageView2 != null) {
                                                 i = R.id_2.i9;
-                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                        R.id_2.i9, inflate);
+                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.i9);
                                                 if (appCompatImageView3 != null) {
                                                     i = R.id_2.id;
-                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                            R.id_2.id, inflate);
+                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.id);
                                                     if (appCompatImageView4 != null) {
                                                         i = R.id_2.ie;
-                                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                R.id_2.ie, inflate);
+                                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.ie);
                                                         if (appCompatImageView5 != null) {
                                                             i = R.id_2.in;
-                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                    R.id_2.in, inflate);
+                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.in);
                                                             if (appCompatImageView6 != null) {
                                                                 i = R.id_2.io;
-                                                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                        R.id_2.io, inflate);
+                                                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.io);
                                                                 if (appCompatImageView7 != null) {
                                                                     i = R.id_2.iv;
-                                                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                            R.id_2.iv, inflate);
+                                                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.iv);
                                                                     if (appCompatImageView8 != null) {
                                                                         i = R.id_2.iw;
-                                                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                                R.id_2.iw, inflate);
+                                                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.iw);
                                                                         if (appCompatImageView9 != null) {
                                                                             i = R.id_2.iy;
-                                                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                                    R.id_2.iy, inflate);
+                                                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.iy);
                                                                             if (appCompatImageView10 != null) {
                                                                                 i = R.id_2.j8;
-                                                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                                        R.id_2.j8, inflate);
+                                                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.j8);
                                                                                 if (appCompatImageView11 != null) {
                                                                                     i = R.id_2.j9;
-                                                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                                            R.id_2.j9, inflate);
+                                                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.j9);
                                                                                     if (appCompatImageView12 != null) {
                                                                                         i = R.id_2.jb;
-                                                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                                                R.id_2.jb, inflate);
+                                                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.jb);
                                                                                         if (appCompatImageView13 != null) {
                                                                                             i = R.id_2.jc;
-                                                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) com.bumptech.glide.e_2.q(
-                                                                                                    R.id_2.jc, inflate);
+                                                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.jc);
                                                                                             if (appCompatImageView14 != null) {
                                                                                                 i = R.id_2.kn;
-                                                                                                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.e_2.q(
-                                                                                                        R.id_2.kn, inflate);
+                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.kn);
                                                                                                 if (linearLayout != null) {
                                                                                                     i = R.id_2.sb;
-                                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.q(
-                                                                                                            R.id_2.sb, inflate);
+                                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.sb);
                                                                                                     if (appCompatTextView != null) {
                                                                                                         i = R.id_2.sg;
-                                                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.q(
-                                                                                                                R.id_2.sg, inflate);
+                                                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.sg);
                                                                                                         if (appCompatTextView2 == null) {
 
                                                                                                         } else {
                                                                                                             i = R.id_2.so;
-                                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.e_2.q(
-                                                                                                                    R.id_2.so, inflate);
+                                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.so);
                                                                                                             if (appCompatTextView3 != null) {
                                                                                                                 i = R.id_2.sx;
-                                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.e_2.q(
-                                                                                                                        R.id_2.sx, inflate);
+                                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.sx);
                                                                                                                 if (appCompatTextView4 == null) {
 
                                                                                                                 } else {
                                                                                                                     i = R.id_2.sy;
-                                                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.bumptech.glide.e_2.q(
-                                                                                                                            R.id_2.sy, inflate);
+                                                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.sy);
                                                                                                                     if (appCompatTextView5 == null) {
 
                                                                                                                     } else {
                                                                                                                         i = R.id_2.t3;
-                                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) com.bumptech.glide.e_2.q(
-                                                                                                                                R.id_2.t3, inflate);
+                                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.t3);
                                                                                                                         if (appCompatTextView6 == null) {
 
                                                                                                                         } else {
                                                                                                                             i = R.id_2.t5;
-                                                                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) com.bumptech.glide.e_2.q(
-                                                                                                                                    R.id_2.t5, inflate);
+                                                                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.t5);
                                                                                                                             if (appCompatTextView7 == null) {
 
                                                                                                                             } else {

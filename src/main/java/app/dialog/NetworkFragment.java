@@ -19,10 +19,10 @@ import app.ads2.LazyInitSupplier;
 import app.strings.StringDecoder;
 import app.ui.binding.AnimatedFrameBinding;
 import app.ui.binding.NetworkBinding;
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class NetworkFragment extends BaseDialog<NetworkBinding> {
     public static final int defaultArg = 0;
@@ -36,20 +36,20 @@ public final class NetworkFragment extends BaseDialog<NetworkBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View _view = inflater.inflate(R.layout.bl, container, false);
         int _id = R.id_2.cj;
-        AppCompatButton firstButton = (AppCompatButton) e_2.q(R.id_2.cj, _view);
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.cj);
         if (firstButton != null) {
             _id = R.id_2.cq;
-            AppCompatButton secondButton = (AppCompatButton) e_2.q(R.id_2.cq, _view);
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.cq);
             if (secondButton != null) {
                 _id = R.id_2.ds;
-                ConstraintLayout frameLayout = (ConstraintLayout) e_2.q(R.id_2.ds, _view);
+                ConstraintLayout frameLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id_2.ds);
                 if (frameLayout != null) {
                     _id = R.id_2.ju;
-                    View frameContainer = e_2.q(R.id_2.ju, _view);
+                    View frameContainer = ViewBindings.findChildViewById(_view, R.id_2.ju);
                     if (frameContainer != null) {
                         AnimatedFrameBinding animationIcon = AnimatedFrameBinding.bind(frameContainer);
                         _id = R.id_2.ta;
-                        AppCompatTextView titleLabel = (AppCompatTextView) e_2.q(R.id_2.ta, _view);
+                        AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.ta);
                         if (titleLabel != null) {
                             return new NetworkBinding((LinearLayout) _view, firstButton, secondButton, animationIcon);
                         }

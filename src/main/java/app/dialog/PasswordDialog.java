@@ -17,15 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics.AnalyticsLogger;
 import app.base.BaseDialog;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.remoteconfig.DispatchFunction;
 import app.strings.StringDecoder;
 import app.trash.ViewUtils;
 import app.ui.binding.PasswordBinding;
-import app.viewbinding.ViewBinding;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.views.ed.PasswordView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialog extends BaseDialog<PasswordBinding> {
 
@@ -48,31 +49,29 @@ public final class PasswordDialog extends BaseDialog<PasswordBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bq, container, false);
         int missingId = R.id.cj;
-        AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cj, view);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cj);
         if (button != null) {
             missingId = R.id.cm;
-            AppCompatButton button1 = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cm, view);
+            AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cm);
             if (button1 != null) {
                 missingId = R.id.ds;
-                if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ds) != null) {
                     missingId = R.id.dz;
-                    if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dz) != null) {
                         missingId = R.id.ij;
-                        if ((AppCompatImageView) com.bumptech.glide.e_2.q(R.id.ij, view) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ij) != null) {
                             missingId = R.id.t6;
-                            AppCompatTextView view1 = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.t6, view);
+                            AppCompatTextView view1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.t6);
                             if (view1 != null) {
                                 missingId = R.id.t8;
-                                if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.t8, view) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.t8) != null) {
                                     missingId = R.id.t_;
-                                    AppCompatTextView view2 = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.t_,
-                                            view);
+                                    AppCompatTextView view2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.t_);
                                     if (view2 != null) {
                                         missingId = R.id.ta;
-                                        if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ta, view) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ta) != null) {
                                             missingId = R.id.ts;
-                                            PasswordView view3 = (PasswordView) com.bumptech.glide.e_2.q(R.id.ts,
-                                                    view);
+                                            PasswordView view3 = (PasswordView) ViewBindings.findChildViewById(view, R.id.ts);
                                             if (view3 != null) {
                                                 return new PasswordBinding((LinearLayout) view, button, button1,
                                                         view1, view2, view3);

@@ -3,6 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.ui.binding.PasswordBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialogClickListener implements View.OnClickListener {
     public final int index ;
@@ -18,7 +19,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
         int index = this.index;
         PasswordDialogFragment dialog =owner;
         if (index != 0) {
-            bi.l_2 onPasswordEntered =dialog.onPasswordEntered;
+            Function1 onPasswordEntered =dialog.onPasswordEntered;
             if (onPasswordEntered != null) {
                 onPasswordEntered.invoke(((PasswordBinding) dialog.getBinding()).passwordView.getPasswordText());
                 return;

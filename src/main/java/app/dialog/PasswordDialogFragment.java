@@ -20,11 +20,14 @@ import app.trash.ViewUtils;
 import app.ui.binding.PasswordBinding;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.views.ed.PasswordView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
     public static final int ID = 0;
 
-    public bi.l_2 onPasswordEntered;
+    public Function1 onPasswordEntered;
 
     @Override
     public final void bindListeners() {
@@ -50,35 +53,35 @@ public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
         binding.passwordView.setDoAfterTextChanged(new DispatchFunction(this, 4));
     }
 
-    @Override public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    @Override public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate=getLayoutInflater().inflate( R.layout.bx, container, false);
         int i=R.id_2.cj;
-        AppCompatButton appCompatButton=(AppCompatButton) com.bumptech.glide.e_2.q( i, inflate);
+        AppCompatButton appCompatButton=(AppCompatButton) ViewBindings.findChildViewById(inflate, i);
         if (appCompatButton != null) {
             i=R.id_2.cm;
-            AppCompatButton appCompatButton2=(AppCompatButton) com.bumptech.glide.e_2.q( i, inflate);
+            AppCompatButton appCompatButton2=(AppCompatButton) ViewBindings.findChildViewById(inflate, i);
             if (appCompatButton2 != null) {
                 i=R.id_2.ds;
-                ConstraintLayout constraintLayout=(ConstraintLayout) com.bumptech.glide.e_2.q( i, inflate);
+                ConstraintLayout constraintLayout=(ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
                     i=R.id_2.dz;
-                    ConstraintLayout constraintLayout2=(ConstraintLayout) com.bumptech.glide.e_2.q( i, inflate);
+                    ConstraintLayout constraintLayout2=(ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout2 != null) {
                         i=R.id_2.ij;
-                        AppCompatImageView appCompatImageView=(AppCompatImageView) com.bumptech.glide.e_2.q( i, inflate);
+                        AppCompatImageView appCompatImageView=(AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView != null) {
                             i=R.id_2.t6;
 
-                            AppCompatTextView appCompatTextView=(AppCompatTextView) com.bumptech.glide.e_2.q( i, inflate);
+                            AppCompatTextView appCompatTextView=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView != null) {
                                 i=R.id_2.t_;
-                                AppCompatTextView appCompatTextView2=(AppCompatTextView) com.bumptech.glide.e_2.q( i, inflate);
+                                AppCompatTextView appCompatTextView2=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatTextView2 != null) {
                                     i=R.id_2.ta;
-                                    AppCompatTextView appCompatTextView3=(AppCompatTextView) com.bumptech.glide.e_2.q( i, inflate);
+                                    AppCompatTextView appCompatTextView3=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                     if (appCompatTextView3 != null) {
                                         i=R.id_2.ts;
-                                        PasswordView passwordView=(PasswordView) com.bumptech.glide.e_2.q( i, inflate);
+                                        PasswordView passwordView=(PasswordView) ViewBindings.findChildViewById(inflate, i);
                                         if (passwordView != null) {
                                             return new PasswordBinding((LinearLayout) inflate, appCompatButton, appCompatButton2, appCompatTextView2, passwordView);
                                         }

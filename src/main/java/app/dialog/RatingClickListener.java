@@ -3,8 +3,8 @@ package app.dialog;
 import android.view.View;
 
 import app.fileinfo.PrefsStore;
-import app.reflect.KProperty;
 import app.strings.StringDecoder;
+import kotlin.reflect.KProperty;
 
 public final class RatingClickListener implements View.OnClickListener {
     public final int actionId;

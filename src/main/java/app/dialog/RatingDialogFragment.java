@@ -16,12 +16,17 @@ import app.fileinfo.PrefsStore;
 import app.strings.StringDecoder;
 import app.ui.binding.RatingBinding;
 import com.prilaria.tools.all.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class RatingDialogFragment extends BaseDialog<RatingBinding> {
-    public static final hi.j_2[] delegatedProperties = {new ci.l_2(RatingDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode("")),
-            new ci.l_2(RatingDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(RatingDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode("")),
+            new MutablePropertyReference1Impl(RatingDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""))};
 
-    public bi.l_2 onConfirm=new ActionLambda(5);
+    public Function1 onConfirm=new ActionLambda(5);
 
     @Override
     public final void bindListeners() {
@@ -35,33 +40,33 @@ public final class RatingDialogFragment extends BaseDialog<RatingBinding> {
     public final void bindView() {
         PrefsStore prefsStore=new PrefsStore(StringDecoder.decode(""), 0L);
         long currentTimeMillis=System.currentTimeMillis();
-        hi.j_2 property=delegatedProperties[0];
+        KProperty property=delegatedProperties[0];
         prefsStore.setValue( currentTimeMillis);
     }
 
     @Override
-    public final h2.a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View inflate=inflater.inflate( R.layout.bu, group, false);
         int i=R.id_2.cl;
-        AppCompatImageView appCompatImageView=(AppCompatImageView) com.bumptech.glide.e_2.q( i, inflate);
+        AppCompatImageView appCompatImageView=(AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i=R.id_2.d1;
-            AppCompatButton appCompatButton=(AppCompatButton) com.bumptech.glide.e_2.q( i, inflate);
+            AppCompatButton appCompatButton=(AppCompatButton) ViewBindings.findChildViewById(inflate, i);
             if (appCompatButton != null) {
                 i=R.id_2.ds;
-                ConstraintLayout constraintLayout=(ConstraintLayout) com.bumptech.glide.e_2.q( i, inflate);
+                ConstraintLayout constraintLayout=(ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
                     i=R.id_2.dz;
-                    ConstraintLayout constraintLayout2=(ConstraintLayout) com.bumptech.glide.e_2.q( i, inflate);
+                    ConstraintLayout constraintLayout2=(ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout2 != null) {
                         i=R.id_2.oa;
-                        AppCompatRatingBar appCompatRatingBar=(AppCompatRatingBar) com.bumptech.glide.e_2.q( i, inflate);
+                        AppCompatRatingBar appCompatRatingBar=(AppCompatRatingBar) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatRatingBar != null) {
                             i=R.id_2.s8;
-                            AppCompatTextView appCompatTextView=(AppCompatTextView) com.bumptech.glide.e_2.q( i, inflate);
+                            AppCompatTextView appCompatTextView=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView != null) {
                                 i=R.id_2.ta;
-                                AppCompatTextView appCompatTextView2=(AppCompatTextView) com.bumptech.glide.e_2.q( i, inflate);
+                                AppCompatTextView appCompatTextView2=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatTextView2 != null) {
                                     return new RatingBinding((ConstraintLayout) inflate, appCompatImageView, appCompatButton, appCompatRatingBar);
                                 }

@@ -14,8 +14,8 @@ import app.ads2.LazyInitSupplier;
 import app.files.FileItem;
 import app.strings.StringDecoder;
 import app.ui.binding.SearchPanelBinding;
-import ji.k_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class RenameDialog extends BaseDialog<SearchPanelBinding> {
     public static final int defaultFlags = 0;
@@ -46,7 +46,7 @@ public final class RenameDialog extends BaseDialog<SearchPanelBinding> {
         FileItem fileItem = this.item;
         if (fileItem != null) {
             String name = fileItem.name;
-            int index = k_2.Z0(name, StringDecoder.decode("ng=="), 6);
+            int index = StringsKt.lastIndexOf(name, StringDecoder.decode("ng=="), StringsKt.getLastIndex(name), false);
             editText.setText(name);
             editText.setSelection(0, index == -1 ? name.length() : index);
             editText.requestFocus();

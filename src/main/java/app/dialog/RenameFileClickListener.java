@@ -11,6 +11,12 @@ import app.fileinfo.FileTasks;
 import app.ui.binding.SearchPanelBinding;
 
 import java.io.File;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RenameFileClickListener implements View.OnClickListener {
     public final int index;
@@ -29,7 +35,7 @@ public final class RenameFileClickListener implements View.OnClickListener {
             int flags=RenameDialog.defaultFlags;
             Editable text=((AppCompatEditText) ((SearchPanelBinding) dialog.getBinding()).searchBar.inputField).getText();
             boolean renamed=false;
-            if (text == null || ji.k_2.X0( text)) {
+            if (text == null || StringsKt.isBlank( text)) {
                 blank=true;
             }
             else {
@@ -39,7 +45,7 @@ public final class RenameFileClickListener implements View.OnClickListener {
                 String newName=text.toString();
                 FileTasks fileTasks=FileTasks.INSTANCE;
                 FileItem fileItem=dialog.item;
-                ci.j_2.p( fileItem);
+                Intrinsics.checkNotNull( fileItem);
                 String currentPath=fileItem.path;
                 fileTasks.getClass();
                 // Renames the file on disk only when the target name is still free.
@@ -51,21 +57,21 @@ public final class RenameFileClickListener implements View.OnClickListener {
                     resultPath=file2.getPath();
                 }
                 String newPath=resultPath;
-                if (!ji.k_2.X0( newPath)) {
+                if (!StringsKt.isBlank( newPath)) {
                     renamed=true;
                 }
                 if (renamed) {
                     FileItem fileItem2=dialog.item;
-                    ci.j_2.p( fileItem2);
+                    Intrinsics.checkNotNull( fileItem2);
                     FileBean fileBean=fileItem2.fileBean;
                     if (fileBean != null) {
-                        th.g_2.X( com.bumptech.glide.e_2.r( dialog), null, new SaveNameCoroutine( fileBean, newPath, newName, null), 3);
+                        BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope( dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNameCoroutine( fileBean, newPath, newName, null));
                     }
                     FileItem fileItem3=dialog.item;
-                    ci.j_2.p( fileItem3);
+                    Intrinsics.checkNotNull( fileItem3);
                     fileItem3.name=newName;
                     FileItem fileItem4=dialog.item;
-                    ci.j_2.p( fileItem4);
+                    Intrinsics.checkNotNull( fileItem4);
                     fileItem4.path=newPath;
                     dialog.onRenamed.invoke();
                     dialog.dismiss();

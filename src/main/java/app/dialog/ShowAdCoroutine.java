@@ -8,26 +8,33 @@ import app.ads.AdManager;
 import app.strings.StringDecoder;
 import app.ui.binding.NetworkDialogBinding;
 import com.prilaria.tools.all.R;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowAdCoroutine extends vh.g_2 implements bi.p_2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
     public final NetworkFragment owner;
 
-    public ShowAdCoroutine(NetworkFragment networkFragment, th.e_2 continuation) {
+    public ShowAdCoroutine(NetworkFragment networkFragment, Continuation continuation) {
         super(2, continuation);
         this.owner=networkFragment;
     }
 
-    @Override public final th.e_2 create(Object obj, th.e_2 continuation) {
+    @Override public final Continuation create(Object obj, Continuation continuation) {
         return new ShowAdCoroutine(owner, continuation);
     }
 
     @Override public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdCoroutine) create((li.w) obj, (th.e_2) obj2)).invokeSuspend(ph.y_2.a);
+        return ((ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override public final Object invokeSuspend(Object obj) {
-        uh.a_2 coroutineSingletons=uh.a_2.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         NetworkFragment networkFragment=owner;
         // Shows the ad only while the dialog is still attached to a running activity.
         if (networkFragment.getActivity() != null && !networkFragment.requireActivity().isFinishing() && networkFragment.getDialog() != null) {
@@ -37,6 +44,6 @@ public final class ShowAdCoroutine extends vh.g_2 implements bi.p_2 {
             FragmentActivity requireActivity=networkFragment.requireActivity();
             AdManager.showAd( adManager, frameLayout, StringDecoder.decode(""), new LoadingView(), R.layout.ac, requireActivity,null, 32);
         }
-        return ph.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,18 @@ package app.export;
 import app.ads.AdManager;
 import app.anim.load.ResumeBoolListener;
 
-import base.ResultKt;
-
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
-
-import functions.Function2;
-
-import interception.IntrinsicsKt;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import lang.Unit;
-
-import runtime.Continuation;
-
 import text.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AwaitLoadJob extends SuspendLambda implements Function2 {
 	public int state;
@@ -52,7 +44,7 @@ public final class AwaitLoadJob extends SuspendLambda implements Function2 {
 				this.state = 1;
 				int i = SplitAnimateAct.STATE;
 				SplitAnimateAct activity = this.activity;
-				CancellableContinuation cancellable = new CancellableContinuation(1, IntrinsicsKt.intercepted(this));
+				CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
 				cancellable.initCancellability();
 				AdManager.loadAdWithDefaults(AdManager.shared, activity, activity.getViewModel().tag, new ResumeBoolListener(cancellable, 2), null, 24);
 				Object result = cancellable.getResult();

@@ -1,50 +1,55 @@
 package app.export;
 
-import bi.p_2;
-
-import li.f0_2;
-import li.w;
-import ph.y_2;
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ExportLauncherContinuation extends vh.g_2 implements p_2 {
-    public final li.g_2 $callback;
+public final class ExportLauncherContinuation extends SuspendLambda implements Function2 {
+    public final CancellableContinuation $callback;
     public int label;
 
     public final ExportViewModel this$0;
 
-    public ExportLauncherContinuation(ExportViewModel exportViewModel, li.g_2 cancellableContinuation, th.e_2 continuation) {
+    public ExportLauncherContinuation(ExportViewModel exportViewModel, CancellableContinuation cancellableContinuation, Continuation continuation) {
         super(2, continuation);
         this.this$0 = exportViewModel;
         this.$callback = cancellableContinuation;
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExportLauncherContinuation(this.this$0, this.$callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportLauncherContinuation) create((w) obj, (th.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ExportLauncherContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = uh.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (th.g_2.k0(this, f0_2.b, new PdfExportContinuation(this.this$0, this.$callback, null)) == obj2) {
+            if (BuildersKt.withContext(Dispatchers.getIO(), new PdfExportContinuation(this.this$0, this.$callback, null), this) == obj2) {
                 return obj2;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

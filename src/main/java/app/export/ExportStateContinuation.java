@@ -1,49 +1,52 @@
 package app.export;
 
-import bi.p_2;
-
-import li.w;
-import oi.t_2;
-import ph.y_2;
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ExportStateContinuation extends vh.g_2 implements p_2 {
+public final class ExportStateContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final ExportViewModel this$0;
 
-    public ExportStateContinuation(ExportViewModel exportViewModel, th.e_2 continuation) {
+    public ExportStateContinuation(ExportViewModel exportViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = exportViewModel;
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExportStateContinuation(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportStateContinuation) create((w) obj, (th.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ExportStateContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = uh.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
-            t_2 mutableSharedFlow = this.this$0.eventFlow;
+            ResultKt.throwOnFailure(obj);
+            MutableSharedFlow mutableSharedFlow = this.this$0.eventFlow;
             Boolean boolValueOf = Boolean.TRUE;
             this.label = 1;
             if (mutableSharedFlow.b(boolValueOf, this) == obj2) {
                 return obj2;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.export;
 
 import android.animation.ValueAnimator;
 
-import androidx.lifecycle.g1_2;
-
 import app.anim.load.ProgressAnimatorListener;
 import app.anim.load.ProgressUpdateListener;
 import app.config2.ConfigLoader;
@@ -11,18 +9,21 @@ import app.files.FileItem;
 
 import java.util.List;
 
-import oi.t_2;
-import oi.w;
-
 import strings.StringDecoder;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ExportViewModel extends g1_2 {
+public final class ExportViewModel extends ViewModel {
 
     public final String tag;
 
-    public final w stateFlow = ta.d_2.a(0);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(0);
 
-    public final t_2 eventFlow = ra.k_2.a(0, 0, 7);
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public FileItem backupFile;
 

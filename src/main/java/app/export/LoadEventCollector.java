@@ -1,24 +1,16 @@
 package app.export;
 
-import base.ResultKt;
-
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import coroutines.CoroutineScope;
-
-import errors.CancelledException;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import lang.Unit;
-
-import runtime.Continuation;
-
 import text.StringDecoder;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadEventCollector extends SuspendLambda implements Function2 {
 	public int state;
@@ -53,10 +45,10 @@ public final class LoadEventCollector extends SuspendLambda implements Function2
 		        if (_viewModel.stateFlow.collect(flowCollector, this) == coroutineSingletons) {
 		            return coroutineSingletons;
 		        }
-				throw new CancelledException(0);
+				throw new KotlinNothingValueException(0);
 			case 1:
 				ResultKt.throwOnFailure(obj);
-				throw new CancelledException(0);
+				throw new KotlinNothingValueException(0);
 			default:
 				throw new IllegalStateException(StringDecoder.decode(""));
 		}

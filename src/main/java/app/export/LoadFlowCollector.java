@@ -1,26 +1,17 @@
 package app.export;
 
-import base.ResultKt;
-
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import coroutines.CoroutineScope;
-
-import errors.CancelledException;
-
-import flow.EventStream;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import lang.Unit;
-
-import runtime.Continuation;
-
 import text.StringDecoder;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LoadFlowCollector extends SuspendLambda implements Function2 {
 	public int state;
@@ -53,15 +44,15 @@ public final class LoadFlowCollector extends SuspendLambda implements Function2 
 				ExportViewModel _viewModel = activity.getViewModel();
 		        SplitStateCollector flowCollector = new SplitStateCollector(activity, 0);
 		        this.state = 1;
-		        EventStream eventFlow = _viewModel.eventFlow;
-		        if (EventStream.collect(eventFlow, flowCollector, this) == coroutineSingletons) {
+		        MutableSharedFlow eventFlow = _viewModel.eventFlow;
+		        if (MutableSharedFlow.collect(eventFlow, flowCollector, this) == coroutineSingletons) {
 		            return coroutineSingletons;
 		        }
 				
-				throw new CancelledException(0);
+				throw new KotlinNothingValueException(0);
 			case 1:
 				ResultKt.throwOnFailure(obj);
-				throw new CancelledException(0);
+				throw new KotlinNothingValueException(0);
 			default:
 				throw new IllegalStateException(StringDecoder.decode(""));
 		}

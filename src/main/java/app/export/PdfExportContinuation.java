@@ -3,8 +3,6 @@ package app.export;
 import android.media.MediaScannerConnection;
 import android.text.TextUtils;
 
-import bi.p_2;
-
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.PDFGraftMap;
@@ -19,48 +17,55 @@ import app.fileinfo.ScanCompletedListener;
 import app.pdfmerge.ActionAdapter;
 import app.trash.ViewUtils;
 import context.AppContext;
-import li.w;
 import pdf.ExportRequest;
-import ph.y_2;
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PdfExportContinuation extends vh.g_2 implements p_2 {
-    public final li.g_2 $callback;
+public final class PdfExportContinuation extends SuspendLambda implements Function2 {
+    public final CancellableContinuation $callback;
 
     public final ExportViewModel this$0;
 
-    public PdfExportContinuation(ExportViewModel exportViewModel, li.g_2 cancellableContinuation, th.e_2 continuation) {
+    public PdfExportContinuation(ExportViewModel exportViewModel, CancellableContinuation cancellableContinuation, Continuation continuation) {
         super(2, continuation);
         this.$callback = cancellableContinuation;
         this.this$0 = exportViewModel;
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfExportContinuation(this.this$0, this.$callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PdfExportContinuation) create((w) obj, (th.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((PdfExportContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = uh.a_2.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ExportViewModel exportViewModel = this.this$0;
         FileItem sourceFile = exportViewModel.sourceFile;
-        li.g_2 cancellableContinuation = this.$callback;
+        CancellableContinuation cancellableContinuation = this.$callback;
         if (sourceFile != null) {
             List selectedPages = exportViewModel.selectedPages;
             if (selectedPages != null && !((Collection) selectedPages).isEmpty() && !TextUtils.isEmpty(exportViewModel.filePath)) {
                 FileItem source = exportViewModel.sourceFile;
-                ci.j_2.p(source);
+                Intrinsics.checkNotNull(source);
                 List pages = exportViewModel.selectedPages;
-                ci.j_2.p(pages);
+                Intrinsics.checkNotNull(pages);
                 String outputPath = exportViewModel.filePath;
-                ci.j_2.p(outputPath);
+                Intrinsics.checkNotNull(outputPath);
                 ExportRequest exportRequest = new ExportRequest(source, pages, outputPath);
                 FileItem fileItem;
                 if (((List) exportRequest.pages).isEmpty()) {
@@ -76,7 +81,7 @@ public final class PdfExportContinuation extends vh.g_2 implements p_2 {
                         StringDecoder.decode("");
                         ((List) exportRequest.pages).size();
                         Document document = Document.openDocument(((FileItem) exportRequest.source).path);
-                        ci.j_2.q(document, StringDecoder.decode(""));
+                        Intrinsics.checkNotNull(document, StringDecoder.decode(""));
                         PDFDocument sourceDocument = (PDFDocument) document;
                         if (sourceDocument.needsPassword()) {
                             sourceDocument.authenticatePassword(((FileItem) exportRequest.source).password);
@@ -120,7 +125,7 @@ public final class PdfExportContinuation extends vh.g_2 implements p_2 {
                 }
                 String[] paths = new String[1];
                 paths[0] = exportViewModel.filePath;
-                ci.j_2.p(paths[0]);
+                Intrinsics.checkNotNull(paths[0]);
                 ActionAdapter actionAdapter = new ActionAdapter(exportViewModel, fileItem, cancellableContinuation, 1);
                 MediaScannerConnection.scanFile(AppContext.getContext(), paths, null, new ScanCompletedListener(actionAdapter));
             } else {
@@ -129,6 +134,6 @@ public final class PdfExportContinuation extends vh.g_2 implements p_2 {
         } else {
             cancellableContinuation.resumeWith(null);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,21 @@
 package app.export;
 
-import base.ResultKt;
-
-import com.bumptech.glide.c_2;
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
-
-import functions.Function2;
-
-import interception.IntrinsicsKt;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import lang.Unit;
-
-import runtime.ActivityLauncher;
-import runtime.Continuation;
-
 import text.StringDecoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RefreshJob extends SuspendLambda implements Function2 {
 	public int state;
@@ -51,9 +45,9 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
 				int i = SplitAnimateAct.STATE;
 				ExportViewModel _viewModel = this.activity.getViewModel();
 				this.state = 1;
-				CancellableContinuation cancellable = new CancellableContinuation(1, IntrinsicsKt.intercepted(this));
+				CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
 				cancellable.initCancellability();
-				ActivityLauncher.launch(c_2.b0(_viewModel), null, new RefreshBlock(_viewModel, cancellable, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(_viewModel, cancellable, null));
 				Object result = cancellable.getResult();
 				if (result == coroutineSingletons) {
 					return coroutineSingletons;

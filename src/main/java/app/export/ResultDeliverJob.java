@@ -4,30 +4,23 @@ import app.fileinfo.FileRepository;
 import app.files.FileItem;
 import app.trash.ViewUtils;
 
-import base.ResultKt;
-
-import coroutines.CoroutineScope;
-import coroutines.ResultContinuation;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import lang.Unit;
-
-import runtime.Continuation;
-
 import text.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResultDeliverJob extends SuspendLambda implements Function2 {
 	public int state;
 	public final FileItem result;
 	public final ExportViewModel viewModel;
-	public final ResultContinuation continuation;
+	public final CancellableContinuation continuation;
 
-	public ResultDeliverJob(FileItem fileItem, ExportViewModel viewModel, ResultContinuation resultContinuation, Continuation continuation) {
+	public ResultDeliverJob(FileItem fileItem, ExportViewModel viewModel, CancellableContinuation resultContinuation, Continuation continuation) {
 		super(2, continuation);
 		this.result = fileItem;
 		this.viewModel = viewModel;

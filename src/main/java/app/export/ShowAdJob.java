@@ -3,21 +3,20 @@ package app.export;
 import app.ads.AdManager;
 import app.anim.load.AnimateLoadActionListener;
 
-import base.ResultKt;
-
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineScope;
 
-import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
 
-import lang.Unit;
 
-import runtime.Continuation;
 
 public final class ShowAdJob extends SuspendLambda implements Function2 {
 	public final SplitAnimateAct activity;

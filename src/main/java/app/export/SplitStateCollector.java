@@ -2,14 +2,14 @@ package app.export;
 
 import app.ui.binding.LoadingBinding;
 
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import flow.FlowCollector;
 
-import lang.Unit;
 
-import runtime.Continuation;
 
 public final class SplitStateCollector implements FlowCollector {
     public final int kind;
@@ -29,7 +29,7 @@ public final class SplitStateCollector implements FlowCollector {
             case 0:                
                 if (((Boolean) obj).booleanValue()) {
                 	int i = SplitAnimateAct.STATE;
-					e_2.r(activity).d(new ShowAdJob(activity, null));
+					LifecycleOwnerKt.getLifecycleScope(activity).d(new ShowAdJob(activity, null));
                 }
                 return unit;
             default: {

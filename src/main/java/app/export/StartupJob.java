@@ -2,26 +2,20 @@ package app.export;
 
 import app.trash.ViewUtils;
 
-import base.ResultKt;
-
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.DeferredCoroutine;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import lang.Unit;
-
-import runtime.ActivityLauncher;
-import runtime.Continuation;
-
 import text.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 public final class StartupJob extends SuspendLambda implements Function2 {
 	public int state;
@@ -53,8 +47,8 @@ public final class StartupJob extends SuspendLambda implements Function2 {
 			case 0:
 				ResultKt.throwOnFailure(obj);
 				CoroutineScope coroutineScope = (CoroutineScope) this.pending;
-				DeferredCoroutine adLoad = ActivityLauncher.async(coroutineScope, null, new AwaitLoadJob(this.activity, null), 3);
-				await = ActivityLauncher.async(coroutineScope, null, new RefreshJob(this.activity, null), 3);
+				Deferred adLoad = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitLoadJob(this.activity, null));
+				await = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(this.activity, null));
 				this.pending = await;
 				this.state = 1;
 				if (adLoad.await(this) == coroutineSingletons) {

@@ -11,6 +11,9 @@ import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.info.feedback.FeedbackAct;
 
 import lifecycle.AppInitializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public final int action;
@@ -36,7 +39,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 AppInitializer appInitializer = AppInitializer.INSTANCE;
                 appInitializer.getClass();
                 ReportSettings reportSettings = ReportSettings.shared;
-                th.g_2.X(reportSettings.scope, null, new UploadLogJob(reportSettings, feedbackText, null), 3);
+                BuildersKt.launch(reportSettings.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadLogJob(reportSettings, feedbackText, null));
                 ViewUtils.showToast(R.string.ei);
                 feedbackAct.finish();
                 break;

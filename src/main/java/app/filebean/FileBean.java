@@ -3,9 +3,9 @@ package app.filebean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
 import strings.StringDecoder;
 import textutil.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBean implements Parcelable {
 

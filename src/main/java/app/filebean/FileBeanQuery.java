@@ -5,21 +5,21 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import com.bumptech.glide.DBUtil;
-import cursors.CursorUtil;
-import database.Database;
-import database.QueryStatement;
 import strings.StringDecoder;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class FileBeanQuery implements Callable {
 
     public final DatabaseSource source;
 
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
     public final int mode;
 
-    public FileBeanQuery(DatabaseSource source, QueryStatement rawQuery, int mode) {
+    public FileBeanQuery(DatabaseSource source, RoomSQLiteQuery rawQuery, int mode) {
         this.mode = mode;
         this.source = source;
         this.statement = rawQuery;
@@ -39,11 +39,11 @@ public final class FileBeanQuery implements Callable {
 
     public final ArrayList queryBeans() {
         int mode = this.mode;
-        QueryStatement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         DatabaseSource source = this.source;
         switch (mode) {
             case 0: {
-                Cursor cursor = DBUtil.query((Database) source.database, statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -64,7 +64,7 @@ public final class FileBeanQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DBUtil.query((Database) source.database, statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -92,13 +92,13 @@ public final class FileBeanQuery implements Callable {
     @Override
     public final Object call() {
         int i = this.mode;
-        QueryStatement statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         DatabaseSource source = this.source;
         switch (i) {
             case 0:
                 return queryBeans();
             case 1: {
-                Cursor cursor = DBUtil.query((Database) source.database, statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement);
                 try {
                     int index = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
                     int index2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));

@@ -1,9 +1,9 @@
 package app.filebean;
 
 import com.prilaria.tools.all.db.FileBeanDB;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
-import suspendimpl.ContinuationImpl;
 
 public final class FileBeanQueryContinuation extends ContinuationImpl {
     public int label;

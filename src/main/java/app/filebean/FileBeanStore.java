@@ -2,12 +2,12 @@ package app.filebean;
 
 import com.prilaria.tools.all.db.FileBeanDB;
 
-import continuations.Continuation;
-import coroutinestate.CoroutineSingletons;
-import intrinsics.Intrinsics;
 import strings.StringDecoder;
-import suspendimpl.SuspendLambda;
-import unit.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBeanStore {
 
@@ -20,7 +20,7 @@ public final class FileBeanStore {
         if (fileBeanDB != null) {
             return ((Object) fileBeanDB.deleteByPath(path, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? ((Object) CoroutineSingletons.COROUTINE_SUSPENDED) : Unit.INSTANCE;
         }
-        Intrinsics.throwNotInitialized(StringDecoder.decode("1Mo="));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("1Mo="));
         throw null;
     }
 
@@ -33,7 +33,7 @@ public final class FileBeanStore {
             Object result = fileBeanDB.saveFileBean(fileBean, continuation);
             return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
-        Intrinsics.throwNotInitialized(StringDecoder.decode("1Mo="));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("1Mo="));
         throw null;
     }
 }

@@ -1,12 +1,14 @@
 package app.fileinfo;
 
-import b1.Preferences;
-import ci.ResultKt;
 import ld.StringDecoder;
-import oi.FlowCollector;
-import ph.Unit;
-import th.Continuation;
-import uh.CoroutineSingletons;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BooleanPrefFlow implements FlowCollector {
     public final FlowCollector flow;
@@ -50,9 +52,9 @@ public final class BooleanPrefFlow implements FlowCollector {
             Preferences preferences = (Preferences) obj;
 
             String str = this.key;
-            ci.j_2.s(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
 
-            Boolean stored = (Boolean) preferences.a(new b1.e_2(str));
+            Boolean stored = (Boolean) preferences.a(new Key(str));
             Boolean value = stored != null ? stored.booleanValue() : this.defaultValue;
             frame.label = 1;
 

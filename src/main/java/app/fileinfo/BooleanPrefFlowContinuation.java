@@ -1,7 +1,7 @@
 package app.fileinfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import th.Continuation;
-import vh.ContinuationImpl;
 
 public final class BooleanPrefFlowContinuation extends ContinuationImpl {
 

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class DefaultHandlerCheck extends SuspendLambda implements Function2 {
     public final Context context;
@@ -35,7 +36,7 @@ public final class DefaultHandlerCheck extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         Intent intent = th.g_2.v(StringDecoder.decode(""));
         intent.setDataAndType(Uri.parse(StringDecoder.decode("")), StringDecoder.decode(""));
         intent.addCategory(StringDecoder.decode(""));

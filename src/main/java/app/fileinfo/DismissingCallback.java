@@ -1,8 +1,8 @@
 package app.fileinfo;
 
 import app.dialog.ProgressDialog;
-import bi.Function1;
-import ph.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DismissingCallback implements Function1 {
     public final int mode;

@@ -2,13 +2,18 @@ package app.fileinfo;
 
 import app.dialog.ProgressDialog;
 import app.pdf.loader.SettingsItemsProvider;
-import bi.Function1;
-import ci.LazyKt;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import ld.StringDecoder;
-import li.CoroutineScope;
-import ph.Lazy;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DocumentHandle {
     public final Lazy scope;
@@ -23,7 +28,7 @@ public final class DocumentHandle {
         PDFDocument pdfDocument;
         try {
             Document openDocument = Document.openDocument(path);
-            ci.j_2.q(openDocument, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(openDocument, StringDecoder.decode(""));
             pdfDocument = (PDFDocument) openDocument;
             document = pdfDocument;
         } catch (Exception e) {
@@ -56,7 +61,7 @@ public final class DocumentHandle {
         return document.needsPassword();
     }
 
-    public final void saveCopy(androidx.fragment.app.g0_2 activity, String str, Function1 callback) {
+    public final void saveCopy(FragmentActivity activity, String str, Function1 callback) {
         ProgressDialog progressDialog = new ProgressDialog(activity);
 
         progressDialog.show();
@@ -69,7 +74,7 @@ public final class DocumentHandle {
             if (!needsPassword()) {
                 Object value = scope.getValue();
 
-                th.g_2.X((CoroutineScope) value, null, new SaveDocument(this, str, callback, null), 3);
+                BuildersKt.launch((CoroutineScope) value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDocument(this, str, callback, null));
                 return;
             } else {
                 String decoded = StringDecoder.decode("");
@@ -89,7 +94,7 @@ public final class DocumentHandle {
     }
 
 
-    public final void saveProtected(androidx.fragment.app.g0_2 activity, String str, String str2, Function1 callback) {
+    public final void saveProtected(FragmentActivity activity, String str, String str2, Function1 callback) {
 
         ProgressDialog progressDialog = new ProgressDialog(activity);
 
@@ -101,7 +106,7 @@ public final class DocumentHandle {
 
         if (document != null) {
             if (needsPassword()) {
-                th.g_2.X((CoroutineScope) scope.getValue(), null, new SaveProtectedDocument(this, str, callback, str2, null), 3);
+                BuildersKt.launch((CoroutineScope) scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProtectedDocument(this, str, callback, str2, null));
                 return;
             } else {
                 String decoded = StringDecoder.decode("");

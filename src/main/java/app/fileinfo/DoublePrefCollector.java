@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 // Emits the stored double for the key, or the default when it is not set
 public final class DoublePrefCollector implements FlowCollector {
@@ -42,9 +43,9 @@ public final class DoublePrefCollector implements FlowCollector {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
             Preferences preferences = (Preferences) obj;
             String key = this.key;
             Double stored = (Double) preferences.get(new Preferences.Key(key));

@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 public final class FileInfoQuery extends SuspendLambda implements Function2 {
     public final Uri $uri;
@@ -51,7 +53,7 @@ public final class FileInfoQuery extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         FileItem result = null;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.$uri;
         String scheme = uri != null ? uri.getScheme() : null;
         if (scheme != null) {
@@ -110,10 +112,10 @@ public final class FileInfoQuery extends SuspendLambda implements Function2 {
                                 try {
                                     throw throwable;
                                 } finally {
-                                    th.g_2.s(closeable, throwable);
+                                    CloseableKt.closeFinally(closeable, throwable);
                                 }
                             }
-                            th.g_2.s(closeable, null);
+                            CloseableKt.closeFinally(closeable, null);
                         }
                         result = mediaItem;
                         return result;

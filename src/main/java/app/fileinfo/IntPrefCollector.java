@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 
 // Emits the stored int for the key, or the default when it is not set
 public final class IntPrefCollector implements FlowCollector {
@@ -42,10 +44,10 @@ public final class IntPrefCollector implements FlowCollector {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ci.i_2.t(result);
-            Integer stored = (Integer) ((Preferences) obj).get(com.bumptech.glide.e_2.y(this.key));
+            ResultKt.throwOnFailure(result);
+            Integer stored = (Integer) ((Preferences) obj).get(PreferencesKeys.intKey(this.key));
             int value = stored != null ? stored.intValue() : this.defaultValue;
             boxed = new Integer(value);
             intPrefContinuation.label = 1;

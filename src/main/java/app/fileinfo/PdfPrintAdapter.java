@@ -11,6 +11,9 @@ import android.print.PrintDocumentInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import ld.StringDecoder;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public final String documentName;
@@ -50,7 +53,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
         String str = this.documentName;
 
-        if (ji.k_2.X0(str)) {
+        if (StringsKt.isBlank(str)) {
             str = String.valueOf(System.currentTimeMillis());
         }
 
@@ -80,17 +83,17 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         try {
             File file = new File(this.filePath);
 
-            byte[] bytes = com.bumptech.glide.c_2.o0(file);
+            byte[] bytes = FilesKt.readBytes(file);
             FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor != null ? parcelFileDescriptor.getFileDescriptor() : null);
 
             try {
                 fileOutputStream.write(bytes, 0, bytes.length);
             } catch (Throwable writeError) {
                 // Close the stream, keeping the write error as the one reported.
-                th.g_2.s(fileOutputStream, writeError);
+                CloseableKt.closeFinally(fileOutputStream, writeError);
                 throw writeError;
             }
-            th.g_2.s(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
 
 
             if (writeResultCallback != null) {

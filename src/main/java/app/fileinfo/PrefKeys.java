@@ -1,9 +1,9 @@
 package app.fileinfo;
 
-import ci.PropertyReference1Impl;
-import ci.Reflection;
-import hi.KProperty;
 import ld.StringDecoder;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public abstract class PrefKeys {
     public static final KProperty[] delegates;
@@ -16,10 +16,10 @@ public abstract class PrefKeys {
         properties[0] = property;
 
         delegates = properties;
-        a1.c_2 delegate = li.x_2.l(StringDecoder.decode(""), null, 14);
+        PreferenceDataStoreSingletonDelegate delegate = li.x_2.l(StringDecoder.decode(""), null, 14);
         preferenceDelegate = delegate;
     }
 
 
-    public static final a1.c_2 preferenceDelegate;
+    public static final PreferenceDataStoreSingletonDelegate preferenceDelegate;
 }

@@ -1,12 +1,15 @@
 package app.fileinfo;
 
-import bi.Function2;
 import ld.StringDecoder;
-import oi.Flow;
-import ph.Unit;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import y0.DataStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PrefsStore {
     public static DataStore dataStore;
@@ -25,14 +28,14 @@ public final class PrefsStore {
 
         DataStore dataStore = PrefsStore.dataStore;
         if (dataStore == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
 
 
         Flow data = dataStore.getData();
         StringPrefReader reader = new StringPrefReader(data, key, defaultValue);
-        return ci.j_2.K(reader, continuation);
+        return FlowKt.first(reader, continuation);
     }
 
     public static final Object writeString(PrefsStore prefs, String key, String value, Continuation continuation) {
@@ -40,11 +43,11 @@ public final class PrefsStore {
         prefs.getClass();
         DataStore dataStore = PrefsStore.dataStore;
         if (dataStore == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         Function2 trailingLambda = new SaveStringSetting(key, value, null);
-        Object edit = li.x_2.c(dataStore, trailingLambda, continuation);
+        Object edit = PreferencesKt.edit(dataStore, trailingLambda, continuation);
         if (edit != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }

@@ -1,12 +1,14 @@
 package app.fileinfo;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import b1.MutablePreferences;
-import bi.Function2;
-import ci.ResultKt;
-import ph.Unit;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
 
 public final class SaveIntSetting extends SuspendLambda implements Function2 {
     public final String key;
@@ -40,7 +42,7 @@ public final class SaveIntSetting extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(next);
         MutablePreferences preferences = (MutablePreferences) this.editor;
         String key = this.key;
-        b1.e_2 k = com.bumptech.glide.e_2.y(key);
+        Key k = PreferencesKeys.intKey(key);
         Integer i = value;
         preferences.getClass();
         preferences.c(k, i);

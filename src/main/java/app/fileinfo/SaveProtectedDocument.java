@@ -1,16 +1,16 @@
 package app.fileinfo;
 
-import bi.Function1;
-import bi.Function2;
-import ci.ResultKt;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import ld.StringDecoder;
-import li.CoroutineScope;
-import ph.Unit;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveProtectedDocument extends SuspendLambda implements Function2 {
     public final String outputPath;

@@ -1,12 +1,14 @@
 package app.fileinfo;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import b1.MutablePreferences;
-import bi.Function2;
-import ci.ResultKt;
-import ph.Unit;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
 
 public final class SaveStringSetting extends SuspendLambda implements Function2 {
 
@@ -41,8 +43,8 @@ public final class SaveStringSetting extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(next);
         MutablePreferences preferences = (MutablePreferences) this.editor;
         String key = this.key;
-        ci.j_2.s(key, "name");
-        b1.e_2 k = new b1.e_2(key);
+        Intrinsics.checkNotNullParameter(key, "name");
+        Key k = new Key(key);
         preferences.getClass();
         preferences.c(k, this.value);
         return Unit.INSTANCE;

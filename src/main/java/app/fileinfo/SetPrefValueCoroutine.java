@@ -1,15 +1,17 @@
 package app.fileinfo;
 
-import bi.Function2;
-import ci.ResultKt;
 import ld.StringDecoder;
-import li.CoroutineScope;
-import oi.Flow;
-import ph.Unit;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
-import y0.DataStore;
+import androidx.datastore.core.DataStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SetPrefValueCoroutine extends SuspendLambda implements Function2 {
     public final String key;
@@ -61,14 +63,14 @@ public final class SetPrefValueCoroutine extends SuspendLambda implements Functi
 
                     DataStore dataStore = PrefsStore.dataStore;
                     if (dataStore == null) {
-                        ci.j_2.D0(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                         throw null;
                     }
 
                     Flow data = dataStore.getData();
                     IntPrefFlow intReader = new IntPrefFlow(data, str, intValue);
 
-                    next = ci.j_2.K(intReader, this);
+                    next = FlowKt.first(intReader, this);
                     if (next == suspended) {
                         return suspended;
                     }
@@ -81,7 +83,7 @@ public final class SetPrefValueCoroutine extends SuspendLambda implements Functi
 
                         DataStore dataStore = PrefsStore.dataStore;
                         if (dataStore == null) {
-                            ci.j_2.D0(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
 
@@ -90,7 +92,7 @@ public final class SetPrefValueCoroutine extends SuspendLambda implements Functi
                         LongPrefReader longReader = new LongPrefReader(data, str, l);
 
 
-                        next = ci.j_2.K(longReader, this);
+                        next = FlowKt.first(longReader, this);
                         if (next == suspended) {
                             return suspended;
                         }
@@ -102,14 +104,14 @@ public final class SetPrefValueCoroutine extends SuspendLambda implements Functi
 
                         DataStore dataStore = PrefsStore.dataStore;
                         if (dataStore == null) {
-                            ci.j_2.D0(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
 
                         Flow data = dataStore.getData();
                         DoublePrefFlow doubleReader = new DoublePrefFlow(data, str, d);
 
-                        next = ci.j_2.K(doubleReader, this);
+                        next = FlowKt.first(doubleReader, this);
                         if (next == suspended) {
                             return suspended;
                         }
@@ -123,7 +125,7 @@ public final class SetPrefValueCoroutine extends SuspendLambda implements Functi
                         prefStore.getClass();
                         DataStore dataStore = PrefsStore.dataStore;
                         if (dataStore == null) {
-                            ci.j_2.D0(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
 
@@ -131,7 +133,7 @@ public final class SetPrefValueCoroutine extends SuspendLambda implements Functi
                         BooleanPrefFlow2 booleanReader = new BooleanPrefFlow2(data, str, b);
 
 
-                        next = ci.j_2.K(booleanReader, this);
+                        next = FlowKt.first(booleanReader, this);
                         if (next == suspended) {
                             return suspended;
                         }
@@ -144,14 +146,14 @@ public final class SetPrefValueCoroutine extends SuspendLambda implements Functi
                         DataStore dataStore = PrefsStore.dataStore;
 
                         if (dataStore == null) {
-                            ci.j_2.D0(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         Flow data = dataStore.getData();
                         FloatPrefFlow floatReader = new FloatPrefFlow(data, str, f);
 
 
-                        next = ci.j_2.K(floatReader, this);
+                        next = FlowKt.first(floatReader, this);
                         if (next == suspended) {
                             return suspended;
                         }

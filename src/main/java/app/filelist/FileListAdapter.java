@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
 
 import app.ui.binding.ItemCardBinding;
 import app.files.FileItem;
@@ -15,17 +13,18 @@ import app.trash.ViewUtils;
 import app.files.MimeTypes;
 import app.strings.StringDecoder;
 
-import bi.a_2;
-import bi.l_2;
-
 import com.prilaria.tools.all.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class FileListAdapter extends q0_2 {
-    public l_2 listener;
-    public a_2 selectionListener;
+public final class FileListAdapter extends Adapter {
+    public Function1 listener;
+    public Function0 selectionListener;
     public List items = new ArrayList();
 
     static {
@@ -38,7 +37,7 @@ public final class FileListAdapter extends q0_2 {
     }
 
     @Override
-    public final void f(q1_2 holder, int position) {
+    public final void f(ViewHolder holder, int position) {
         FileItem item = (FileItem) items.get(position);
         FileRowHolder row = (FileRowHolder) holder;
         ItemCardBinding binding = row.binding;
@@ -66,7 +65,7 @@ public final class FileListAdapter extends q0_2 {
     }
 
     @Override
-    public final q1_2 h(RecyclerView parent) {
+    public final ViewHolder h(RecyclerView parent) {
         ItemCardBinding binding = ItemCardBinding.inflate(
             LayoutInflater.from(parent.getContext()), parent);
         return new FileRowHolder(this, binding);

@@ -1,10 +1,9 @@
 package app.filelist;
 
-import androidx.recyclerview.widget.q1_2;
-
 import app.ui.binding.ItemCardBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class FileRowHolder extends q1_2 {
+public final class FileRowHolder extends ViewHolder {
     public final FileListAdapter adapter;
     public final ItemCardBinding binding;
 

@@ -2,8 +2,8 @@ package app.filelist;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-import bi.l_2;
 
 public final class RowTouchListener implements View.OnTouchListener {
 
@@ -20,7 +20,7 @@ public final class RowTouchListener implements View.OnTouchListener {
         MotionEvent ev;
         boolean isDown = (ev = event) != null && ev.getAction() == MotionEvent.ACTION_DOWN;
         if (isDown) {
-            l_2 listener = adapter.listener;
+            Function1 listener = adapter.listener;
             if (listener != null) {
                 listener.invoke(holder);
             }

@@ -3,14 +3,14 @@ package app.filelist;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q1_2;
 
 import com.prilaria.tools.all.R;
 
 import java.util.WeakHashMap;
 
 import q0.a1_2;
-import q0.o0_2;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SwipeHelper {
 
@@ -24,13 +24,13 @@ public final class SwipeHelper {
     }
 
     // Restores the elevation saved by drawChild and clears the translation.
-    public static void resetView(q1_2 holder) {
+    public static void resetView(ViewHolder holder) {
         View itemView = holder.a;
         Object oldTag = itemView.getTag(R.id.jo);
         if (oldTag instanceof Float) {
             float oldElevation = (Float) oldTag;
             WeakHashMap map = a1_2.a;
-            o0_2.s(itemView, oldElevation);
+            ViewCompat.setElevation(itemView, oldElevation);
         }
         itemView.setTag(R.id.jo, null);
         itemView.setTranslationX(0.0f);
@@ -39,14 +39,14 @@ public final class SwipeHelper {
 
     // While active, lifts the view above its siblings and remembers its original elevation.
     public static void drawChild(RecyclerView parent,
-                                 q1_2 holder,
+                                 ViewHolder holder,
                                  float dX,
                                  float dY,
                                  boolean isCurrentlyActive) {
         View itemView = holder.a;
         if (isCurrentlyActive && itemView.getTag(R.id.jo) == null) {
             WeakHashMap map = a1_2.a;
-            Float originalElevation = o0_2.i(itemView);
+            Float originalElevation = ViewCompat.getElevation(itemView);
 
             int childCount = parent.getChildCount();
             float highest = 0.0f;
@@ -54,14 +54,14 @@ public final class SwipeHelper {
                 View child = parent.getChildAt(i);
                 if (child != itemView) {
                     WeakHashMap map2 = a1_2.a;
-                    float elevation = o0_2.i(child);
+                    float elevation = ViewCompat.getElevation(child);
                     if (elevation > highest) {
                         highest = elevation;
                     }
                 }
             }
 
-            o0_2.s(itemView, highest + 1.0f);
+            ViewCompat.setElevation(itemView, highest + 1.0f);
             itemView.setTag(R.id.jo, originalElevation);
         }
 

@@ -9,7 +9,6 @@ import app.browser.BaseListFragment;
 import app.browser.DeferredAction2;
 import app.browser.ItemToggleListener;
 import app.browser.ListItemCallback;
-import app.collections.CollectionUtils;
 import app.core.AppContext;
 import app.dialog.DialogHost;
 import app.docs.list.DocumentListFragment;
@@ -24,10 +23,11 @@ import app.office.dialogs.SearchFragment;
 import app.office.dialogs.SearchViewModel;
 import app.pdf.loader.SettingsItemsProvider;
 import app.strings.StringDecoder;
-import app.tuples.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class FileItemClickListener implements View.OnClickListener
 {
@@ -213,7 +213,7 @@ public final class FileItemClickListener implements View.OnClickListener
                 String paramKey = StringDecoder.decode("");
                 AnalyticsLogger.log(eventName, 
                   category, 
-                  CollectionUtils.of(new Pair[] { new Pair(paramKey, paramValue) }), 8);
+                  MapsKt.mapOf(new Pair[] { new Pair(paramKey, paramValue) }), 8);
               }
             }
           }

@@ -11,9 +11,12 @@ import app.docs.list.DocumentListFragment;
 import app.docs.list.SetItemSelectedJob;
 import app.files.FileItem;
 import app.home.actions.ApplyFilterOptionsCoroutine;
-import app.launch.ActivityLauncher;
 import app.lists.ListOwner;
 import app.strings.StringDecoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FileItemSelectListener implements View.OnClickListener
 {
@@ -63,9 +66,8 @@ public final class FileItemSelectListener implements View.OnClickListener
         FileItem item = (FileItem)
           fragment.getItems(tab).get(position);
         
-        ActivityLauncher.launchCoroutine(com.bumptech.glide.c_2.b0(fragment.getViewModel()),
-          null, new ApplyFilterOptionsCoroutine(item,
-            selected, true, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFilterOptionsCoroutine(item,
+            selected, true, null));
         return;
       }
       case 1:
@@ -80,8 +82,7 @@ public final class FileItemSelectListener implements View.OnClickListener
     FileItem item = (FileItem)
       fragment.getViewModel().getItems().get(position);
     
-    ActivityLauncher.launchCoroutine(com.bumptech.glide.c_2.b0(fragment.getViewModel()),
-      null, new SetItemSelectedJob(item, 
-        selected, true, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetItemSelectedJob(item, 
+        selected, true, null));
   }
 }

@@ -13,16 +13,8 @@ import app.permissions.PermissionHelper;
 import app.permissions.StoragePermissions;
 import app.strings.StringDecoder;
 
-import bi.p_2;
-
-import ci.i_2;
-import ci.l_2;
-import ci.w;
-
 import com.artifex.mupdf.fitz.Document;
 import com.prilaria.tools.all.core.DocumentManagerApp;
-
-import hi.j_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,40 +23,48 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
-import ph.y_2;
 
-import th.e_2;
 
-import uh.a_2;
 
-import vh.g_2;
 
-public final class FileScanCoroutine extends g_2 implements p_2 {
-    public static final j_2[] PROPERTIES;
+public final class FileScanCoroutine extends SuspendLambda implements Function2 {
+    public static final KProperty[] PROPERTIES;
     public final StateHolder stateHolder;
 
     static {
-        j_2[] properties = new j_2[1];
-        l_2 propertyReference = new l_2(StateHolder.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(StateHolder.class, StringDecoder.decode(""), StringDecoder.decode(""));
         w.a.getClass();
         properties[0] = propertyReference;
         PROPERTIES = properties;
     }
 
-    public FileScanCoroutine(StateHolder stateHolder, e_2 continuation) {
+    public FileScanCoroutine(StateHolder stateHolder, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileScanCoroutine(stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileScanCoroutine) create((li.w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((FileScanCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class FileScanCoroutine extends g_2 implements p_2 {
         // checked exceptions, such as from opening the asset, are rethrown unchanged
         try {
             StateHolder stateHolder = this.stateHolder;
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-            i_2.t(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             ArrayList pdfFiles = new ArrayList();
             ArrayList wordFiles = new ArrayList();
             ArrayList sheetFiles = new ArrayList();
@@ -99,7 +99,7 @@ public final class FileScanCoroutine extends g_2 implements p_2 {
             String key = StringDecoder.decode("");
             Boolean defaultValue = Boolean.FALSE;
             PrefsStore extractAssets = new PrefsStore(key, defaultValue);
-            j_2 kProperty = PROPERTIES[0];
+            KProperty kProperty = PROPERTIES[0];
             if (!((Boolean) extractAssets.commit()).booleanValue()) {
                 MimeTypes mimeTypes = MimeTypes.INSTANCE;
                 DocumentManagerApp.INSTANCE.getClass();
@@ -150,10 +150,10 @@ public final class FileScanCoroutine extends g_2 implements p_2 {
                     }
                 }
 
-                j_2 kProperty2 = PROPERTIES[0];
+                KProperty kProperty2 = PROPERTIES[0];
                 extractAssets.setValue(extracted);
             }
-            j_2 kProperty3 = PROPERTIES[0];
+            KProperty kProperty3 = PROPERTIES[0];
             if (((Boolean) extractAssets.commit()).booleanValue()) {
                 StoragePermissions storagePermissions = PermissionHelper.INSTANCE;
                 DocumentManagerApp.INSTANCE.getClass();
@@ -162,7 +162,7 @@ public final class FileScanCoroutine extends g_2 implements p_2 {
                 if (StoragePermissions.isStorageGranted(context)) {
                     File[] listFiles = new File(AppContext.get().getFilesDir(), StringDecoder.decode("")).listFiles();
                     if (listFiles != null) {
-                        ph.p_2 iterator = com.bumptech.glide.c_2.j0(listFiles);
+                        ph.p_2 iterator = ArrayIteratorKt.iterator(listFiles);
                         while (iterator.hasNext()) {
                             File next = (File) iterator.next();
                             if (next.isFile()) {
@@ -228,14 +228,14 @@ public final class FileScanCoroutine extends g_2 implements p_2 {
                     }
                 }
             }
-            return bg.c_2.E(new ph.i_2[]{
-                    new ph.i_2(new Integer(0), allFiles),
-                    new ph.i_2(new Integer(1), pdfFiles),
-                    new ph.i_2(new Integer(2), wordFiles),
-                    new ph.i_2(new Integer(3), sheetFiles),
-                    new ph.i_2(new Integer(4), slideFiles),
-                    new ph.i_2(new Integer(5), textFiles),
-                    new ph.i_2(new Integer(6), imageFiles)});
+            return MapsKt.mapOf(new Pair[]{
+                    new Pair(new Integer(0), allFiles),
+                    new Pair(new Integer(1), pdfFiles),
+                    new Pair(new Integer(2), wordFiles),
+                    new Pair(new Integer(3), sheetFiles),
+                    new Pair(new Integer(4), slideFiles),
+                    new Pair(new Integer(5), textFiles),
+                    new Pair(new Integer(6), imageFiles)});
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

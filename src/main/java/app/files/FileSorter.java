@@ -2,16 +2,15 @@ package app.files;
 
 import android.text.TextUtils;
 
-import bi.l_2;
-
 import com.artifex.mupdf.fitz.Document;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import ph.y_2;
 
-public final class FileSorter implements l_2 {
+public final class FileSorter implements Function1 {
     public final List<FileItem> allFiles;
     public final List<FileItem> imageFiles;
     public final List<FileItem> pdfFiles;
@@ -78,6 +77,6 @@ public final class FileSorter implements l_2 {
                 break;
         }
         this.allFiles.add(fileItem);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,10 @@ import android.webkit.MimeTypeMap;
 
 import app.strings.StringDecoder;
 
-import ci.j_2;
-
 import com.prilaria.tools.all.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import ji.k_2;
 
 public final class MimeTypes {
 
@@ -50,7 +49,7 @@ public final class MimeTypes {
     }
 
     public static boolean isSupported(String mimeType) {
-        if (mimeType != null && k_2.k1(mimeType, StringDecoder.decode(""), false)) {
+        if (mimeType != null && StringsKt.startsWith(mimeType, StringDecoder.decode(""), false)) {
             return true;
         }
         if (mimeType != null) {
@@ -118,7 +117,7 @@ public final class MimeTypes {
 
     // unknown types fall back to category 1
     public static int categoryOf(String mimeType) {
-        if (k_2.k1(mimeType, StringDecoder.decode(""), false))
+        if (StringsKt.startsWith(mimeType, StringDecoder.decode(""), false))
             return 6;
 
         switch (mimeType.hashCode()) {
@@ -186,9 +185,9 @@ public final class MimeTypes {
     public static String mimeTypeOf(String path) {
         String ext = "";
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        if (path != null && !k_2.X0(path)) {
-            ext = path.substring(k_2.Z0(path, StringDecoder.decode(""), 6) + 1);
-            j_2.r(ext, StringDecoder.decode(""));
+        if (path != null && !StringsKt.isBlank(path)) {
+            ext = path.substring(StringsKt.lastIndexOf(path, StringDecoder.decode(""), StringsKt.getLastIndex(path), false) + 1);
+            Intrinsics.checkNotNullExpressionValue(ext, StringDecoder.decode(""));
         }
         return mime.getMimeTypeFromExtension(ext);
     }

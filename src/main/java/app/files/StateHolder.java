@@ -25,16 +25,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.v0_2;
 import androidx.work.Operation;
-import androidx.work.t_2;
 
 import app.io.limit.ByteBufferUtil;
-import app.io.limit.LazyValue;
-import app.io.limit.LruCache;
-import app.io.limit.MultiClassKey;
-import app.transform.ImageHeaderParser;
-import app.transform.Key;
-import app.transform.Options;
-import app.transform.ResourceEncoder;
 import app.trash2.TrashManager;
 
 import bitmap.BitmapResource;
@@ -54,11 +46,7 @@ import callbacks.OperationState;
 
 import checks.Preconditions;
 
-import closeables.ActivityLauncher;
-
 import codec.StringDecoder;
-
-import collection.ArrayMap;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.facebook.FacebookSdk;
@@ -78,10 +66,6 @@ import deps.ContextComponent;
 
 import emoji.EmojiEditHelper;
 
-import engine.Resource;
-
-import executors.ArchTaskExecutor;
-
 import factory.PoolFactory;
 
 import fonts.ResultRunnable;
@@ -89,15 +73,9 @@ import fonts.TypefaceResult;
 
 import format.TextBuilders;
 
-import futures.SettableFuture;
-
-import groups.LinkedGroupMap;
-
 import helper.InputHelper;
 
 import inject.Factory;
-
-import intrinsics.Intrinsics;
 
 import java.io.Closeable;
 import java.io.File;
@@ -122,8 +100,6 @@ import locks.LockPool;
 
 import objpool.BaseKeyPool;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
 import pool.PoolStrategy;
 import pool.SizeKey;
 
@@ -143,11 +119,29 @@ import settings.AppSettings;
 
 import tasks.ContinuationHolder;
 import tasks.TaskEntry;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.collection.ArrayMap;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.work.Operation.State.FAILURE;
+import androidx.work.Operation.State.SUCCESS;
+import androidx.work.impl.utils.futures.SettableFuture;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.GroupedLinkedMap;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.util.Util;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
 
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
 
 // Multi-purpose holder: what primary and secondary contain depends on kind.
 public final class StateHolder implements Operation, PoolStrategy, ResourceEncoder, Factory, OnApplyWindowInsetsListener, SuccessContinuation {
@@ -164,7 +158,7 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
                 break;
             case 11:
                 this.primary = new KeyPool(0);
-                this.secondary = new LinkedGroupMap(11);
+                this.secondary = new GroupedLinkedMap(11);
                 break;
             case 12:
                 this.primary = new HashMap();
@@ -289,10 +283,10 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
         if (z) {
             ArchTaskExecutor.getInstance().postToMainThread(liveData.mPostValueRunnable);
         }
-        if (state instanceof androidx.work.v_2) {
-            ((SettableFuture) this.secondary).set((androidx.work.v_2) state);
-        } else if (state instanceof t_2) {
-            t_2 failure = (t_2) state;
+        if (state instanceof SUCCESS) {
+            ((SettableFuture) this.secondary).set((SUCCESS) state);
+        } else if (state instanceof FAILURE) {
+            FAILURE failure = (FAILURE) state;
             ((SettableFuture) this.secondary).setException(failure.a);
         }
     }
@@ -307,7 +301,7 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
         key.width = width;
         key.height = height;
         key.config = config;
-        ((LinkedGroupMap) this.secondary).put(key, bitmap);
+        ((GroupedLinkedMap) this.secondary).put(key, bitmap);
     }
 
     @Override
@@ -316,7 +310,7 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
         key.width = width;
         key.height = height;
         key.config = config;
-        return (Bitmap) ((LinkedGroupMap) this.secondary).get(key);
+        return (Bitmap) ((GroupedLinkedMap) this.secondary).get(key);
     }
 
     @Override
@@ -342,7 +336,7 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
 
     @Override
     public final int getSize(Bitmap bitmap) {
-        return LazyValue.getBitmapByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override
@@ -387,12 +381,12 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
         try {
             key.updateDiskCacheKey(container.messageDigest);
             byte[] digest = container.messageDigest.digest();
-            char[] chars = LazyValue.DIGEST_CHARS;
+            char[] chars = Util.DIGEST_CHARS;
             synchronized (chars) {
                 for (int i = 0; i < digest.length; i++) {
                     int value = digest[i] & 255;
                     int offset = i * 2;
-                    char[] hexChars = LazyValue.HEX_CHARS;
+                    char[] hexChars = Util.HEX_CHARS;
                     chars[offset] = hexChars[value >>> 4];
                     chars[offset + 1] = hexChars[value & 15];
                 }
@@ -440,12 +434,12 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
 
     @Override
     public final Bitmap removeLast() {
-        return (Bitmap) ((LinkedGroupMap) this.secondary).removeLast();
+        return (Bitmap) ((GroupedLinkedMap) this.secondary).removeLast();
     }
 
     public static String fallbackName(String str, String str2) {
-        if (str == null || StringUtils.isBlank(str)) {
-            str = str2.substring(StringUtils.lastIndexOf(str2, File.separator, 6) + 1);
+        if (str == null || StringsKt.isBlank(str)) {
+            str = str2.substring(StringsKt.lastIndexOf(str2, File.separator, 6) + 1);
             Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(""));
         }
         return str;
@@ -478,7 +472,7 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
     public static void checkUniqueViolation(SQLiteConstraintException e) {
         String message = e.getMessage();
         if (message != null) {
-            if (!StringUtils.contains(message, "unique", true) && !StringUtils.contains(message, "2067", false) && !StringUtils.contains(message, "1555", false)) {
+            if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false) && !StringsKt.contains(message, "1555", false)) {
                 throw e;
             }
             return;
@@ -504,9 +498,9 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
     @Override
     public final Task then(Object obj) {
         if (((AppSettings) obj) != null) {
-            CrashController.logAnalyticsEvents((CrashController) ((LinkedGroupMap) ((ContinuationHolder) this.secondary).owner).value);
-            ((CrashController) ((LinkedGroupMap) ((ContinuationHolder) this.secondary).owner).value).reportingCoordinator.sendReports(null, (Executor) this.primary);
-            ((CrashController) ((LinkedGroupMap) ((ContinuationHolder) this.secondary).owner).value).unsentReportsHandled.trySetResult(null);
+            CrashController.logAnalyticsEvents((CrashController) ((GroupedLinkedMap) ((ContinuationHolder) this.secondary).owner).value);
+            ((CrashController) ((GroupedLinkedMap) ((ContinuationHolder) this.secondary).owner).value).reportingCoordinator.sendReports(null, (Executor) this.primary);
+            ((CrashController) ((GroupedLinkedMap) ((ContinuationHolder) this.secondary).owner).value).unsentReportsHandled.trySetResult(null);
         }
         return Tasks.forResult(null);
     }
@@ -515,7 +509,7 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
     public final String toString() {
         switch (this.kind) {
             case 11:
-                return "AttributeStrategy:\n  " + ((LinkedGroupMap) this.secondary);
+                return "AttributeStrategy:\n  " + ((GroupedLinkedMap) this.secondary);
             default:
                 return super.toString();
         }
@@ -605,14 +599,14 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
                     while (cursor3.moveToNext()) {
                         String string = cursor3.getString(columnIndexOrThrow6);
                         boolean z = false;
-                        if (string == null || StringUtils.isBlank(string)) {
+                        if (string == null || StringsKt.isBlank(string)) {
                             z = true;
                         }
                         if (!z) {
                             String string2 = cursor3.getString(columnIndexOrThrow3);
                             TrashManager.INSTANCE.getClass();
                             // Entries inside the trash directory are skipped.
-                            if (!StringUtils.contains(string2, TrashManager.getTrashDirName(), false)) {
+                            if (!StringsKt.contains(string2, TrashManager.getTrashDirName(), false)) {
                                 long j = cursor3.getLong(columnIndexOrThrow);
                                 if (new File(string2).isFile()) {
                                     fileSorter.invoke(new FileItem(j, fallbackName(cursor3.getString(columnIndexOrThrow2), string2), string2, cursor3.getLong(columnIndexOrThrow4), cursor3.getLong(columnIndexOrThrow5), string, false, 960));
@@ -624,10 +618,10 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
                     e.printStackTrace();
                 }
             } catch (Throwable error) {
-                ActivityLauncher.closeFinally(closeable, error);
+                CloseableKt.closeFinally(closeable, error);
                 throw error;
             }
-            ActivityLauncher.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
         }
     }
 

@@ -2,27 +2,22 @@ package app.filewatch;
 
 import android.os.FileObserver;
 
-import bi.Function2;
-
-import ci.Intrinsics;
-import ci.ResultKt;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
-import ji.k_2;
-
-import li.CoroutineScope;
-
-import ph.Unit;
-
 import strings.StringDecoder;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DirectoryScanCoroutine extends SuspendLambda implements Function2 {
     public final FileWatchManager manager;
@@ -41,16 +36,16 @@ public final class DirectoryScanCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation cont = (Continuation) p2;
-        return ((DirectoryScanCoroutine) this.create(scope, cont)).invokeSuspend(Unit.a);
+        return ((DirectoryScanCoroutine) this.create(scope, cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.t(input);
+        ResultKt.throwOnFailure(input);
         FileWatchManager mgr = this.manager;
         boolean alreadyScanning = mgr.scanning.getAndSet(true);
-        Unit u = Unit.a;
+        Unit u = Unit.INSTANCE;
         StringDecoder.decode("");
         if (alreadyScanning) {
             StringDecoder.decode("");
@@ -81,7 +76,7 @@ public final class DirectoryScanCoroutine extends SuspendLambda implements Funct
                     if (child.isDirectory()) {
                         String name = child.getName();
                         String tag = StringDecoder.decode("");
-                        if (!k_2.k1(name, tag, false)) {
+                        if (!StringsKt.startsWith(name, tag, false)) {
                             String blocked = StringDecoder.decode("");
                             File safe = new File(blocked);
                             ai.c_2 c1 = com.bumptech.glide.c_2.D0(child);
@@ -89,7 +84,7 @@ public final class DirectoryScanCoroutine extends SuspendLambda implements Funct
 
                             // True when the child lies inside the excluded path
                             boolean isSafe = false;
-                            if (Intrinsics.g(c1.a, c2.a)) {
+                            if (Intrinsics.areEqual(c1.a, c2.a)) {
                                 List segs1 = c1.b;
                                 if (segs1.size() >= c2.b.size()) {
                                     List sliced = segs1.subList(0, c2.b.size());

@@ -2,22 +2,21 @@ package app.filewatch;
 
 import android.os.Environment;
 
-import ci.LazyKt;
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads2.LazyInitSupplier;
 import app.callback.Callback;
 
-import li.CoroutineScope;
-
-import ph.Lazy;
-
 import coroutines.CoroutineContextHolder;
-import th.g_2;
 
 import strings.StringDecoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FileWatchManager {
     public static final FileWatchManager INSTANCE;
@@ -45,6 +44,6 @@ public final class FileWatchManager {
     }
 
     public final void startScanning() {
-        g_2.X((CoroutineScope) this.scope.getValue(), null, new WatcherStartCoroutine(this, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatcherStartCoroutine(this, null));
     }
 }

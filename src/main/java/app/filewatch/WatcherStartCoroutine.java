@@ -1,21 +1,17 @@
 package app.filewatch;
 
-import bi.Function2;
-
-import ci.ResultKt;
-
-import li.CoroutineScope;
-import li.Dispatchers;
-
-import ph.Unit;
-
 import coroutines.CoroutineContextHolder;
-import th.Continuation;
-import th.g_2;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WatcherStartCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -35,27 +31,27 @@ public final class WatcherStartCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation cont = (Continuation) p2;
-        return ((WatcherStartCoroutine) this.create(scope, cont)).invokeSuspend(Unit.a);
+        return ((WatcherStartCoroutine) this.create(scope, cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        Unit u = Unit.a;
+        Unit u = Unit.INSTANCE;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ResultKt.t(input);
+            ResultKt.throwOnFailure(input);
         } else {
-            ResultKt.t(input);
+            ResultKt.throwOnFailure(input);
             this.label = 1;
             CoroutineContextHolder ctxHolder = FileWatchManager.ioContext;
             FileWatchManager mgr = this.manager;
             mgr.getClass();
             // Run the directory scan on the background dispatcher
-            Object result = g_2.k0(this, Dispatchers.b, new DirectoryScanCoroutine(mgr, null));
+            Object result = BuildersKt.withContext(Dispatchers.getIO(), new DirectoryScanCoroutine(mgr, null), this);
             if (result != coroutineSingletons) {
                 result = u;
             }

@@ -12,14 +12,14 @@ import android.provider.Settings;
 
 import app.channels.ChannelInfo;
 import app.checks.RuntimeChecks;
-import app.compat.ServiceCompatHelper;
 import app.core.AppContext;
 import app.notify.ChannelStore;
 import app.notify.NotificationChannelHelper;
-import app.notify.NotificationManagerHelper;
 import app.strings.StringDecoder;
 
 import com.prilaria.tools.all.sdk.alive.AliveService;
+import androidx.core.app.NotificationManagerCompat.Api26Impl.createNotificationChannel;
+import androidx.core.content.ContextCompat;
 
 public final class KeepAliveManager
 {
@@ -72,7 +72,7 @@ public final class KeepAliveManager
             
             if (Build.VERSION.SDK_INT >= 26)
             {
-              NotificationManagerHelper.createNotificationChannel(s.notificationManager, tempChannel);
+              createNotificationChannel.createNotificationChannel(s.notificationManager, tempChannel);
             }
           }
         }
@@ -107,7 +107,7 @@ public final class KeepAliveManager
         RuntimeChecks.throwNullError(StringDecoder.decode(""));
         throw null;
       }
-      ServiceCompatHelper.startForegroundService(application2, intent);
+      ContextCompat.startForegroundService(application2, intent);
       
       serviceStarted = true;
       

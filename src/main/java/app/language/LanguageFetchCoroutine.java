@@ -2,25 +2,18 @@ package app.language;
 
 import app.locale.LocaleManager;
 
-import concurrent.Continuation;
-
-import coroutines.CoroutineScope;
-
-import flow.MutableSharedFlow;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
 import java.util.ArrayList;
 
-import lang.Unit;
-
-import runtime.ResultKt;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import suspending.SuspendLambda;
 
 public final class LanguageFetchCoroutine extends SuspendLambda implements Function2 {
     public final LanguageViewModel viewModel;

@@ -9,23 +9,17 @@ import app.ui.binding.ContentBinding;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
 
-import concurrent.Continuation;
-
-import coroutines.CoroutineScope;
-
 import features.FeatureFlags;
 
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lang.Unit;
-
-import runtime.ResultKt;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
 
 public final class LanguageLayoutCoroutine extends SuspendLambda implements Function2 {
     public final LanguageAct activity;

@@ -8,25 +8,20 @@ import app.ads.AdManager;
 
 import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
 
-import concurrent.ActivityLauncher;
-import concurrent.Continuation;
-
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lang.Unit;
-
-import runtime.ResultKt;
-
 import strings.StringDecoder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import suspending.SuspendLambda;
 
-import text.StringUtils;
 
 public final class LanguageLoadCoroutine extends SuspendLambda implements Function2 {
     public final LanguageAct activity;
@@ -63,11 +58,11 @@ public final class LanguageLoadCoroutine extends SuspendLambda implements Functi
             this.state = 1;
             adManager.getClass();
             ConfigHolder.instance.getClass();
-            if (StringUtils.isBlank(key)) {
+            if (StringsKt.isBlank(key)) {
                 obj = Boolean.FALSE;
             } else {
                 AdSourceRegistry.companion.getClass();
-                obj = ActivityLauncher.withContext(this, Dispatchers.background, new AdSourceLoadCoroutine(AdSourceRegistry.instance, key, null));
+                obj = BuildersKt.withContext(Dispatchers.getIO(), new AdSourceLoadCoroutine(AdSourceRegistry.instance, key, null), this);
             }
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
@@ -76,7 +71,7 @@ public final class LanguageLoadCoroutine extends SuspendLambda implements Functi
         int defaultState = LanguageAct.DEFAULT_STATE;
         LanguageAct languageAct = this.activity;
         languageAct.getClass();
-        com.bumptech.glide.e_2.r(languageAct).d(new LanguageLayoutCoroutine(languageAct, null));
+        LifecycleOwnerKt.getLifecycleScope(languageAct).d(new LanguageLayoutCoroutine(languageAct, null));
         return Unit.INSTANCE;
     }
 }

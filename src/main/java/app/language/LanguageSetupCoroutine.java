@@ -4,25 +4,17 @@ import collectors.ActivityCollector;
 
 import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
 
-import concurrent.Continuation;
-
-import coroutines.CoroutineScope;
-
-import errors.CancelledException;
-
-import flow.MutableSharedFlow;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lang.Unit;
-
-import runtime.ResultKt;
-
 import strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import suspending.SuspendLambda;
 
 public final class LanguageSetupCoroutine extends SuspendLambda implements Function2 {
     public final LanguageAct activity;
@@ -66,6 +58,6 @@ public final class LanguageSetupCoroutine extends SuspendLambda implements Funct
                 return coroutineSingletons;
             }
         }
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

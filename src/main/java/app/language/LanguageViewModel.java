@@ -4,21 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import app.files.FileItem;
 
-import flow.MutableSharedFlow;
-
-import reflect.KProperty;
-
 import runtime.PropertyReferenceImpl;
-import runtime.Reflection;
-
-import sharing.SharedFlowKt;
 
 import strings.StringDecoder;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class LanguageViewModel extends ViewModel {
     public static final KProperty[] delegatedProperties;
     public FileItem pendingFile;
-    public final MutableSharedFlow stateFlow = SharedFlowKt.create(1, 0, 6);
+    public final MutableSharedFlow stateFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -8,23 +8,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
 
 import app.ui.binding.SearchBarBinding;
 import app.locale.LocaleManager;
 import app.browser.ClickAdapter;
 import app.strings.StringDecoder;
 
-import ci.j_2;
-
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageAdapter extends q0_2 {
+public final class LanguageAdapter extends Adapter {
 
     public final List languages;
     public int selectedIndex;
@@ -48,7 +47,7 @@ public final class LanguageAdapter extends q0_2 {
     }
 
     @Override
-    public final void f(q1_2 holder, int position) {
+    public final void f(ViewHolder holder, int position) {
         LanguageHolder languageHolder = (LanguageHolder) holder;
 
         Locale selectedLocale = (Locale) this.languages.get(languageHolder.c());
@@ -62,7 +61,7 @@ public final class LanguageAdapter extends q0_2 {
 
         AppCompatTextView text = (AppCompatTextView) binding.label;
 
-        boolean noLang = j_2.g(selectedLocale.getLanguage(), StringDecoder.decode(""));
+        boolean noLang = Intrinsics.areEqual(selectedLocale.getLanguage(), StringDecoder.decode(""));
         if (noLang) {
             text.setText(selectedLocale.getDisplayName(selectedLocale));
         } else {
@@ -77,16 +76,16 @@ public final class LanguageAdapter extends q0_2 {
     }
 
     @Override
-    public final q1_2 h(RecyclerView parent) {
+    public final ViewHolder h(RecyclerView parent) {
         View view = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.cg, parent, false);
 
         int id = R.id.hy;
-        AppCompatImageView icon = (AppCompatImageView) e_2.q(R.id.hy, view);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.hy);
         if (icon != null) {
 
             id = R.id.sm;
-            AppCompatTextView text = (AppCompatTextView) e_2.q(R.id.sm, view);
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sm);
             if (text != null) {
                 return new LanguageHolder(
                     new SearchBarBinding((ConstraintLayout) view, icon, text, 0));

@@ -1,10 +1,9 @@
 package app.language2;
 
-import androidx.recyclerview.widget.q1_2;
-
 import app.ui.binding.SearchBarBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class LanguageHolder extends q1_2 {
+public final class LanguageHolder extends ViewHolder {
 
     public final SearchBarBinding binding;
 

@@ -11,18 +11,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class LocaleManager {
-    public static final hi.j_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final AppContext appHolder;
     public static final LocaleManager DEFAULT;
 
     static {
-        hi.j_2[] properties = new hi.j_2[2];
-        ci.p_2 localeProperty = new ci.p_2(LocaleManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl localeProperty = new PropertyReference1Impl(LocaleManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
         ci.w.a.getClass();
         properties[0] = localeProperty;
-        properties[1] = new ci.l_2(LocaleManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties[1] = new MutablePropertyReference1Impl(LocaleManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
         $$delegatedProperties = properties;
         appHolder = new AppContext();
         DEFAULT = LocaleDefaults.INSTANCE;
@@ -30,7 +34,7 @@ public final class LocaleManager {
 
     public static Locale currentLocale() {
         PrefStore prefStore = new PrefStore(StringDecoder.decode(""), Locale.getDefault().toLanguageTag());
-        hi.j_2 kProperty = $$delegatedProperties[0];
+        KProperty kProperty = $$delegatedProperties[0];
         return Locale.forLanguageTag((String) prefStore.commit());
     }
 
@@ -54,7 +58,7 @@ public final class LocaleManager {
             }
             Locale next = iterator.next();
             // For one language the country has to match as well
-            if (ci.j_2.g(currentLocale().getLanguage(), StringDecoder.decode("")) ? !ci.j_2.g(next.getLanguage(), currentLocale().getLanguage()) || !ci.j_2.g(next.getCountry(), currentLocale().getCountry()) : !ci.j_2.g(next.getLanguage(), currentLocale().getLanguage())) {
+            if (Intrinsics.areEqual(currentLocale().getLanguage(), StringDecoder.decode("")) ? !Intrinsics.areEqual(next.getLanguage(), currentLocale().getLanguage()) || !Intrinsics.areEqual(next.getCountry(), currentLocale().getCountry()) : !Intrinsics.areEqual(next.getLanguage(), currentLocale().getLanguage())) {
                 index++;
             } else {
                 break;

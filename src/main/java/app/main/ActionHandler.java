@@ -2,18 +2,15 @@ package app.main;
 
 import analytics.AnalyticsLogger;
 
-import collections.CollectionUtils;
-
 import events.EventCategory;
-
-import functions.Function0;
-
-import lang.Pair;
-import lang.Unit;
 
 import popup.PopupDialog;
 
 import text.StringDecoder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionHandler implements Function0 {
     public final int action;
@@ -38,7 +35,7 @@ public final class ActionHandler implements Function0 {
                 String decode = StringDecoder.decode("");
                 EventCategory eventCategory = EventCategory.DEFAULT;
                 Pair[] pairArr = {new Pair(StringDecoder.decode(""), StringDecoder.decode(""))};
-                AnalyticsLogger.log(decode, eventCategory, CollectionUtils.mapOf(pairArr), 8);
+                AnalyticsLogger.log(decode, eventCategory, MapsKt.mapOf(pairArr), 8);
                 return unit;
             case 1:
                 cacheFragment.permissionHelper.request();

@@ -32,19 +32,11 @@ import app.ui.binding.InnerLayoutBinding;
 
 import base.ListOwner;
 
-import bindings.ViewBinding;
-
 import builder.GuideBuilder;
 
 import com.prilaria.tools.all.R;
 
-import compat.ServiceCompatHelper;
-
 import contracts.StartForResult;
-
-import core.Lazy;
-
-import coroutines.Builders;
 
 import guide.BuildError;
 import guide.Guide;
@@ -57,19 +49,27 @@ import launch.ResultLauncher;
 import permissions.PermissionHelper;
 import permissions.StoragePermissions;
 
-import reflect.KProperty;
-
 import results.ResultCallbacks;
 
-import runtime.MutablePropertyReference;
 import runtime.PropertyReferenceImpl;
-import runtime.Reflection;
 
 import strings.StringDecoder;
 
 import tasks.DelayedTask;
 
 import ui.list.MultiTypeAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
 
@@ -77,21 +77,21 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
 
     public ResultLauncher permissionLauncher;
     public Guide dialog;
-    public final ViewModelLazy cacheViewModel = com.bumptech.glide.d_2.q(this, Reflection.kotlinClass(CacheViewModel.class), new r1_2(this, 19), new ViewModelExtrasProvider(this, 9), new r1_2(this, 20));
-    public final ViewModelLazy settingsViewModel = com.bumptech.glide.d_2.q(this, Reflection.kotlinClass(MainViewModel.class), new r1_2(this, 21), new ViewModelExtrasProvider(this, 10), new r1_2(this, 22));
+    public final ViewModelLazy cacheViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CacheViewModel.class), new r1_2(this, 19), new ViewModelExtrasProvider(this, 9), new r1_2(this, 20));
+    public final ViewModelLazy settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 21), new ViewModelExtrasProvider(this, 10), new r1_2(this, 22));
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(0);
     public final PermissionHelper permissionHelper = new PermissionHelper();
 
     static {
         KProperty[] array = new KProperty[5];
         int i = 0;
-        MutablePropertyReference reference0 = new MutablePropertyReference(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        MutablePropertyReference1Impl reference0 = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
         Reflection.factory.getClass();
         array[i++] = reference0;
         array[i++] = new PropertyReferenceImpl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
         array[i++] = new PropertyReferenceImpl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        array[i++] = new MutablePropertyReference(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        array[i] = new MutablePropertyReference(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        array[i++] = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        array[i] = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
         properties = array;
     }
 
@@ -163,12 +163,12 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
     public final void setupViews() {
         InnerLayoutBinding v0 = ((CacheFragmentBinding)this.getBinding()).inner;
         View extractObjects = v0.root;
-        extractObjects.setBackgroundColor(ServiceCompatHelper.getColor(extractObjects.getContext(), R.color.zf));
+        extractObjects.setBackgroundColor(ContextCompat.getColor(extractObjects.getContext(), R.color.zf));
         AppCompatTextView v1 = v0.title;
         v1.setText(R.string.fb);
         Toast toast = ViewUtils.toast;
         v1.setVisibility(0);
-        v1.setTextColor(ServiceCompatHelper.getColor(v0.root.getContext(), R.color.yz));
+        v1.setTextColor(ContextCompat.getColor(v0.root.getContext(), R.color.yz));
         AppCompatImageView v2 = v0.icon;
         v2.setImageResource(R.drawable.lw);
         v2.setOnClickListener(new MenuClickListener(this, 0));
@@ -191,7 +191,7 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
         }
 
         if(!DateUtils.isToday(((Number) new PrefsStore(StringDecoder.decode(""), 0L).commit()).longValue())) {
-            com.bumptech.glide.e_2.r(this).d(new StartupCheckCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).d(new StartupCheckCoroutine(this, null));
         }
     }
 
@@ -199,35 +199,35 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = this.getLayoutInflater().inflate(R.layout.c7, container, false);
         int id = R.id.cf;
-        AppCompatButton buttonCtl = (AppCompatButton)com.bumptech.glide.e_2.q(R.id.cf, rootView);
+        AppCompatButton buttonCtl = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.cf);
         if(buttonCtl != null) {
             id = R.id.e4;
-            ConstraintLayout bottomSheetLayoutCtl = (ConstraintLayout)com.bumptech.glide.e_2.q(R.id.e4, rootView);
+            ConstraintLayout bottomSheetLayoutCtl = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.e4);
             if(bottomSheetLayoutCtl != null) {
                 id = R.id.h7;
-                FrameLayout containerCtl = (FrameLayout)com.bumptech.glide.e_2.q(R.id.h7, rootView);
+                FrameLayout containerCtl = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.h7);
                 if(containerCtl != null) {
                     id = R.id.iu;
-                    AppCompatImageView extractObjects = (AppCompatImageView)com.bumptech.glide.e_2.q(R.id.iu, rootView);
+                    AppCompatImageView extractObjects = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.iu);
                     if(extractObjects != null) {
                         id = R.id.k3;
-                        View extractObjects2 = com.bumptech.glide.e_2.q(R.id.k3, rootView);
+                        View extractObjects2 = ViewBindings.findChildViewById(rootView, R.id.k3);
                         if(extractObjects2 != null) {
                             FooterBinding rootCtl = FooterBinding.bind(extractObjects2);
                             id = R.id.k5;
-                            View iconCtl = com.bumptech.glide.e_2.q(R.id.k5, rootView);
+                            View iconCtl = ViewBindings.findChildViewById(rootView, R.id.k5);
                             if(iconCtl != null) {
                                 InnerLayoutBinding statusCtl = InnerLayoutBinding.bind(iconCtl);
                                 id = R.id.or;
-                                RecyclerView scrollCtl = (RecyclerView)com.bumptech.glide.e_2.q(R.id.or, rootView);
+                                RecyclerView scrollCtl = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.or);
                                 if(scrollCtl != null) {
                                     id = R.id.oy;
-                                    RecyclerView backCtl = (RecyclerView)com.bumptech.glide.e_2.q(R.id.oy, rootView);
+                                    RecyclerView backCtl = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.oy);
                                     if(backCtl != null) {
                                         id = R.id.sv;
-                                        if(((AppCompatTextView)com.bumptech.glide.e_2.q(R.id.sv, rootView)) != null) {
+                                        if(((AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.sv)) != null) {
                                             id = R.id.tg;
-                                            if(((AppCompatTextView)com.bumptech.glide.e_2.q(R.id.tg, rootView)) != null) {
+                                            if(((AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tg)) != null) {
                                                 return new CacheFragmentBinding(((ConstraintLayout)rootView), ((AppCompatButton)buttonCtl), ((ConstraintLayout)bottomSheetLayoutCtl), ((FrameLayout)containerCtl), ((FooterBinding)rootCtl), ((InnerLayoutBinding)statusCtl), ((RecyclerView)scrollCtl), ((RecyclerView)backCtl));
                                             }
                                         }
@@ -270,9 +270,9 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
 
     @Override
     public final void startJobs() {
-        Builders.launch(com.bumptech.glide.e_2.r(this), null, new ObserveFlowCoroutine(this, null), 3);
-        Builders.launch(com.bumptech.glide.e_2.r(this), null, new ObserveStateCoroutine(this, null), 3);
-        Builders.launch(com.bumptech.glide.e_2.r(this), null, new ObserveMessagesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlowCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMessagesCoroutine(this, null));
     }
 
     @Override

@@ -1,22 +1,16 @@
 package app.main;
 
-import concurrent.CoroutineScope;
-
-import continuation.SuspendLambda;
-
-import coroutines.Continuation;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import jvm.ResultKt;
-
-import lang.Unit;
-
 import popup.PopupDialog;
 
 import text.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedHideCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -44,7 +38,7 @@ public final class DelayedHideCoroutine extends SuspendLambda implements Functio
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (com.bumptech.glide.c_2.F(40L, this) == coroutineSingletons) {
+            if (DelayKt.delay(40L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -6,12 +6,10 @@ import app.fileinfo.PrefsStore;
 
 import guide.VisibilityListener;
 
-import reflect.KProperty;
-
 import runtime.PropertyReferenceImpl;
-import runtime.Reflection;
 
 import strings.StringDecoder;
+import kotlin.reflect.KProperty;
 
 public final class DialogDismissListener implements VisibilityListener {
 

@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.remoteconfig.CallbackWrapper;
 
-import collections.CollectionUtils;
-
 import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 import com.google.android.gms.common.internal.Preconditions;
@@ -25,16 +23,9 @@ import app.dialog.ConfirmDialog;
 
 import events.EventCategory;
 
-import exceptions.CancelledException;
-
 import files.CoroutineContextHolder;
 
-import functions.Function1;
-
 import configs.EncoderConfig;
-
-import lang.Pair;
-import lang.Unit;
 
 import geometry.Anchor;
 
@@ -52,6 +43,11 @@ import text.StringDecoder;
 import app.home.actions.MainViewModel;
 
 import java.util.Arrays;
+import kotlin.KotlinNothingValueException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class EventHandler implements Function1 {
     public final int action;
@@ -113,7 +109,7 @@ public final class EventHandler implements Function1 {
                 if (str != null) {
                     String value = StringDecoder.decode(str);
                     AnalyticsLogger.log(StringDecoder.decode(""), EventCategory.DEFAULT,
-                            CollectionUtils.mapOf(new Pair[]{new Pair(StringDecoder.decode(""), value)}), 8);
+                            MapsKt.mapOf(new Pair[]{new Pair(StringDecoder.decode(""), value)}), 8);
                 }
                 CoroutineContextHolder.open(intValue, true, cacheFragment.requireActivity());
                 return unit;
@@ -143,7 +139,7 @@ public final class EventHandler implements Function1 {
                         AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
                         break;
                     default:
-                        throw new CancelledException(0);
+                        throw new KotlinNothingValueException(0);
                 }
                 Intent intent;
                 switch (anchor.ordinal()) {

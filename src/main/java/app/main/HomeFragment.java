@@ -11,15 +11,16 @@ import app.browser.ViewModelExtrasProvider;
 import app.ui.binding.SideBarBinding;
 
 import base.ListOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
 
-import jvm.Reflection;
 
-import viewbinding.ViewBinding;
 
 public final class HomeFragment extends ListOwner<SideBarBinding> {
 
     public HomeFragment() {
-        com.bumptech.glide.d_2.q(this, Reflection.getOrCreateKotlinClass(CacheViewModel.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CacheViewModel.class),
                 new r1_2(this, 17), new ViewModelExtrasProvider(this, 8),
                 new r1_2(this, 18));
     }

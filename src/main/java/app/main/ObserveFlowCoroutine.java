@@ -2,27 +2,18 @@ package app.main;
 
 import application.AppContext;
 
-import concurrent.CoroutineScope;
-
-import continuation.SuspendLambda;
-
-import coroutines.Continuation;
-
-import exceptions.CancelledException;
-
 import filelist.FileListViewModel;
 
-import flow.HotFlow;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import jvm.ResultKt;
-
-import lang.Unit;
-
 import text.StringDecoder;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ObserveFlowCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -54,8 +45,8 @@ public final class ObserveFlowCoroutine extends SuspendLambda implements Functio
             FileListViewModel fileListViewModel = AppContext.getFileListViewModel();
             StateCollector stateCollector = new StateCollector(this.fragment, 0);
             this.label = 1;
-            HotFlow flow = fileListViewModel.channelSeven;
-            if (HotFlow.collect(flow, stateCollector, this) == coroutineSingletons) {
+            MutableSharedFlow flow = fileListViewModel.channelSeven;
+            if (MutableSharedFlow.collect(flow, stateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -64,6 +55,6 @@ public final class ObserveFlowCoroutine extends SuspendLambda implements Functio
             }
             ResultKt.throwOnFailure(obj);
         }
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

@@ -1,26 +1,17 @@
 package app.main;
 
-import concurrent.CoroutineScope;
-
-import continuation.SuspendLambda;
-
-import coroutines.Continuation;
-
-import exceptions.CancelledException;
-
-import flow.HotFlow;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import jvm.ResultKt;
-
-import lang.Unit;
-
 import text.StringDecoder;
 
 import app.home.actions.MainViewModel;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ObserveMessagesCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -53,8 +44,8 @@ public final class ObserveMessagesCoroutine extends SuspendLambda implements Fun
             MainViewModel settingsViewModel = cacheFragment.getSettingsViewModel();
             StateCollector stateCollector = new StateCollector(cacheFragment, 2);
             this.label = 1;
-            HotFlow flow = settingsViewModel.eventsThree;
-            if (HotFlow.collect(flow, stateCollector, this) == coroutineSingletons) {
+            MutableSharedFlow flow = settingsViewModel.eventsThree;
+            if (MutableSharedFlow.collect(flow, stateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -63,6 +54,6 @@ public final class ObserveMessagesCoroutine extends SuspendLambda implements Fun
             }
             ResultKt.throwOnFailure(obj);
         }
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

@@ -1,24 +1,16 @@
 package app.main;
 
-import concurrent.CoroutineScope;
-
-import continuation.SuspendLambda;
-
-import coroutines.Continuation;
-
-import exceptions.CancelledException;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import jvm.ResultKt;
-
-import lang.Unit;
-
 import text.StringDecoder;
 
 import app.home.actions.MainViewModel;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ObserveStateCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -60,6 +52,6 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
             }
             ResultKt.throwOnFailure(obj);
         }
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

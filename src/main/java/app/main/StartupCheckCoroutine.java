@@ -4,29 +4,22 @@ import application.AppContext;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
-import concurrent.CoroutineScope;
-import concurrent.Dispatchers;
-
-import continuation.SuspendLambda;
-
-import coroutines.ActivityLauncher;
-import coroutines.Continuation;
-
 import app.dialog.InfoDialog;
 
-import functions.Function2;
-
 import handlers.InfoRateHandler;
-
-import intrinsics.CoroutineSingletons;
-
-import jvm.ResultKt;
-
-import lang.Unit;
 
 import text.StringDecoder;
 
 import app.fileinfo.DefaultViewerCheck;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StartupCheckCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -60,7 +53,7 @@ public final class StartupCheckCoroutine extends SuspendLambda implements Functi
             }
             cacheFragment.getSettingsViewModel();
             this.label = 1;
-            obj = ActivityLauncher.withContext(this, Dispatchers.IO, new DefaultViewerCheck(AppContext.getContext(), null));
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new DefaultViewerCheck(AppContext.getContext(), null), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -4,13 +4,6 @@ import app.trash.ViewUtils;
 
 import app.ui.binding.ListBinding;
 
-import coroutines.ActivityLauncher;
-import coroutines.Continuation;
-
-import flow.FlowCollector;
-
-import lang.Unit;
-
 import geometry.Triplet;
 
 import status.PermissionStatus;
@@ -18,6 +11,13 @@ import status.PermissionStatus;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateCollector implements FlowCollector {
     public final int action;
@@ -60,13 +60,13 @@ public final class StateCollector implements FlowCollector {
                 PermissionStatus permissionStatus = (PermissionStatus) obj;
                 ViewUtils.setVisible(((ListBinding) cacheFragment.getBinding()).root, PermissionStatus.GRANTED != permissionStatus);
                 if (cacheFragment.getSettingsViewModel().storageActive) {
-                    ActivityLauncher.launch(com.bumptech.glide.e_2.r(cacheFragment), null, new DelayedHideCoroutine(cacheFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedHideCoroutine(cacheFragment, null));
                 }
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();
                 if (cacheFragment.getSettingsViewModel().storageActive) {
-                    ActivityLauncher.launch(com.bumptech.glide.e_2.r(cacheFragment), null, new DelayedHideCoroutine(cacheFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedHideCoroutine(cacheFragment, null));
                 }
                 return unit;
         }

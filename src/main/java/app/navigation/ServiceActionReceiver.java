@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import ci.Intrinsics;
-
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
 import app.trash2.CleanupConfig;
@@ -16,13 +14,15 @@ import app.preview.worker.PreviewRenderer;
 
 import app.preview.worker.ScreenOnRefreshLoop;
 
-import li.l1_2;
-
 import ld.StringDecoder;
 
-import th.ActivityLauncher;
-
 import xa.AppContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class ServiceActionReceiver extends BroadcastReceiver {
     public static final int UNSET = 0;
@@ -36,7 +36,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         switch (action.hashCode()) {
             case -403228793:
                 if (action.equals(StringDecoder.decode(""))
-                        && Intrinsics.g(intent.getStringExtra(StringDecoder.decode("")), StringDecoder.decode(""))) {
+                        && Intrinsics.areEqual(intent.getStringExtra(StringDecoder.decode("")), StringDecoder.decode(""))) {
                     DocumentManagerApp.isAnalyticsEnabled = true;
                     return;
                 }
@@ -45,17 +45,17 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 if (action.equals(StringDecoder.decode(""))) {
                     PreviewRenderer r = PreviewRenderer.DEFAULT;
                     Context ctx = AppContext.getContext();
-                    l1_2 prevJob = r.job;
+                    Job prevJob = r.job;
                     if (prevJob != null) {
-                        Intrinsics.k(prevJob);
+                        JobKt.cancel(prevJob, null);
                     }
-                    r.job = ActivityLauncher.launch(r.scope, null, new ScreenOnRefreshLoop(ctx, r, null), 3);
+                    r.job = BuildersKt.launch(r.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenOnRefreshLoop(ctx, r, null));
                     CleanupConfig config = CleanupConfig.DEFAULT;
-                    l1_2 prevJob2 = config.scope;
+                    Job prevJob2 = config.scope;
                     if (prevJob2 != null) {
-                        Intrinsics.k(prevJob2);
+                        JobKt.cancel(prevJob2, null);
                     }
-                    config.scope = ActivityLauncher.launch(config.lazyDispatcher, null, new TrashCleanupCoroutine(config, null), 3);
+                    config.scope = BuildersKt.launch(config.lazyDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashCleanupCoroutine(config, null));
                     return;
                 }
                 return;

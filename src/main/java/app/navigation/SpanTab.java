@@ -10,9 +10,8 @@ import b7.DisplayStyle;
 
 import ld.StringDecoder;
 
-import ph.Pair;
-
 import th.ActivityLauncher;
+import kotlin.Pair;
 
 public final class SpanTab extends com.bumptech.glide.c_2 {
     public final Span span;

@@ -2,13 +2,12 @@ package app.params;
 
 import a0.ToStringHelper;
 
-import ci.Intrinsics;
-
 import java.util.Map;
 
 import ld.StringDecoder;
 
 import t1.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventRecord {
     public final String name;

@@ -1,28 +1,26 @@
 package app.pdfmerge;
 
-import androidx.lifecycle.g1_2;
-
-import functions.Function0;
-
-import core.Unit;
-
-import coroutines.ActivityLauncher;
-
 import app.files.FileItem;
-
-import jobs.ResultContinuation;
 
 import app.export.ExportViewModel;
 
 import app.export.ResultDeliverJob;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionAdapter implements Function0 {
     public final int mode;
-    public final g1_2 target;
+    public final ViewModel target;
     public final FileItem request;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public ActionAdapter(g1_2 viewModel, FileItem fileItem, ResultContinuation resultContinuation, int mode) {
+    public ActionAdapter(ViewModel viewModel, FileItem fileItem, CancellableContinuation resultContinuation, int mode) {
         this.mode = mode;
         this.target = viewModel;
         this.request = fileItem;
@@ -32,19 +30,19 @@ public final class ActionAdapter implements Function0 {
     // Mode 0 resolves through the merge view model, any other mode through the export view model.
     public final void start() {
         FileItem fileItem = this.request;
-        ResultContinuation resultContinuation = this.continuation;
-        g1_2 target = this.target;
+        CancellableContinuation resultContinuation = this.continuation;
+        ViewModel target = this.target;
         switch (this.mode) {
             case 0:
                 {
                     PdfMergeViewModel viewModel = (PdfMergeViewModel) target;
-                    ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new ResolveCoroutine(fileItem, viewModel, resultContinuation, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveCoroutine(fileItem, viewModel, resultContinuation, null));
                     return;
                 }
             default:
                 {
                     ExportViewModel viewModel = (ExportViewModel) target;
-                    ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new ResultDeliverJob(fileItem, viewModel, resultContinuation, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultDeliverJob(fileItem, viewModel, resultContinuation, null));
                     return;
                 }
         }

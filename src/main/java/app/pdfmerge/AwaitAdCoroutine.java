@@ -1,30 +1,21 @@
 package app.pdfmerge;
 
-import functions.Function2;
-
 import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
-
-import jobs.CancellableContinuationImpl;
-
-import jobs.CoroutineScope;
-
-import core.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import runtime.ResultKt;
-
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
-
-import dispatch.IntrinsicsKt;
 
 import app.ads.AdManager;
 
 import app.anim.load.ResumeBoolListener;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AwaitAdCoroutine extends SuspendLambda implements Function2 {
     public final MergeAnimateAct activity;

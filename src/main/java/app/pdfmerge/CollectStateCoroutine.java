@@ -1,26 +1,17 @@
 package app.pdfmerge;
 
-import functions.Function2;
-
 import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
 
-import jobs.CoroutineScope;
-
-import exceptions.CancelledException;
-
-import flow.SharedFlow;
-
-import core.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import runtime.ResultKt;
-
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
-
 import strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class CollectStateCoroutine extends SuspendLambda implements Function2 {
     public final MergeAnimateAct activity;
@@ -62,6 +53,6 @@ public final class CollectStateCoroutine extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

@@ -1,34 +1,42 @@
 package app.pdfmerge;
 
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class EmitSignalContinuation extends vh.g_2 implements bi.p_2 {
+public final class EmitSignalContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final PdfMergeViewModel viewModel;
 
-    public EmitSignalContinuation(PdfMergeViewModel pdfMergeViewModel, th.e_2 continuation) {
+    public EmitSignalContinuation(PdfMergeViewModel pdfMergeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pdfMergeViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EmitSignalContinuation) create((li.w) scope, (th.e_2) completion)).invokeSuspend(ph.y_2.a);
+        return ((EmitSignalContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final th.e_2 create(Object value, th.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new EmitSignalContinuation(this.viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Boolean bool;
-        uh.a_2 coroutineSingletons = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            ci.i_2.t(result);
-            oi.t_2 events = this.viewModel.events;
+            ResultKt.throwOnFailure(result);
+            MutableSharedFlow events = this.viewModel.events;
             bool = Boolean.TRUE;
             this.label = 1;
             if (events.b(bool, this) == coroutineSingletons) {
@@ -38,8 +46,8 @@ public final class EmitSignalContinuation extends vh.g_2 implements bi.p_2 {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         }
-        return ph.y_2.a;
+        return Unit.INSTANCE;
     }
 }

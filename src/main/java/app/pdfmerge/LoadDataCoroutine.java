@@ -1,28 +1,21 @@
 package app.pdfmerge;
 
-import functions.Function2;
-
 import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
 
-import jobs.CancellableContinuationImpl;
-
-import jobs.CoroutineScope;
-
-import core.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import runtime.ResultKt;
-
-import coroutines.ActivityLauncher;
-
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
-
-import dispatch.IntrinsicsKt;
-
 import strings.StringDecoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
     public final MergeAnimateAct activity;
@@ -55,7 +48,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
             this.label = 1;
             CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
             cancellableContinuationImpl.initCancellability();
-            ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new MergeDispatchContinuation(viewModel, cancellableContinuationImpl, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeDispatchContinuation(viewModel, cancellableContinuationImpl, null));
             obj = cancellableContinuationImpl.getResult();
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;

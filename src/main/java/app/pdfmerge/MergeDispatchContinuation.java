@@ -1,13 +1,24 @@
 package app.pdfmerge;
 
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class MergeDispatchContinuation extends vh.g_2 implements bi.p_2 {
+public final class MergeDispatchContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final PdfMergeViewModel viewModel;
-    public final li.g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public MergeDispatchContinuation(PdfMergeViewModel pdfMergeViewModel, li.g_2 cancellableContinuation, th.e_2 continuation) {
+    public MergeDispatchContinuation(PdfMergeViewModel pdfMergeViewModel, CancellableContinuation cancellableContinuation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pdfMergeViewModel;
         this.continuation = cancellableContinuation;
@@ -15,32 +26,32 @@ public final class MergeDispatchContinuation extends vh.g_2 implements bi.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MergeDispatchContinuation) create((li.w) scope, (th.e_2) completion)).invokeSuspend(ph.y_2.a);
+        return ((MergeDispatchContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final th.e_2 create(Object value, th.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MergeDispatchContinuation(this.viewModel, this.continuation, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uh.a_2 coroutineSingletons = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            ci.i_2.t(result);
-            ri.c_2 ioDispatcher = li.f0_2.b;
+            ResultKt.throwOnFailure(result);
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             MergePdfContinuation mergePdfContinuation = new MergePdfContinuation(this.viewModel, this.continuation, null);
             this.label = 1;
-            if (th.g_2.k0(this, ioDispatcher, mergePdfContinuation) == coroutineSingletons) {
+            if (BuildersKt.withContext(ioDispatcher, mergePdfContinuation, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         }
-        return ph.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,21 @@ import com.artifex.mupdf.fitz.PDFObject;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MergePdfContinuation extends vh.g_2 implements bi.p_2 {
+public final class MergePdfContinuation extends SuspendLambda implements Function2 {
     public final PdfMergeViewModel viewModel;
-    public final li.g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public MergePdfContinuation(PdfMergeViewModel pdfMergeViewModel, li.g_2 cancellableContinuation, th.e_2 continuation) {
+    public MergePdfContinuation(PdfMergeViewModel pdfMergeViewModel, CancellableContinuation cancellableContinuation, Continuation continuation) {
         super(2, continuation);
         this.viewModel = pdfMergeViewModel;
         this.continuation = cancellableContinuation;
@@ -32,33 +41,33 @@ public final class MergePdfContinuation extends vh.g_2 implements bi.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MergePdfContinuation mergePdfContinuation = (MergePdfContinuation) create((li.w) scope, (th.e_2) completion);
-        ph.y_2 unit = ph.y_2.a;
+        MergePdfContinuation mergePdfContinuation = (MergePdfContinuation) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         mergePdfContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final th.e_2 create(Object value, th.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MergePdfContinuation(this.viewModel, this.continuation, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uh.a_2 coroutineSingletons = uh.a_2.COROUTINE_SUSPENDED;
-        ci.i_2.t(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         PdfMergeViewModel pdfMergeViewModel = this.viewModel;
         List pages = pdfMergeViewModel.pages;
         boolean hasPages = false;
         if (pages != null && !pages.isEmpty()) {
             hasPages = true;
         }
-        li.g_2 cancellableContinuation = this.continuation;
+        CancellableContinuation cancellableContinuation = this.continuation;
         if (hasPages && !TextUtils.isEmpty(pdfMergeViewModel.outputPath)) {
             List selectedPages = pdfMergeViewModel.pages;
-            ci.j_2.p(selectedPages);
+            Intrinsics.checkNotNull(selectedPages);
             String outputPath = pdfMergeViewModel.outputPath;
-            ci.j_2.p(outputPath);
+            Intrinsics.checkNotNull(outputPath);
             MergeRequest mergeRequest = new MergeRequest(selectedPages, outputPath);
             FileItem fileItem = null;
             // A merge needs at least two files and a target path
@@ -71,7 +80,7 @@ public final class MergePdfContinuation extends vh.g_2 implements bi.p_2 {
                     ((List) mergeRequest.files).size();
                     for (FileItem file : (List<FileItem>) mergeRequest.files) {
                         Document openDocument = Document.openDocument(file.path);
-                        ci.j_2.q(openDocument, StringDecoder.decode(""));
+                        Intrinsics.checkNotNull(openDocument, StringDecoder.decode(""));
                         PDFDocument sourceDocument = (PDFDocument) openDocument;
                         sourceDocument.authenticatePassword(file.password);
                         int countPages = sourceDocument.countPages();
@@ -117,7 +126,7 @@ public final class MergePdfContinuation extends vh.g_2 implements bi.p_2 {
             FileTasks fileTasks = FileTasks.INSTANCE;
             String[] paths = new String[1];
             String scanPath = pdfMergeViewModel.outputPath;
-            ci.j_2.p(scanPath);
+            Intrinsics.checkNotNull(scanPath);
             paths[0] = scanPath;
             DocumentManagerApp.Companion.getClass();
             Context context = AppContext.get();
@@ -127,6 +136,6 @@ public final class MergePdfContinuation extends vh.g_2 implements bi.p_2 {
         } else {
             cancellableContinuation.resumeWith(null);
         }
-        return ph.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,21 @@
 package app.pdfmerge;
 
-import functions.Function2;
-
 import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
-
-import jobs.CoroutineScope;
-
-import jobs.DeferredJob;
-
-import jobs.Deferred;
-
-import intrinsics.CoroutineSingletons;
-
-import core.Unit;
-
-import runtime.ResultKt;
-
-import coroutines.ActivityLauncher;
-
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
 
 import app.trash.ViewUtils;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 public final class ParallelLoadCoroutine extends SuspendLambda implements Function2 {
     public final MergeAnimateAct activity;
@@ -55,8 +46,8 @@ public final class ParallelLoadCoroutine extends SuspendLambda implements Functi
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.pending;
-            DeferredJob adJob = ActivityLauncher.async(coroutineScope, null, new AwaitAdCoroutine(this.activity, null), 3);
-            DeferredJob loadJob = ActivityLauncher.async(coroutineScope, null, new LoadDataCoroutine(this.activity, null), 3);
+            Deferred adJob = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitAdCoroutine(this.activity, null));
+            Deferred loadJob = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this.activity, null));
             this.pending = loadJob;
             this.label = 1;
             if (adJob.await(this) == coroutineSingletons) {

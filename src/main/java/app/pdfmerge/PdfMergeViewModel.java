@@ -11,10 +11,15 @@ import app.files.FileItem;
 import app.strings.StringDecoder;
 
 import java.util.List;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PdfMergeViewModel extends ViewModel {
-    public final oi.t_2 events;
-    public final oi.w progress;
+    public final MutableSharedFlow events;
+    public final MutableStateFlow progress;
     public final ValueAnimator progressAnimator;
 
     public List pages;
@@ -26,8 +31,8 @@ public final class PdfMergeViewModel extends ViewModel {
         ConfigLoader configLoader = ConfigLoader.INSTANCE;
         long duration = configLoader.config.timeConfig.loadingDuration;
         this.title = StringDecoder.decode("");
-        this.progress = ta.d_2.a(0);
-        this.events = ra.k_2.a(0, 0, 7);
+        this.progress = StateFlowKt.MutableStateFlow(0);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         ValueAnimator animator = ValueAnimator.ofInt(0, 100);
         animator.setDuration(duration);
         animator.addUpdateListener(new ProgressUpdateListener(this, 1));

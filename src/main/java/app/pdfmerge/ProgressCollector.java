@@ -2,13 +2,11 @@ package app.pdfmerge;
 
 import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
 
-import flow.FlowCollector;
-
-import core.Unit;
-
-import coroutines.Continuation;
-
 import app.ui.binding.LoadingBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ProgressCollector implements FlowCollector {
     public final int mode;
@@ -28,7 +26,7 @@ public final class ProgressCollector implements FlowCollector {
             case 0:
                 if ((Boolean) obj) {
                     int i = MergeAnimateAct.REQUEST_CODE_NONE;
-                    com.bumptech.glide.e_2.r(activity).d(new ShowInterstitialCoroutine(activity, null));
+                    LifecycleOwnerKt.getLifecycleScope(activity).d(new ShowInterstitialCoroutine(activity, null));
                 }
                 return unit;
             default:

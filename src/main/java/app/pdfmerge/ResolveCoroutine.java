@@ -1,19 +1,5 @@
 package app.pdfmerge;
 
-import functions.Function2;
-
-import jobs.CoroutineScope;
-
-import core.Unit;
-
-import coroutines.Continuation;
-
-import intrinsics.CoroutineSingletons;
-
-import runtime.ResultKt;
-
-import suspending.SuspendLambda;
-
 import app.files.FileItem;
 
 import app.fileinfo.FileRepository;
@@ -21,16 +7,23 @@ import app.fileinfo.FileRepository;
 import app.trash.ViewUtils;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import jobs.ResultContinuation;
 
 public final class ResolveCoroutine extends SuspendLambda implements Function2 {
     public final PdfMergeViewModel owner;
     public final FileItem request;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public int label;
 
-    public ResolveCoroutine(FileItem fileItem, PdfMergeViewModel viewModel, ResultContinuation resultContinuation, Continuation continuation) {
+    public ResolveCoroutine(FileItem fileItem, PdfMergeViewModel viewModel, CancellableContinuation resultContinuation, Continuation continuation) {
         super(2, continuation);
         this.request = fileItem;
         this.owner = viewModel;

@@ -1,24 +1,17 @@
 package app.pdfmerge;
 
-import functions.Function2;
-
 import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
-
-import jobs.CoroutineScope;
-
-import core.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import runtime.ResultKt;
-
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
 
 import app.ads.AdManager;
 
 import app.anim.load.AnimateLoadActionListener;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
     public final MergeAnimateAct activity;

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
 
 import app.browser.ViewModelExtrasProvider;
 import app.home.actions.MainViewModel;
@@ -19,16 +18,10 @@ import app.ui.binding.InnerLayoutBinding;
 import app.ui.binding.PermissionBinding;
 import app.ui2.ClickHandler;
 
-import ci.Intrinsics;
-import ci.Reflection;
-
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 
 import configs.EncoderConfig;
 
-import h2.ViewBinding;
 import permissions.PermissionHelper;
 import states.PermissionStatus;
 import base.ListOwner;
@@ -36,11 +29,17 @@ import base.ListOwner;
 import java.io.Serializable;
 
 import strings.StringDecoder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class PermissionStatusFragment extends ListOwner<PermissionBinding> {
     public static String statusKey;
     public static final EncoderConfig fallbackStatus;
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final PermissionHelper permissionRequester;
 
     static {
@@ -50,7 +49,7 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
     }
 
     public PermissionStatusFragment() {
-        this.viewModel = d_2.q(this, Reflection.a(MainViewModel.class), new r1_2(this, 15), new ViewModelExtrasProvider(this, 7), new r1_2(this, 16));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 15), new ViewModelExtrasProvider(this, 7), new r1_2(this, 16));
         this.permissionRequester = new PermissionHelper();
     }
 
@@ -69,7 +68,7 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
 
             String encrypted = "";
             encrypted = StringDecoder.decode(encrypted);
-            Intrinsics.q(serializable, encrypted);
+            Intrinsics.checkNotNull(serializable, encrypted);
             Serializable status = (PermissionStatus) serializable;
 
             if (PermissionStatus.DENIED == status) {
@@ -98,17 +97,17 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
 
         // Tracks the id of the view being looked up, for the error message
         int btnId = R.id.cf;
-        AppCompatButton btn = (AppCompatButton) e_2.q(btnId, inflated);
+        AppCompatButton btn = (AppCompatButton) ViewBindings.findChildViewById(inflated, btnId);
         if (btn != null) {
             int progressId = 2131296594;
-            AppCompatImageView progress = (AppCompatImageView) e_2.q(progressId, inflated);
+            AppCompatImageView progress = (AppCompatImageView) ViewBindings.findChildViewById(inflated, progressId);
             if (progress != null) {
                 int layoutId = R.id.rr;
-                View layout = e_2.q(layoutId, inflated);
+                View layout = ViewBindings.findChildViewById(inflated, layoutId);
                 if (layout != null) {
                     InnerLayoutBinding layoutBinding = InnerLayoutBinding.bind(layout);
                     int descId = R.id.t8;
-                    AppCompatTextView desc = (AppCompatTextView) e_2.q(descId, inflated);
+                    AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(inflated, descId);
                     if (desc != null) {
                         ConstraintLayout root = (ConstraintLayout) inflated;
                         return new PermissionBinding(root, btn, progress, layoutBinding, desc);

@@ -1,10 +1,9 @@
 package app.picker;
 
-import androidx.recyclerview.widget.q1_2;
-
 import app.ui.binding.SearchBarBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemViewHolder extends q1_2 {
+public final class ItemViewHolder extends ViewHolder {
     public final SearchBarBinding binding;
 
     public ItemViewHolder(SearchBarBinding searchBarBinding) {

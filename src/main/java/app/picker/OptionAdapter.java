@@ -8,20 +8,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
 
 import app.ui.binding.SearchBarBinding;
 
 import app.browser.ClickAdapter;
 
-import collections.ArrayUtils;
-
 import com.prilaria.tools.all.R;
 
 import strings.StringDecoder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.ArraysKt;
 
-public final class OptionAdapter extends q0_2 {
+public final class OptionAdapter extends Adapter {
 
     public final PickerOption[] options;
 
@@ -32,16 +32,16 @@ public final class OptionAdapter extends q0_2 {
     public OptionAdapter(PickerOption[] pickerOptionArr, PickerOption pickerOption) {
         this.options = pickerOptionArr;
         this.selected = pickerOption;
-        this.selectedIndex = ArrayUtils.indexOf(pickerOptionArr, pickerOption);
+        this.selectedIndex = ArraysKt.indexOf(pickerOptionArr, pickerOption);
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
+    @Override // Adapter
     public final int a() {
         return this.options.length;
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final void f(q1_2 holder, int position) {
+    @Override // Adapter
+    public final void f(ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         PickerOption pickerOption = this.selected;
         int adapterPosition = itemViewHolder.c();
@@ -56,14 +56,14 @@ public final class OptionAdapter extends q0_2 {
         itemViewHolder.a.setOnClickListener(new ClickAdapter(1, this, itemViewHolder));
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final q1_2 h(RecyclerView recyclerView) {
+    @Override // Adapter
+    public final ViewHolder h(RecyclerView recyclerView) {
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ck, recyclerView, false);
         int missingId = R.id_2.ja;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id_2.ja, viewInflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id_2.ja);
         if (appCompatImageView != null) {
             missingId = R.id_2.ta;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id_2.ta, viewInflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id_2.ta);
             if (appCompatTextView != null) {
                 return new ItemViewHolder(new SearchBarBinding((ConstraintLayout) viewInflate, appCompatImageView, appCompatTextView, 1));
             }

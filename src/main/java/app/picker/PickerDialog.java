@@ -17,13 +17,12 @@ import com.prilaria.tools.all.R;
 
 import app.config2.ActionLambda;
 
-import functions.Function1;
-
-import internal.Intrinsics;
-
 import strings.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
 
 public final class PickerDialog extends BaseDialog<DialogPickerBinding> {
 
@@ -44,17 +43,17 @@ public final class PickerDialog extends BaseDialog<DialogPickerBinding> {
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflate = layoutInflater.inflate(R.layout.bh, viewGroup, false);
         int missingId = R.id_2.cw;
-        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.e_2.q(R.id_2.cw, viewInflate);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id_2.cw);
         if (appCompatButton != null) {
             missingId = R.id_2.cy;
-            AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.e_2.q(R.id_2.cy, viewInflate);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id_2.cy);
             if (appCompatButton2 != null) {
                 missingId = R.id_2.dz;
-                if (((ConstraintLayout) com.bumptech.glide.e_2.q(R.id_2.dz, viewInflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id_2.dz)) != null) {
                     missingId = R.id_2.kf;
-                    if (((ConstraintLayout) com.bumptech.glide.e_2.q(R.id_2.kf, viewInflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id_2.kf)) != null) {
                         missingId = R.id_2.ow;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.q(R.id_2.ow, viewInflate);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id_2.ow);
                         if (recyclerView != null) {
                             return new DialogPickerBinding((LinearLayout) viewInflate, appCompatButton, appCompatButton2, recyclerView);
                         }
@@ -73,7 +72,7 @@ public final class PickerDialog extends BaseDialog<DialogPickerBinding> {
         if (optionAdapter != null) {
             dialogPickerBinding.optionList.setAdapter(optionAdapter);
         } else {
-            Intrinsics.throwUninitialized(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
     }

@@ -2,9 +2,8 @@ package app.picker;
 
 import android.view.View;
 
-import internal.Intrinsics;
-
 import strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionClickListener implements View.OnClickListener {
 
@@ -34,7 +33,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     pickerDialog.dismiss();
                     break;
                 } else {
-                    Intrinsics.throwUninitialized(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
         }

@@ -9,11 +9,10 @@ import app.pdf.loader.ActivityActionLambda;
 
 import app.ui2.ClickHandler;
 
-import bi.Function0;
-
 import com.prilaria.tools.all.R;
 
 import q3.GuideComponent;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionButtonPopup implements GuideComponent {
     public final Function0 listener;

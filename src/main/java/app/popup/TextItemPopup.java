@@ -10,13 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui2.ClickHandler;
 
-import bi.Function0;
-
 import com.prilaria.tools.all.R;
 
 import q3.GuideComponent;
 
 import xa.AppContext;
+import kotlin.jvm.functions.Function0;
 
 public final class TextItemPopup implements GuideComponent {
     public final int variant;

@@ -2,13 +2,11 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import runtime.LazyKt;
-
-import core.Lazy;
-
 import app.ads2.LazyInitSupplier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public final class PrefValue {
     public final String key;

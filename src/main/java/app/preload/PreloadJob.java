@@ -2,57 +2,58 @@ package app.preload;
 
 import analytics.AnalyticsTracker;
 
-import bi.p_2;
-
-import ci.i_2;
-
 import codec.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-import li.w;
 
-import ph.y_2;
 
-import th.e_2;
 
-import vh.g_2;
 
-public final class PreloadJob extends g_2 implements p_2 {
+public final class PreloadJob extends SuspendLambda implements Function2 {
     public int state;
-    public final bi.a_2 action;
+    public final Function0 action;
     public final long delayMillis;
 
-    public PreloadJob(bi.a_2 action, long delayMillis, e_2 completion) {
+    public PreloadJob(Function0 action, long delayMillis, Continuation completion) {
         super(2, completion);
         this.action = action;
         this.delayMillis = delayMillis;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PreloadJob(action, delayMillis, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((PreloadJob) create((w) value, (e_2) value1)).invokeSuspend(y_2.a);
+        return ((PreloadJob) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         // State 1 resumes after the tracker call; state 2 resumes after the delay and runs the action again.
         resumed: {
             if (i != 0) {
                 if (i == 1) {
-                    i_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     break resumed;
                 }
                 if (i != 2) {
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
             }
-            i_2.t(result);
+            ResultKt.throwOnFailure(result);
             this.action.invoke();
             AnalyticsTracker.guard.getClass();
             AnalyticsTracker tracker1 = AnalyticsTracker.instance;
@@ -66,7 +67,7 @@ public final class PreloadJob extends g_2 implements p_2 {
             AnalyticsTracker.guard.getClass();
             AnalyticsTracker.instance.enqueueFlushMarker();
             this.state = 2;
-            if (com.bumptech.glide.c_2.F(this.delayMillis, this) == suspended) {
+            if (DelayKt.delay(this.delayMillis, this) == suspended) {
                 return suspended;
             }
             this.action.invoke();

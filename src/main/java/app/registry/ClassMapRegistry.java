@@ -3,13 +3,12 @@ package app.registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.io.limit.ClassKey;
-
 import transcoders.PassthroughDecoder;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.util.MultiClassKey;
 
-import collections.ArrayMap;
-import engine.DecodePath;
-import engine.LoadPath;
 
 public final class ClassMapRegistry {
     public static final LoadPath defaultValue;
@@ -44,7 +43,7 @@ public final class ClassMapRegistry {
     public final void register(Class class1, Class class2, Class class3, LoadPath loadPath) {
         synchronized(this.map) {
             ArrayMap registry = this.map;
-            ClassKey registryKey = new ClassKey(class1, class2, class3);
+            MultiClassKey registryKey = new MultiClassKey(class1, class2, class3);
             LoadPath mapEntry = loadPath;
             LoadPath defaultEntry = ClassMapRegistry.defaultValue;
             if (mapEntry == null) mapEntry = defaultEntry;

@@ -3,21 +3,20 @@ package app.remoteconfig;
 import app.browser.TabbedFragment;
 import app.main.CacheFragment;
 
-import bi.l_2;
-
-import ci.j_2;
-
 import com.facebook.login.x_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.thinkup.core.debugger.api.DebuggerSdkInfo;
 import com.thinkup.core.debugger.api.ISdkInfoGetter;
 import com.thinkup.debug.manager.DebugModeManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class CallbackWrapper implements OnSuccessListener<Object>, f.b_2, ISdkInfoGetter {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public CallbackWrapper(int kind, l_2 function1) {
+    public CallbackWrapper(int kind, Function1 function1) {
         this.kind = kind;
         this.callback = function1;
     }
@@ -26,8 +25,8 @@ public final class CallbackWrapper implements OnSuccessListener<Object>, f.b_2, 
     public final void c(Object obj) {
         f.a_2 result = (f.a_2) obj;
         int flags = x_2.f;
-        l_2 tmp0 = this.callback;
-        j_2.s(tmp0, "$tmp0");
+        Function1 tmp0 = this.callback;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(result);
     }
 
@@ -47,7 +46,7 @@ public final class CallbackWrapper implements OnSuccessListener<Object>, f.b_2, 
                 this.callback.invoke(obj);
                 return;
             default:
-                hi.j_2[] properties = CacheFragment.properties;
+                KProperty[] properties = CacheFragment.properties;
                 this.callback.invoke(obj);
                 return;
         }

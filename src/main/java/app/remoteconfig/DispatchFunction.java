@@ -9,8 +9,6 @@ import android.text.TextUtils;
 import android.view.VelocityTracker;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.q1_2;
 
 import app.access.StoragePermissionChecker;
 import app.access.StoragePermissions;
@@ -49,8 +47,6 @@ import app.ui.binding.OptionDialogBinding;
 import app.ui.binding.PasswordDialogBinding;
 import app.ui.binding.PasswordFragmentBinding;
 
-import bi.l_2;
-
 import ci.a0_2;
 
 import com.amaze.trashbin.TrashBinConfig;
@@ -74,15 +70,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import ph.y_2;
-
 import q0.a1_2;
 
-import qh.n_2;
-
 import th.g_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class DispatchFunction implements l_2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -91,7 +97,7 @@ public final class DispatchFunction implements l_2 {
         this.target = receiver;
     }
 
-    @Override // bi.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
@@ -99,7 +105,7 @@ public final class DispatchFunction implements l_2 {
                 if ((Boolean) obj) {
                     PoolHolder lastFetch = new PoolHolder(StringDecoder.decode(""), Long.valueOf(0L));
                     long currentTimeMillis = System.currentTimeMillis();
-                    hi.j_2 property = RemoteConfigFetcher.delegates[1];
+                    KProperty property = RemoteConfigFetcher.delegates[1];
                     lastFetch.setValue(currentTimeMillis);
                     RemoteSettings.Companion.getClass();
                     RemoteSettings remoteSettings = RemoteSettings.instance;
@@ -109,7 +115,7 @@ public final class DispatchFunction implements l_2 {
                     String key = remoteSettings.key;
                     remoteConfigFetcher.getClass();
                     String configValue = RemoteConfigFetcher.getConfigValue(key);
-                    if (!ci.j_2.g(remoteSettings.json, configValue)) {
+                    if (!Intrinsics.areEqual(remoteSettings.json, configValue)) {
                         remoteSettings.loadJson(configValue);
                     }
                     // Collect every key from the activated and the default config caches
@@ -139,39 +145,39 @@ public final class DispatchFunction implements l_2 {
                         }
                         values.put(configKey, value);
                     }
-                    List keyList = n_2.b1(values.keySet());
-                    g_2.X(fetcher.scope, null, new SaveConfigCoroutine(keyList, null), 3);
+                    List keyList = CollectionsKt.toList(values.keySet());
+                    BuildersKt.launch(fetcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveConfigCoroutine(keyList, null));
                     fetcher.onComplete.invoke();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BaseListFragment fragment = (BaseListFragment) target;
                 Boolean bool = (Boolean) obj;
                 int mode = BaseListFragment.DEFAULT_MODE;
                 ((ListProgressBinding) fragment.getBinding()).list.b0(0);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MenuFragment menu = (MenuFragment) target;
                 int intValue = (Integer) obj;
                 menu.onSelect.invoke(Integer.valueOf(intValue));
                 menu.dismiss();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PasswordDialog dialog = (PasswordDialog) target;
                 Editable editable = (Editable) obj;
                 int mode = PasswordDialog.DEFAULT_MODE;
                 ((PasswordDialogBinding) dialog.getBinding()).errorView.setVisibility(8);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PasswordDialogFragment dialog = (PasswordDialogFragment) target;
                 Editable editable = (Editable) obj;
                 int id = PasswordDialogFragment.ID;
                 ((PasswordFragmentBinding) dialog.getBinding()).errorView.setVisibility(8);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 OptionDialog dialog = (OptionDialog) target;
@@ -180,7 +186,7 @@ public final class DispatchFunction implements l_2 {
                 OptionDialogBinding binding = (OptionDialogBinding) dialog.getBinding();
                 boolean hasText = !TextUtils.isEmpty(editable);
                 binding.confirmButton.setEnabled(hasText);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 OfficeAct activity = (OfficeAct) target;
@@ -188,15 +194,15 @@ public final class DispatchFunction implements l_2 {
                 int mode = OfficeAct.defaultMode;
                 OfficeViewModel viewModel = activity.getViewModel();
                 Object value = activity.getViewModel().pageState.g();
-                ci.j_2.p(value);
+                Intrinsics.checkNotNull(value);
                 FileItem fileItem = (FileItem) value;
-                g_2.X(com.bumptech.glide.c_2.b0(viewModel), null, new EnsureCacheJob(fileItem, isConnected, null), 3);
-                return y_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnsureCacheJob(fileItem, isConnected, null));
+                return Unit.INSTANCE;
             }
             case 7: {
                 MergeSelectAct activity = (MergeSelectAct) target;
-                q1_2 viewHolder = (q1_2) obj;
-                b0_2 touchHelper = activity.itemTouchHelper;
+                ViewHolder viewHolder = (ViewHolder) obj;
+                ItemTouchHelper touchHelper = activity.itemTouchHelper;
                 ReorderCallback callback = touchHelper.k;
                 RecyclerView recyclerView = touchHelper.p;
                 callback.getClass();
@@ -212,13 +218,13 @@ public final class DispatchFunction implements l_2 {
                     touchHelper.f = 0.0f;
                     touchHelper.o(viewHolder, 2);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                bi.a_2 action = (bi.a_2) target;
+                Function0 action = (Function0) target;
                 ((Boolean) obj).booleanValue();
                 action.invoke();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List allItems = (List) this.target;
@@ -232,7 +238,7 @@ public final class DispatchFunction implements l_2 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object element = iterator.next();
-                                if (ci.j_2.g(path, ((TrashItem) element).file.getDeletedPath(config))) {
+                                if (Intrinsics.areEqual(path, ((TrashItem) element).file.getDeletedPath(config))) {
                                     obj = element;
                                     break;
                                 }
@@ -254,7 +260,7 @@ public final class DispatchFunction implements l_2 {
                 } else {
                     ViewUtils.showToast(R.string.mk);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ResultFragment fragment = (ResultFragment) this.target;
@@ -266,13 +272,13 @@ public final class DispatchFunction implements l_2 {
                     ((MainViewModel) fragment.viewModel.getValue()).storageState.h(StorageState.GRANTED);
                 } else {
                     StoragePermissionChecker checker = StoragePermissions.Companion;
-                    androidx.fragment.app.g0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     checker.getClass();
                     if (!StoragePermissionChecker.hasPermission(activity)) {
                         ((MainViewModel) fragment.viewModel.getValue()).resetStorageState();
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PermissionStatusFragment fragment = (PermissionStatusFragment) this.target;
@@ -282,18 +288,18 @@ public final class DispatchFunction implements l_2 {
                     ((MainViewModel) fragment.viewModel.getValue()).storageState.h(StorageState.GRANTED);
                 } else {
                     StoragePermissionChecker checker = StoragePermissions.Companion;
-                    androidx.fragment.app.g0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     checker.getClass();
                     if (!StoragePermissionChecker.hasPermission(activity)) {
                         ((MainViewModel) fragment.viewModel.getValue()).resetStorageState();
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AppSettingsAct activity = (AppSettingsAct) this.target;
                 float rating = (Float) obj;
-                hi.j_2[] properties = AppSettingsAct.PROPERTIES;
+                KProperty[] properties = AppSettingsAct.PROPERTIES;
                 if (rating < 4.0f) {
                     activity.getClass();
                     g_2.e0(g_2.u(FeedbackAct.class), activity, false);
@@ -308,7 +314,7 @@ public final class DispatchFunction implements l_2 {
                         e.printStackTrace();
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DocumentListFragment fragment = (DocumentListFragment) target;
@@ -319,8 +325,8 @@ public final class DispatchFunction implements l_2 {
                 AppContext.getInstance().currentFilter = filter;
                 AppContext.getInstance().applyFilter(filter, true);
                 ((DocumentListBinding) fragment.getBinding()).listLayout.list.b0(0);
-                g_2.X(com.bumptech.glide.e_2.r(fragment), null, new ReadFlagJob(null), 3);
-                return y_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadFlagJob(null));
+                return Unit.INSTANCE;
             }
             case 14: {
                 MultiSelectAct activity = (MultiSelectAct) target;
@@ -328,7 +334,7 @@ public final class DispatchFunction implements l_2 {
                 int value = MultiSelectAct.defaultValue;
                 ((ListPanelBinding) activity.getBinding()).header.title.setText(activity.getString(R.string.fi, Integer.valueOf(count)));
                 ((ListPanelBinding) activity.getBinding()).button.setEnabled(count >= 2);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SingleSelectAct activity = (SingleSelectAct) target;
@@ -347,7 +353,7 @@ public final class DispatchFunction implements l_2 {
                     passwordDialog.onCancel = new SettingsItemsProvider(8);
                     passwordDialog.showDialog(activity.u());
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Object element = obj;
@@ -357,7 +363,7 @@ public final class DispatchFunction implements l_2 {
             case 17: {
                 a0_2 typeReference = (a0_2) this.target;
                 m_2 projection = (m_2) obj;
-                ci.j_2.s(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 typeReference.getClass();
                 hi.n_2 variance = projection.a;
                 String str;
@@ -371,7 +377,7 @@ public final class DispatchFunction implements l_2 {
                         str = String.valueOf(type);
                     }
                     String prefix;
-                    switch (ci.z_2.$SwitchMap$hi$n_2[variance.ordinal()]) {
+                    switch (ci.z_2.$SwitchMap$hi$CollectionsKt[variance.ordinal()]) {
                         case 1:
                             return str;
                         case 2:
@@ -390,7 +396,7 @@ public final class DispatchFunction implements l_2 {
             default: {
                 String prefix = (String) this.target;
                 String line = (String) obj;
-                ci.j_2.s(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return prefix + line;
             }
         }

@@ -4,9 +4,6 @@ import app.ads2.LazyInitSupplier;
 import app.core.PoolHolder;
 import app.strings.StringDecoder;
 
-import ci.l_2;
-import ci.p_2;
-import ci.w;
 import ci.y_2;
 
 import com.prilaria.tools.all.common.config.room.ConfigDatabase;
@@ -14,20 +11,24 @@ import com.google.android.gms.tasks.Task;
 
 import configs.EncoderConfig;
 
-import hi.j_2;
-
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import li.f0_2;
 
 public final class RemoteConfigFetcher {
 
-    public static final j_2[] delegates;
+    public static final KProperty[] delegates;
     public static final EncoderConfig defaultValue;
     public static final RemoteConfigFetcher instance;
-    public bi.a_2 onComplete;
+    public Function0 onComplete;
     public boolean enabled;
-    public final qi.e_2 scope;
+    public final CoroutineScope scope;
 
     // Throws when the stored fetch time lies less than 15 minutes back
     public static void enforceMinInterval(boolean checkInterval) throws Exception {
@@ -36,7 +37,7 @@ public final class RemoteConfigFetcher {
         }
         PoolHolder delegate = new PoolHolder(StringDecoder.decode(""), Long.valueOf(0L));
         long currentTimeMillis = System.currentTimeMillis();
-        j_2 property = delegates[2];
+        KProperty property = delegates[2];
         long longValue = ((Number) delegate.getValue()).longValue();
         if (currentTimeMillis - longValue < TimeUnit.MINUTES.toMillis(15L)) {
             throw new Exception(StringDecoder.decode(""));
@@ -44,12 +45,12 @@ public final class RemoteConfigFetcher {
     }
 
     static {
-        j_2[] properties = new j_2[3];
-        l_2 propertyReference = new l_2(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        KProperty[] properties = new KProperty[3];
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
         w.a.getClass();
         properties[0] = propertyReference;
-        properties[1] = new l_2(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        properties[2] = new p_2(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties[1] = new MutablePropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties[2] = new PropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
         delegates = properties;
         defaultValue = new EncoderConfig(null);
         instance = ConfigHolder.instance;
@@ -58,7 +59,7 @@ public final class RemoteConfigFetcher {
     public RemoteConfigFetcher() {
         this.onComplete = new LazyInitSupplier(5);
         this.enabled = true;
-        this.scope = com.bumptech.glide.c_2.d(f0_2.b);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 
     public static String getConfigValue(String key) {

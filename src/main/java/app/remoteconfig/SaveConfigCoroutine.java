@@ -3,51 +3,51 @@ package app.remoteconfig;
 import app.storage.StringPair;
 import app.strings.StringDecoder;
 
-import bi.p_2;
-
-import ci.i_2;
-
 import com.prilaria.tools.all.common.config.room.ConfigDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import li.w;
 
-import ph.y_2;
 
-import vh.g_2;
 
-public final class SaveConfigCoroutine extends g_2 implements p_2 {
+public final class SaveConfigCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final List items;
 
-    public SaveConfigCoroutine(List list, th.e_2 continuation) {
+    public SaveConfigCoroutine(List list, Continuation continuation) {
         super(2, continuation);
         this.items = list;
     }
 
-    @Override // vh.g_2
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveConfigCoroutine(this.items, continuation);
     }
 
-    @Override // bi.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveConfigCoroutine) create((w) obj, (th.e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SaveConfigCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // vh.g_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             ArrayList arrayList = new ArrayList<>();
             List list = this.items;
             if (list != null) {
@@ -62,6 +62,6 @@ public final class SaveConfigCoroutine extends g_2 implements p_2 {
                 return suspended;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.report;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import com.bumptech.glide.c_2;
 
-import coroutines.Dispatchers;
 
-import scopes.ContextScope;
 
 public final class ReportSettings {
 
     public static final ReportSettings shared = ReporterHolder.INSTANCE;
 
-    public final ContextScope scope = c_2.d(Dispatchers.IO);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 }

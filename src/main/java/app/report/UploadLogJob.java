@@ -6,39 +6,31 @@ import analytics.TelemetryReporter;
 import app.remote.ApiClient;
 import app.remote.FetchResult;
 
-import base.ResultKt;
 import base.ServerConfig;
-
-import collections.CollectionUtils;
-
-import coroutines.CoroutineScope;
 
 import events.EventCategory;
 
 import format.StringBuilders;
 
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
 import java.util.LinkedHashMap;
-
-import lambdas.SuspendLambda;
-
-import lang.Pair;
-import lang.Unit;
 
 import org.json.JSONObject;
 
 import app.core.PoolHolder;
 
-import runtime.Continuation;
-
 import app.settings2.RemoteSettings;
 
-import strings.StringUtils;
-
 import text.StringDecoder;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UploadLogJob extends SuspendLambda implements Function2 {
     public int state;
@@ -87,12 +79,12 @@ public final class UploadLogJob extends SuspendLambda implements Function2 {
                     if (remoteSettings.secure) {
                         stringN = RemoteSettings.readValue(item);
                         
-                        if (StringUtils.isBlank(stringN)) {
+                        if (StringsKt.isBlank(stringN)) {
                             stringN = RemoteSettings.applyTransform(DEFAULT_TOKEN);
                         }
                     } else {
                         stringN = RemoteSettings.readValue(item);
-                        if (StringUtils.isBlank(stringN)) {
+                        if (StringsKt.isBlank(stringN)) {
                             stringN = DEFAULT_TOKEN;
                         }
                     }
@@ -128,14 +120,14 @@ public final class UploadLogJob extends SuspendLambda implements Function2 {
             String baseUrl;
             if (settings.secure) {
                 baseUrl = RemoteSettings.readValue(key);
-                if (StringUtils.isBlank(baseUrl)) {
+                if (StringsKt.isBlank(baseUrl)) {
                     baseUrl = RemoteSettings.applyTransform(defaultValue);
                 }
             } else {
                 String stored = RemoteSettings.readValue(key);
-                baseUrl = !StringUtils.isBlank(stored) ? stored : defaultValue;
+                baseUrl = !StringsKt.isBlank(stored) ? stored : defaultValue;
             }
-            LinkedHashMap map = CollectionUtils.toMap(new Pair[]{
+            LinkedHashMap map = MapsKt.mapOf(new Pair[]{
                     new Pair(StringDecoder.decode(""), responseApi2.code),
                     new Pair(StringDecoder.decode(""), responseApi2.errorCode),
                     new Pair(StringDecoder.decode(""), responseApi2.errorMessage),

@@ -1,9 +1,9 @@
 package app.request;
 
 import com.prilaria.tools.all.ad.parser.requestlimitconfig.room.RequestDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-import suspend.ContinuationImpl;
 
 public final class FindFirstContinuation extends ContinuationImpl {
     public Object result;

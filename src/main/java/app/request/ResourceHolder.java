@@ -33,7 +33,6 @@ import lifecycle.Lifecycle;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bytedance.sdk.component.pFF.sc.BT;
 import com.bytedance.sdk.component.pFF.sc.TRI;
-import com.facebook.appevents.o_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,19 +50,21 @@ import http.Header;
 import listen.Listener;
 import token.TokenData;
 import token.TokenState;
-import pool.ArrayPool;
-import transform.Transformation;
 import decode.BitmapDecoder;
 import fetch.DataFetcher;
 import resolve.Resolver;
 import text.Strings;
-import collections.Pair;
 import collections.FileIterator;
-import db.Database;
-import db.Query;
 import codec.StringCodec;
 import res.ResourceUtils;
 import callback.ResultCallback;
+import androidx.core.os.BundleKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import kotlin.Pair;
 
 public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecycle, Resolver {
     public Object storeB;
@@ -389,7 +390,7 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
                         String fourthKey = StringCodec.decode("");
                         String fourthValue = StringCodec.decode("");
                         pairs[3] = new Pair(fourthKey, fourthValue);
-                        Bundle metrics = com.bumptech.glide.d_2.c(pairs);
+                        Bundle metrics = BundleKt.bundleOf(pairs);
                         tracker.reporter.logPurchase(amount, Currency.getInstance(currency), metrics);
                         StringCodec.decode("");
                         StringCodec.decode("");
@@ -416,7 +417,7 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
         this.storeC = valueToPut;
     }
 
-    public ResourceHolder(Database database) {
+    public ResourceHolder(RoomDatabase database) {
         this.storeB = database;
         this.storeA = new ResultCallback(this, database, 7);
         this.storeC = new ResultListener(this, database, 0);
@@ -424,12 +425,11 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
 
     public final Object queryRange(long fromId, long toId, FindByOffsetContinuation continuation) throws Exception {
         StringCodec.decode("");
-        Query query = Query.create(2,
-                StringCodec.decode(""));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCodec.decode(""), 2);
         query.bindLong(1, fromId);
         query.bindLong(2, toId);
         CancellationSignal signal = new CancellationSignal();
-        return o_2.a((Database) this.storeB, signal, new QueryTask(2, this, query), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.storeB, signal, new QueryTask(2, this, query), continuation);
     }
 
     // Detects whether the app runs on Unity or Flutter.

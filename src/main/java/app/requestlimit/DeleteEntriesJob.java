@@ -4,21 +4,15 @@ import com.prilaria.tools.all.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import java.util.List;
 
-import base.Unit;
-
-import continuation.Continuation;
-
-import coroutines.CoroutineScope;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import runtime.ResultKt;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
 
 public final class DeleteEntriesJob extends SuspendLambda implements Function2
 {

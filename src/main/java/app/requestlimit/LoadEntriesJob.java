@@ -5,23 +5,16 @@ import com.prilaria.tools.all.ad.parser.requestlimitconfig.room.RequestDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
-
-import collections.MutableCollections;
-
-import continuation.Continuation;
-
-import coroutines.CoroutineScope;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import runtime.ResultKt;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
 
 public final class LoadEntriesJob extends SuspendLambda implements Function2
 {
@@ -78,7 +71,7 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2
         if (list != null)
         {
             ArrayList entries = owner.entries;
-            MutableCollections.addAll((Iterable) list, entries);
+            CollectionsKt.addAll((Iterable) list, entries);
         }
 
         return Unit.INSTANCE;

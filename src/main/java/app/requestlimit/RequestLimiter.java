@@ -6,28 +6,26 @@ import app.errors.NamedException;
 
 import app.request.RequestEntry;
 
-import collections.CollectionsKt;
-
-import continuation.ActivityLauncher;
-
-import coroutines.Dispatchers;
-
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import prefs.Preference;
 
-import reflect.KProperty;
-
 import runtime.DelegatedPropertyReference;
 import runtime.PropertyReferenceImpl;
-
-import scope.ContextScope;
 
 import strings.StringDecoder;
 
 import util.AppContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RequestLimiter
 {
@@ -45,7 +43,7 @@ public final class RequestLimiter
     public String maxCountText = "";
     public String blockMinutesText = "";
 
-    public final ContextScope scope = com.bumptech.glide.c_2.d(Dispatchers.IO);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     static
     {
@@ -73,7 +71,7 @@ public final class RequestLimiter
             entry.timestamp = System.currentTimeMillis();
             entries.add(entry);
 
-            ActivityLauncher.launch(scope, null, new InsertEntryJob(entry, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertEntryJob(entry, null));
 
             ArrayList window = new ArrayList<>();
             for (RequestEntry e : (ArrayList<RequestEntry>) entries)
@@ -98,7 +96,7 @@ public final class RequestLimiter
                 Set set = CollectionsKt.toSet(window);
                 entries.removeAll(set);
 
-                ActivityLauncher.launch(scope, null, new DeleteEntriesJob(window, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEntriesJob(window, null));
                 throw new Exception(new NamedException(AdErrorCode.REQUEST_LIMIT_REACHED));
             }
         }
@@ -124,7 +122,7 @@ public final class RequestLimiter
 
         if (reloadLogs)
         {
-            ActivityLauncher.launch(scope, null, new LoadEntriesJob(this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntriesJob(this, null));
         }
     }
 

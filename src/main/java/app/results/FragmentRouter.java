@@ -5,30 +5,25 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ci.Intrinsics;
-
 import ci.a_2;
-
-import com.bumptech.glide.d_2;
 
 import ld.StringDecoder;
 
-import oi.FlowCollector;
-
-import ph.Pair;
-import ph.Unit;
-
 import r8.LaunchMode;
-
-import th.Continuation;
-
-import uh.CoroutineSingletons;
 
 import v8.PermissionStatus;
 
 import app.translate.TranslateFragment;
 
 import app.permission.PermissionStatusFragment;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.BackStackRecord;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FragmentRouter implements FlowCollector {
     public final a_2 createRequest() {
@@ -62,17 +57,17 @@ public final class FragmentRouter implements FlowCollector {
             Pair[] pairs = new Pair[1];
             String key = StringDecoder.decode("");
             pairs[0] = new Pair(key, status);
-            fragment.setArguments(d_2.c(pairs));
+            fragment.setArguments(BundleKt.bundleOf(pairs));
         }
         final Fragment fragment2 = fragment;
 
         FragmentManager childFragmentManager = rf.getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
         String tag = fragment2.getClass().getName();
         transaction.d(fragment2, tag);
         transaction.f();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -83,7 +78,7 @@ public final class FragmentRouter implements FlowCollector {
         if (!(it instanceof FragmentRouter)) {
             return false;
         }
-        return Intrinsics.g(this.createRequest(), ((FragmentRouter) it).createRequest());
+        return Intrinsics.areEqual(this.createRequest(), ((FragmentRouter) it).createRequest());
     }
 
     @Override

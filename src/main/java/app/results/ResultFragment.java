@@ -4,20 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
 
 import app.ui.binding.SideBarBinding;
 
 import app.remoteconfig.DispatchFunction;
-
-import ci.Reflection;
-
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
-
-import h2.ViewBinding;
-
-import ji.StringUtils;
 
 import ld.StringDecoder;
 
@@ -27,26 +17,33 @@ import app.home.actions.MainViewModel;
 
 import t7.PermissionHelper;
 
-import th.ActivityLauncher;
-
 import x6.ListOwner;
 
 import app.browser.ViewModelExtrasProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ResultFragment extends ListOwner<SideBarBinding> {
     public static final int NO_ID = 0;
 
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final PermissionHelper loadingHelper;
 
     public ResultFragment() {
-        this.viewModel = d_2.q(this, Reflection.a(MainViewModel.class), new r1_2(this, 9), new ViewModelExtrasProvider(this, 4), new r1_2(this, 10));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 9), new ViewModelExtrasProvider(this, 4), new r1_2(this, 10));
         this.loadingHelper = new PermissionHelper();
     }
 
     @Override
     public final void observeState() {
-        ActivityLauncher.launch(e_2.r(this), null, new StateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
     }
 
     @Override
@@ -56,7 +53,7 @@ public final class ResultFragment extends ListOwner<SideBarBinding> {
     @Override
     public final void logScreenEvent() {
         String event = StringDecoder.decode("");
-        if (!StringUtils.isBlank(event)) {
+        if (!StringsKt.isBlank(event)) {
             AnalyticsLogger.logEvent(event, null, null, 14);
         }
     }

@@ -1,24 +1,19 @@
 package app.results;
 
-import bi.Function2;
-
-import ci.ResultKt;
-
 import ld.StringDecoder;
 
-import li.CoroutineScope;
-
-import m0.CancelledException;
-
-import ph.Unit;
-
 import app.home.actions.MainViewModel;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class StateCollector extends SuspendLambda implements Function2 {
     public int state;
@@ -38,7 +33,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return ((StateCollector) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((StateCollector) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,9 +44,9 @@ public final class StateCollector extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ResultKt.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultKt.t(obj);
+            ResultKt.throwOnFailure(obj);
             int i2 = ResultFragment.NO_ID;
             ResultFragment resultFragment = owner;
             MainViewModel viewModel = (MainViewModel) resultFragment.viewModel.getValue();
@@ -62,6 +57,6 @@ public final class StateCollector extends SuspendLambda implements Function2 {
             }
         }
         // Collecting the state flow never completes normally.
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

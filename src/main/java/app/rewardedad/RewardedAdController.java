@@ -12,11 +12,11 @@ import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
 import app.ads2.AdLoaderBase;
 import app.errorcodes.AdErrorCode;
-import continuations.Continuation;
-import coroutinehelpers.CoroutineUtils;
-import coroutines.CancellableContinuationImpl;
-import coroutinestate.CoroutineSingletons;
 import strings.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RewardedAdController extends AdLoaderBase {
 
@@ -24,7 +24,7 @@ public final class RewardedAdController extends AdLoaderBase {
 
     @Override
     public final Object doLoad(FragmentActivity activity, AdInfo info, AdListener2 listener, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         RewardedAd.load(activity.getApplicationContext(), info.adUnitId, new AdRequest.Builder().build(), new RewardedAdLoader(this, cancellable, listener));
         Object result = cancellable.getResult();

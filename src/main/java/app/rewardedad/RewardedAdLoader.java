@@ -7,12 +7,11 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import ads.tracker.AdListener2;
 import app.errors.CodedException;
 import continuations.ActivityLauncher;
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RewardedAdLoader extends RewardedAdLoadCallback {
 
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
     public final AdListener2 callback;
 

@@ -3,8 +3,6 @@ package app.select;
 import android.content.Intent;
 import android.view.View;
 
-import bi.l_2;
-
 import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
 import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 
@@ -15,9 +13,9 @@ import app.files.FileItem;
 import app.multiselect.MultiSelectAdapter;
 import app.util.StringDecoder;
 
-import ph.i_2;
-
 import th.g_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiSelectClickListener implements View.OnClickListener {
     public final int kind;
@@ -40,7 +38,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                     multiSelectAct.getViewModel();
                     ArrayList arrayList3 = multiSelectAdapter.selectedItems;
                     Intent intent = new Intent();
-                    g_2.h(intent, new i_2(MultiSelectViewModel.extraSelectedKey, arrayList3));
+                    g_2.h(intent, new Pair(MultiSelectViewModel.extraSelectedKey, arrayList3));
                     multiSelectAct.setResult(-1, intent);
                     multiSelectAct.finish();
                     return;
@@ -49,7 +47,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                 multiSelectAct.getViewModel();
                 ArrayList arrayList = multiSelectAdapter.selectedItems;
                 Intent newIntent = g_2.u(MergeSelectAct.class);
-                g_2.h(newIntent, new i_2(MultiSelectViewModel.extraSelectedKey, arrayList));
+                g_2.h(newIntent, new Pair(MultiSelectViewModel.extraSelectedKey, arrayList));
                 g_2.e0(newIntent, multiSelectAct, false);
                 Iterator it = multiSelectAdapter.items.iterator();
                 while (it.hasNext()) {
@@ -58,7 +56,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = multiSelectAdapter.selectedItems;
                 arrayList2.clear();
                 multiSelectAdapter.a.d(0, multiSelectAdapter.a(), null);
-                l_2 l_2Var = multiSelectAdapter.listener;
+                Function1 l_2Var = multiSelectAdapter.listener;
                 if (l_2Var != null) {
                     l_2Var.invoke(Integer.valueOf(arrayList2.size()));
                     return;

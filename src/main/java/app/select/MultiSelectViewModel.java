@@ -2,20 +2,18 @@ package app.select;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.g1_2;
-
 import app.analytics.AnalyticsLogger;
 import app.events.EventCategory;
 import app.util.StringDecoder;
 
-import bg.c_2;
-
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import ph.i_2;
 
-public final class MultiSelectViewModel extends g1_2 {
+public final class MultiSelectViewModel extends ViewModel {
     public static String extraAddModeKey;
     public static String extraLockTypeKey;
     public static String extraSelectedKey;
@@ -41,7 +39,7 @@ public final class MultiSelectViewModel extends g1_2 {
         if (!TextUtils.isEmpty("")) {
             EventCategory eventCategory2 = EventCategory.SELECTION;
             String decode = StringDecoder.decode("");
-            map = c_2.D(new i_2[]{new i_2(decode, "")});
+            map = MapsKt.linkedMapOf(new Pair[]{new Pair(decode, "")});
             eventCategory = eventCategory2;
             mask = 8;
         }

@@ -1,11 +1,5 @@
 package app.select;
 
-import bi.l_2;
-import bi.p_2;
-
-import ci.i_2;
-import ci.j_2;
-
 import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 
 import app.comparators.SelectorComparator;
@@ -21,62 +15,68 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.files.FileItem;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import li.w;
 
-import ph.y_2;
 
-import qh.k_2;
 
-import th.e_2;
 
-import uh.a_2;
 
-import vh.g_2;
 
-public final class SelectedFileLoader extends g_2 implements p_2 {
+public final class SelectedFileLoader extends SuspendLambda implements Function2 {
     public int label;
     public final MultiSelectAct activity;
 
-    public SelectedFileLoader(MultiSelectAct multiSelectAct, e_2 e_2Var) {
+    public SelectedFileLoader(MultiSelectAct multiSelectAct, Continuation e_2Var) {
         super(2, e_2Var);
         this.activity = multiSelectAct;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 e_2Var) {
+    public final Continuation create(Object obj, Continuation e_2Var) {
         return new SelectedFileLoader(this.activity, e_2Var);
     }
 
-    @Override // bi.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectedFileLoader) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((SelectedFileLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             FileRepository fileRepository = FileRepository.INSTANCE;
             String decode = StringDecoder.decode("");
             this.label = 1;
-            oi.p_2 flow = fileRepository.getFlow(decode, true);
+            SharedFlow flow = fileRepository.getFlow(decode, true);
             fileRepository.flows.remove(decode);
-            obj = j_2.L(flow, this);
+            obj = FlowKt.firstOrNull(flow, this);
             if (obj == suspended) {
                 return suspended;
             }
         }
         List list = (List) obj;
         if (list == null) {
-            return y_2.a;
+            return Unit.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -93,14 +93,14 @@ public final class SelectedFileLoader extends g_2 implements p_2 {
                 List list2 = multiSelectAct.getViewModel().selectedPaths;
                 if (list2 != null && !list2.isEmpty()) {
                     List list3 = multiSelectAct.getViewModel().selectedPaths;
-                    j_2.p(list3);
+                    Intrinsics.checkNotNull(list3);
                     copy.selected = list3.contains(copy.path);
                 }
             } else {
                 List list4 = multiSelectAct.getViewModel().selectedPaths;
                 if (list4 != null && !list4.isEmpty()) {
                     List list5 = multiSelectAct.getViewModel().selectedPaths;
-                    j_2.p(list5);
+                    Intrinsics.checkNotNull(list5);
                     if (list5.contains(copy.path)) {
                         copy.selected = true;
                         arrayList2.add(copy);
@@ -112,9 +112,9 @@ public final class SelectedFileLoader extends g_2 implements p_2 {
             arrayList.add(copy);
         }
         SortKeySelector keySelector = new SortKeySelector(4);
-        k_2.M0(arrayList, new SelectorComparator(keySelector, 9));
+        CollectionsKt.sortWith(arrayList, new SelectorComparator(keySelector, 9));
         SortKeySelector keySelector2 = new SortKeySelector(5);
-        k_2.M0(arrayList2, new SelectorComparator(keySelector2, 10));
+        CollectionsKt.sortWith(arrayList2, new SelectorComparator(keySelector2, 10));
         arrayList.addAll(0, arrayList2);
         MultiSelectAct multiSelectAct2 = this.activity;
         if (multiSelectAct2.getViewModel().addMode) {
@@ -129,7 +129,7 @@ public final class SelectedFileLoader extends g_2 implements p_2 {
                             break;
                         }
                         next = it2.next();
-                    } while (!j_2.g(((FileItem) next).path, str));
+                    } while (!Intrinsics.areEqual(((FileItem) next).path, str));
                     FileItem fileItem2 = (FileItem) next;
                     if (fileItem2 != null) {
                         arrayList3.add(fileItem2);
@@ -144,7 +144,7 @@ public final class SelectedFileLoader extends g_2 implements p_2 {
         arrayList4.clear();
         items.addAll(arrayList);
         arrayList4.addAll(arrayList3);
-        l_2 l_2Var = multiSelectAdapter.listener;
+        Function1 l_2Var = multiSelectAdapter.listener;
         if (l_2Var != null) {
             l_2Var.invoke(Integer.valueOf(arrayList4.size()));
         }
@@ -152,6 +152,6 @@ public final class SelectedFileLoader extends g_2 implements p_2 {
         ActivityMultiSelectBinding binding = (ActivityMultiSelectBinding) multiSelectAct2.getBinding();
         binding.rvHistory.setVisibility(ViewUtils.visibleOrGone(!isEmpty));
         ((ActivityMultiSelectBinding) multiSelectAct2.getBinding()).layoutEmpty.button.setVisibility(ViewUtils.visibleOrGone(isEmpty));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

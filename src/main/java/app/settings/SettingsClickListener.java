@@ -7,8 +7,8 @@ import app.config.AppConfig;
 import app.trash.ViewUtils;
 
 import com.prilaria.tools.all.ui.home.info.settings.AppSettingsAct;
+import kotlin.reflect.KProperty;
 
-import hi.j_2;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int mode;
@@ -25,7 +25,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         AppSettingsAct act = this.activity;
         switch (i) {
             case 0:
-                j_2[] properties = AppSettingsAct.PROPERTIES;
+                KProperty[] properties = AppSettingsAct.PROPERTIES;
                 act.finish();
                 return;
             default:

@@ -2,47 +2,47 @@ package app.settings;
 
 import app.fileinfo.FileRepository;
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import bi.p_2;
 
-import ci.i_2;
 
-import li.w;
 
-import ph.y_2;
 
-import th.e_2;
 
-import uh.a_2;
 
-import vh.g_2;
 
-public final class SettingsSaveCoroutine extends g_2 implements p_2 {
+public final class SettingsSaveCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 
-    public SettingsSaveCoroutine(e_2 continuation) {
+    public SettingsSaveCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingsSaveCoroutine(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w coroutineScope = (w) obj;
-        e_2 continuation = (e_2) obj2;
-        return new SettingsSaveCoroutine(continuation).invokeSuspend(y_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new SettingsSaveCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             FileRepository fileRepository = FileRepository.INSTANCE;
             String key = StringDecoder.decode("");
             Boolean value = Boolean.TRUE;
@@ -53,8 +53,8 @@ public final class SettingsSaveCoroutine extends g_2 implements p_2 {
         } else if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
         } else {
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

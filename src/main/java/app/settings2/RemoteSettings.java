@@ -1,9 +1,6 @@
 package app.settings2;
 
 import internal.PropertyReferenceImpl;
-import internal.ReadOnlyPropertyReference;
-
-import reflect.KProperty;
 
 import java.util.Iterator;
 
@@ -13,13 +10,14 @@ import app.core.PoolHolder;
 
 import coroutines.CoroutineContextHolder;
 
-import text.StringUtils;
-
 import strings.StringDecoder;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 public final class RemoteSettings {
     public static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReferenceImpl(RemoteSettings.class, StringDecoder.decode(""), StringDecoder.decode("")),
-        new ReadOnlyPropertyReference(RemoteSettings.class, StringDecoder.decode(""), StringDecoder.decode(""))
+        new PropertyReference1Impl(RemoteSettings.class, StringDecoder.decode(""), StringDecoder.decode(""))
     };
     public static final CoroutineContextHolder CONVERTER = new CoroutineContextHolder();
     public static final RemoteSettings INSTANCE = RemoteSettingsHolder.INSTANCE;
@@ -33,7 +31,7 @@ public final class RemoteSettings {
     }
 
     public static String applyTransform(String str) {
-        return StringUtils.replace(
+        return StringsKt.replace(
             str,
             StringDecoder.decode(""),
             StringDecoder.decode("")
@@ -46,7 +44,7 @@ public final class RemoteSettings {
             for (Iterator<String> keys = jsonObject.keys(); keys.hasNext(); ) {
                 String keyString = keys.next();
                 String value = jsonObject.getString(keyString);
-                if (value != null && !StringUtils.isBlank(value)) {
+                if (value != null && !StringsKt.isBlank(value)) {
                     String transformedValue = (this.secure) ? RemoteSettings.applyTransform(value) : value;
                     PoolHolder preference = new PoolHolder(keyString, "");
                     KProperty subProperty = PROPERTIES[0];

@@ -6,18 +6,21 @@ import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
 import app.trash.ViewUtils;
 
-import bi.l_2;
-
 import codec.StringDecoder;
 
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import helpers.ActivityLauncher;
 
-import ph.y_2;
 
-public final class ImportAction implements l_2 {
+public final class ImportAction implements Function1 {
     public final int kind;
     public final DocumentHandle validator;
     public final PasswordDialogFragment dialog;
@@ -42,7 +45,7 @@ public final class ImportAction implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SingleSelectAct activity = this.activity;
         FileItem item = this.item;
@@ -74,8 +77,8 @@ public final class ImportAction implements l_2 {
                     alertParams.item = item;
                     alertParams.onConfirm = new RefreshAction(activity, item, 0);
                     alertParams.show(activity.fragmentManager());
-                    ActivityLauncher.launch(com.bumptech.glide.e_2.r(dialog), null, new RunRemoveAfterJob(activity, item, null), 3);
-                    ActivityLauncher.launch(com.bumptech.glide.c_2.b0(activity.getViewModel()), null, new SaveNameJob(item.name, item.encrypted, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunRemoveAfterJob(activity, item, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(activity.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNameJob(item.name, item.encrypted, null));
                 } else {
                     ViewUtils.showToast(R.string.e0);
                 }

@@ -14,57 +14,58 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import li.w;
-
-import ph.y_2;
-
-import qh.k_2;
-
 import sorting.ItemComparator;
 
-import th.e_2;
-
 import ui.list.MultiTypeAdapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import vh.g_2;
 
-public final class LoadListJob extends g_2 implements bi.p_2 {
+public final class LoadListJob extends SuspendLambda implements Function2 {
     public int state;
     public final SingleSelectAct activity;
 
-    public LoadListJob(SingleSelectAct activity, e_2 completion) {
+    public LoadListJob(SingleSelectAct activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadListJob(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((LoadListJob) create((w) value, (e_2) value1)).invokeSuspend(y_2.a);
+        return ((LoadListJob) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i == 1) {
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
         } else {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
             FileRepository repo = FileRepository.INSTANCE;
             String key = StringDecoder.decode("");
             this.state = 1;
-            oi.p_2 deferred = repo.read(key, true);
+            SharedFlow deferred = repo.read(key, true);
             repo.cache.remove(key);
-            result = ci.j_2.L(deferred, this);
+            result = FlowKt.firstOrNull(deferred, this);
             if (result == suspended) {
                 return suspended;
             }
@@ -83,7 +84,7 @@ public final class LoadListJob extends g_2 implements bi.p_2 {
                 filtered.add(FileItem.copy(item));
             }
             ReduceFunction reduceFunction = new ReduceFunction(6);
-            k_2.M0(filtered, new ItemComparator(reduceFunction, 11));
+            CollectionsKt.sortWith(filtered, new ItemComparator(reduceFunction, 11));
             SingleSelectAct activity = this.activity;
             MultiTypeAdapter adapter = activity.adapter;
             adapter.setItems(filtered);
@@ -93,6 +94,6 @@ public final class LoadListJob extends g_2 implements bi.p_2 {
             binding.list.setVisibility(visibility);
             ((ListPanelBinding) this.activity.getBinding()).searchBar.root.setVisibility(ViewUtils.toVisibility(empty));
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@ package app.singleselect;
 
 import app.files.FileItem;
 
-import bi.a_2;
-
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 
 import helpers.ActivityLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import ph.y_2;
 
-public final class RefreshAction implements a_2 {
+public final class RefreshAction implements Function0 {
     public final int kind;
     public final SingleSelectAct activity;
     public final FileItem item;
@@ -23,7 +22,7 @@ public final class RefreshAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         FileItem item = this.item;
         SingleSelectAct activity = this.activity;

@@ -2,49 +2,47 @@ package app.singleselect;
 
 import app.files.FileItem;
 
-import bi.p_2;
-
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 
 import java.util.List;
 
-import li.w;
-
-import ph.y_2;
-
-import th.e_2;
-
 import ui.list.MultiTypeAdapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import vh.g_2;
 
-public final class RemoveItemAfterDeleteJob extends g_2 implements p_2 {
+public final class RemoveItemAfterDeleteJob extends SuspendLambda implements Function2 {
     public final SingleSelectAct activity;
     public final FileItem item;
 
-    public RemoveItemAfterDeleteJob(SingleSelectAct activity, FileItem item, e_2 completion) {
+    public RemoveItemAfterDeleteJob(SingleSelectAct activity, FileItem item, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.item = item;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RemoveItemAfterDeleteJob(this.activity, this.item, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        RemoveItemAfterDeleteJob job = (RemoveItemAfterDeleteJob) create((w) value, (e_2) value1);
-        y_2 unit = y_2.a;
+        RemoveItemAfterDeleteJob job = (RemoveItemAfterDeleteJob) create((CoroutineScope) value, (Continuation) value1);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
-        ci.i_2.t(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         MultiTypeAdapter adapter = this.activity.adapter;
         List items = adapter.items;
         FileItem item = this.item;
@@ -53,6 +51,6 @@ public final class RemoveItemAfterDeleteJob extends g_2 implements p_2 {
             // Tell the list that one row was removed at this position.
             adapter.a.f(indexOf, 1);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import geometry.Anchor;
 
 import helpers.ActivityLauncher;
+import kotlin.Pair;
 
-import ph.i_2;
 
 public final class SingleSelectViewModel extends ViewModel {
     public boolean loaded;
@@ -23,12 +23,12 @@ public final class SingleSelectViewModel extends ViewModel {
 
     public static Intent createPdfIntent(FileItem item) {
         Intent intent = ActivityLauncher.intentFor(PDFAct.class);
-        i_2[] extras = new i_2[2];
+        Pair[] extras = new Pair[2];
         String itemKey = StringDecoder.decode("");
-        extras[0] = new i_2(itemKey, item);
+        extras[0] = new Pair(itemKey, item);
         String sourceKey = StringDecoder.decode("");
         String sourceValue = StringDecoder.decode("");
-        extras[1] = new i_2(sourceKey, sourceValue);
+        extras[1] = new Pair(sourceKey, sourceValue);
         ActivityLauncher.putExtras(intent, extras);
         return intent;
     }

@@ -10,8 +10,6 @@ import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
 import context.AppContext;
 
-import lang.Pair;
-
 import notify.NotifyKind;
 
 import random.RandomSource;
@@ -21,6 +19,7 @@ import runtime.ActivityLauncher;
 import text.StringDecoder;
 
 import views.LayoutOptions;
+import kotlin.Pair;
 
 public final class SplashNotifyPanel extends RequestWidgetViews {
     // 0 when built with the default layout, 1 when built with a given layout

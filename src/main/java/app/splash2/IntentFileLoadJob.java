@@ -11,48 +11,58 @@ import app.fileinfo.FileInfoQuery;
 import app.fileinfo.PathUtils;
 import app.files.FileItem;
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class IntentFileLoadJob extends vh.g_2 implements bi.p_2 {
+public final class IntentFileLoadJob extends SuspendLambda implements Function2 {
    public Object fileState;
    public final Intent intent;
    public int label;
    public final LazyValue viewModel;
 
-   public IntentFileLoadJob(LazyValue viewModel, Intent intent, th.e_2 completion) {
+   public IntentFileLoadJob(LazyValue viewModel, Intent intent, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.intent = intent;
    }
 
    @Override
-   public final th.e_2 create(Object value, th.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new IntentFileLoadJob(this.viewModel, this.intent, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((IntentFileLoadJob) this.create((li.w) p1, (th.e_2) p2)).invokeSuspend(ph.y_2.a);
+      return ((IntentFileLoadJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object result = $result;
       LazyValue viewModel = this.viewModel;
       LazyValue target;
       FileItem fileItem;
       switch (this.label) {
          case 0:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             PathUtils pathUtils = PathUtils.instance;
             Intent intent = this.intent;
             Uri data = intent.getData();
             String type = intent.getType();
-            ci.j_2.p(type);
+            Intrinsics.checkNotNull(type);
             this.fileState = viewModel;
             this.label = 1;
             pathUtils.getClass();
-            result = th.g_2.k0(this, li.f0_2.b, new FileInfoQuery(data, pathUtils, type, null));
+            result = BuildersKt.withContext(Dispatchers.getIO(), new FileInfoQuery(data, pathUtils, type, null), this);
             if (result == suspended) {
                return suspended;
             }
@@ -60,13 +70,13 @@ public final class IntentFileLoadJob extends vh.g_2 implements bi.p_2 {
             break;
          case 1:
             target = (LazyValue) this.fileState;
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             break;
          case 2:
             fileItem = (FileItem) this.fileState;
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             fileItem.bean = (FileBean) result;
-            return ph.y_2.a;
+            return Unit.INSTANCE;
          default:
             throw new IllegalStateException(StringDecoder.decode(""));
       }
@@ -80,7 +90,7 @@ public final class IntentFileLoadJob extends vh.g_2 implements bi.p_2 {
          this.label = 2;
          FileBeanDB db = store.db;
          if (db == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
          }
          Object bean = db.findByPath(path, this);
@@ -90,6 +100,6 @@ public final class IntentFileLoadJob extends vh.g_2 implements bi.p_2 {
          fileItem.bean = (FileBean) bean;
       }
 
-      return ph.y_2.a;
+      return Unit.INSTANCE;
    }
 }

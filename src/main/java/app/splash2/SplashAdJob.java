@@ -5,13 +5,22 @@ import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 import app.ads.AdManager;
 import app.office.listeners.CallbackAdapter;
 import strings.StringDecoder;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashAdJob extends vh.g_2 implements bi.p_2 {
+public final class SplashAdJob extends SuspendLambda implements Function2 {
    public final String adTag;
    public final String adUnitId;
    public final AppSplashAct splashAct;
 
-   public SplashAdJob(AppSplashAct act, String s, String tag, th.e_2 completion) {
+   public SplashAdJob(AppSplashAct act, String s, String tag, Continuation completion) {
       super(2, completion);
       this.splashAct = act;
       this.adUnitId = s;
@@ -19,30 +28,30 @@ public final class SplashAdJob extends vh.g_2 implements bi.p_2 {
    }
 
    @Override
-   public final th.e_2 create(Object value, th.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SplashAdJob(this.splashAct, this.adUnitId, this.adTag, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SplashAdJob) this.create((li.w) p1, (th.e_2) p2)).invokeSuspend(ph.y_2.a);
+      return ((SplashAdJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
-      ci.i_2.t($result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
       AdManager adManager = AdManager.shared;
       AppSplashAct act = this.splashAct;
       String adUnitId = this.adUnitId;
       CallbackAdapter callback = new CallbackAdapter(this.adTag, act, 2);
-      ph.i_2[] pairs = new ph.i_2[2];
+      Pair[] pairs = new Pair[2];
       String appIdKey = StringDecoder.decode("");
       int flag = AppSplashAct.initialFlag;
-      pairs[0] = new ph.i_2(appIdKey, act.getViewModel().appId);
+      pairs[0] = new Pair(appIdKey, act.getViewModel().appId);
       String localeKey = StringDecoder.decode("");
-      pairs[1] = new ph.i_2(localeKey, act.getViewModel().locale);
-      AdManager.showAd$default(adManager, act, adUnitId, callback, 0, null, bg.c_2.D(pairs), 24);
-      return ph.y_2.a;
+      pairs[1] = new Pair(localeKey, act.getViewModel().locale);
+      AdManager.showAd$default(adManager, act, adUnitId, callback, 0, null, MapsKt.linkedMapOf(pairs), 24);
+      return Unit.INSTANCE;
    }
 }

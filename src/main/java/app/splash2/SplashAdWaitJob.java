@@ -6,56 +6,67 @@ import app.ads.AdManager;
 import app.ads.TimestampHolder;
 import app.anim.load.ResumeBoolListener;
 import strings.StringDecoder;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashAdWaitJob extends vh.g_2 implements bi.p_2 {
+public final class SplashAdWaitJob extends SuspendLambda implements Function2 {
    public final AppSplashAct splashAct;
    public int label;
 
-   public SplashAdWaitJob(AppSplashAct act, th.e_2 completion) {
+   public SplashAdWaitJob(AppSplashAct act, Continuation completion) {
       super(2, completion);
       this.splashAct = act;
    }
 
    @Override
-   public final th.e_2 create(Object value, th.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SplashAdWaitJob(this.splashAct, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SplashAdWaitJob) this.create((li.w) p1, (th.e_2) p2)).invokeSuspend(ph.y_2.a);
+      return ((SplashAdWaitJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object result = $result;
       switch (this.label) {
          case 0:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             this.label = 1;
             int flag = AppSplashAct.initialFlag;
             AppSplashAct act = this.splashAct;
             act.getClass();
             // Suspend until the ad listener resumes with its result
-            li.h_2 cont = new li.h_2(1, zd.g_2.p(this));
+            CancellableContinuationImpl cont = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
             cont.t();
             AdManager adManager = AdManager.shared;
             String placement = StringDecoder.decode("");
             ResumeBoolListener listener = new ResumeBoolListener(cont, 4);
-            ph.i_2[] pairs = new ph.i_2[2];
+            Pair[] pairs = new Pair[2];
             String appIdKey = StringDecoder.decode("");
-            pairs[0] = new ph.i_2(appIdKey, act.getViewModel().appId);
+            pairs[0] = new Pair(appIdKey, act.getViewModel().appId);
             String localeKey = StringDecoder.decode("");
-            pairs[1] = new ph.i_2(localeKey, act.getViewModel().locale);
-            adManager.loadAdInternal(act, placement, listener, bg.c_2.D(pairs), new TimestampHolder(0));
+            pairs[1] = new Pair(localeKey, act.getViewModel().locale);
+            adManager.loadAdInternal(act, placement, listener, MapsKt.linkedMapOf(pairs), new TimestampHolder(0));
             result = cont.s();
             if (result == suspended) {
                return suspended;
             }
             break;
          case 1:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(""));

@@ -4,8 +4,12 @@ import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
 import app.ui.binding.ProgressPanelBinding;
 import strings.StringDecoder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SplashCallback implements oi.c_2 {
+public final class SplashCallback implements FlowCollector {
    // 0: ready signal, otherwise: progress value
    public final int kind;
    public final AppSplashAct splashAct;
@@ -16,8 +20,8 @@ public final class SplashCallback implements oi.c_2 {
    }
 
    @Override
-   public final Object b(Object p1, th.e_2 p2) {
-      ph.y_2 unit = ph.y_2.a;
+   public final Object b(Object p1, Continuation p2) {
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       AppSplashAct act = this.splashAct;
       switch (kind) {
@@ -26,7 +30,7 @@ public final class SplashCallback implements oi.c_2 {
                int flag = AppSplashAct.initialFlag;
                String adUnitId = act.getViewModel().adUnitId;
                String tag = StringDecoder.decode("");
-               com.bumptech.glide.e_2.r(act).d(new SplashAdJob(act, adUnitId, tag, null));
+               LifecycleOwnerKt.getLifecycleScope(act).d(new SplashAdJob(act, adUnitId, tag, null));
             }
             return unit;
          default:

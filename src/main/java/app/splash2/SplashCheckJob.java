@@ -2,32 +2,39 @@ package app.splash2;
 
 import app.fileinfo.FileRepository;
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashCheckJob extends vh.g_2 implements bi.p_2 {
+public final class SplashCheckJob extends SuspendLambda implements Function2 {
    public final int mode;
    public int label;
 
-   public SplashCheckJob(int mode, th.e_2 completion) {
+   public SplashCheckJob(int mode, Continuation completion) {
       super(2, completion);
       this.mode = mode;
    }
 
    @Override
-   public final th.e_2 create(Object value, th.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SplashCheckJob(this.mode, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SplashCheckJob) this.create((li.w) p1, (th.e_2) p2)).invokeSuspend(ph.y_2.a);
+      return ((SplashCheckJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             FileRepository repository = FileRepository.INSTANCE;
             String key = StringDecoder.decode("");
             Integer boxedMode = new Integer(this.mode);
@@ -37,12 +44,12 @@ public final class SplashCheckJob extends vh.g_2 implements bi.p_2 {
             }
             break;
          case 1:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(""));
       }
 
-      return ph.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,20 +4,31 @@ import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
 import strings.StringDecoder;
 import app.trash.ViewUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
-public final class SplashFlowJob extends vh.g_2 implements bi.p_2 {
-   public li.b0_2 pendingJob;
+public final class SplashFlowJob extends SuspendLambda implements Function2 {
+   public Deferred pendingJob;
    public int label;
    public Object payload;
    public final AppSplashAct splashAct;
 
-   public SplashFlowJob(AppSplashAct act, th.e_2 completion) {
+   public SplashFlowJob(AppSplashAct act, Continuation completion) {
       super(2, completion);
       this.splashAct = act;
    }
 
    @Override
-   public final th.e_2 create(Object value, th.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       SplashFlowJob job = new SplashFlowJob(this.splashAct, completion);
       job.payload = value;
       return job;
@@ -25,44 +36,44 @@ public final class SplashFlowJob extends vh.g_2 implements bi.p_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SplashFlowJob) this.create((li.w) p1, (th.e_2) p2)).invokeSuspend(ph.y_2.a);
+      return ((SplashFlowJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
       AppSplashAct act = this.splashAct;
-      li.a0_2 adWaitJob;
+      Deferred adWaitJob;
       awaitBanner: {
-         li.a0_2 bannerJob;
+         Deferred bannerJob;
          if (label != 0) {
             if (label != 1) {
                if (label != 2) {
                   if (label != 3) {
                      throw new IllegalStateException(StringDecoder.decode(""));
                   }
-                  ci.i_2.t($result);
+                  ResultKt.throwOnFailure($result);
                   int flag = AppSplashAct.initialFlag;
                   ViewUtils.updateAnimator(act.getViewModel().loadingAnimator);
-                  return ph.y_2.a;
+                  return Unit.INSTANCE;
                }
-               adWaitJob = (li.a0_2) this.payload;
-               ci.i_2.t($result);
+               adWaitJob = (Deferred) this.payload;
+               ResultKt.throwOnFailure($result);
                break awaitBanner;
             }
             adWaitJob = this.pendingJob;
-            bannerJob = (li.a0_2) this.payload;
-            ci.i_2.t($result);
+            bannerJob = (Deferred) this.payload;
+            ResultKt.throwOnFailure($result);
          } else {
-            ci.i_2.t($result);
-            li.w scope = (li.w) this.payload;
-            bannerJob = th.g_2.i(scope, null, new SplashBannerJob(act, null), 3);
-            li.b0_2 waitJob = th.g_2.i(scope, null, new SplashAdWaitJob(act, null), 3);
+            ResultKt.throwOnFailure($result);
+            CoroutineScope scope = (CoroutineScope) this.payload;
+            bannerJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashBannerJob(act, null));
+            Deferred waitJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdWaitJob(act, null));
             int flag = AppSplashAct.initialFlag;
             act.getViewModel();
             if (LazyValue.isEnabled()) {
-               li.b0_2 interstitialJob = th.g_2.i(scope, null, new SplashInterstitialJob(act, null), 3);
+               Deferred interstitialJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInterstitialJob(act, null));
                this.payload = bannerJob;
                this.pendingJob = waitJob;
                this.label = 1;
@@ -92,6 +103,6 @@ public final class SplashFlowJob extends vh.g_2 implements bi.p_2 {
 
       int flag = AppSplashAct.initialFlag;
       ViewUtils.updateAnimator(act.getViewModel().loadingAnimator);
-      return ph.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,29 +7,42 @@ import analytics.AnalyticsLogger;
 import app.ui.binding.ProgressPanelBinding;
 import events.EventCategory;
 import strings.StringDecoder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SplashInitJob extends vh.g_2 implements bi.p_2 {
+public final class SplashInitJob extends SuspendLambda implements Function2 {
    public final AppSplashAct splashAct;
 
-   public SplashInitJob(AppSplashAct act, th.e_2 completion) {
+   public SplashInitJob(AppSplashAct act, Continuation completion) {
       super(2, completion);
       this.splashAct = act;
    }
 
    @Override
-   public final th.e_2 create(Object value, th.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SplashInitJob(this.splashAct, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SplashInitJob) this.create((li.w) p1, (th.e_2) p2)).invokeSuspend(ph.y_2.a);
+      return ((SplashInitJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
-      ci.i_2.t($result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
       int flag = AppSplashAct.initialFlag;
       AppSplashAct act = this.splashAct;
       ((ProgressPanelBinding) act.getBinding()).spinner.setVisibility(8);
@@ -40,15 +53,15 @@ public final class SplashInitJob extends vh.g_2 implements bi.p_2 {
       LazyValue viewModel = act.getViewModel();
       String eventName = StringDecoder.decode("");
       EventCategory category = EventCategory.SPLASH;
-      ph.i_2[] pairs = new ph.i_2[2];
+      Pair[] pairs = new Pair[2];
       String sessionKey = StringDecoder.decode("");
-      pairs[0] = new ph.i_2(sessionKey, viewModel.sessionId);
+      pairs[0] = new Pair(sessionKey, viewModel.sessionId);
       String appIdKey = StringDecoder.decode("");
-      pairs[1] = new ph.i_2(appIdKey, viewModel.appId);
-      AnalyticsLogger.logEvent$default(eventName, category, bg.c_2.D(pairs), 8);
+      pairs[1] = new Pair(appIdKey, viewModel.appId);
+      AnalyticsLogger.logEvent$default(eventName, category, MapsKt.linkedMapOf(pairs), 8);
       viewModel.running = false;
       viewModel.loadingAnimator.start();
-      th.g_2.X(com.bumptech.glide.e_2.r(act), null, new SplashFlowJob(act, null), 3);
-      return ph.y_2.a;
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashFlowJob(act, null));
+      return Unit.INSTANCE;
    }
 }

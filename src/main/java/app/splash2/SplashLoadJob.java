@@ -3,32 +3,39 @@ package app.splash2;
 import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashLoadJob extends vh.g_2 implements bi.p_2 {
+public final class SplashLoadJob extends SuspendLambda implements Function2 {
    public final AppSplashAct splashAct;
    public int label;
 
-   public SplashLoadJob(AppSplashAct act, th.e_2 completion) {
+   public SplashLoadJob(AppSplashAct act, Continuation completion) {
       super(2, completion);
       this.splashAct = act;
    }
 
    @Override
-   public final th.e_2 create(Object value, th.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SplashLoadJob(this.splashAct, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SplashLoadJob) this.create((li.w) p1, (th.e_2) p2)).invokeSuspend(ph.y_2.a);
+      return ((SplashLoadJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             int flag = AppSplashAct.initialFlag;
             AppSplashAct act = this.splashAct;
             LazyValue viewModel = act.getViewModel();
@@ -39,7 +46,7 @@ public final class SplashLoadJob extends vh.g_2 implements bi.p_2 {
             }
             break;
          case 1:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(""));

@@ -30,8 +30,6 @@ import com.prilaria.tools.all.ui.home.info.settings.AppSettingsAct;
 
 import decoder.StringDecoder;
 
-import errors.CancelledException;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
@@ -40,6 +38,7 @@ import kotlin.text.StringsKt;
 import navigation.ActivityLauncher;
 
 import java.util.List;
+import kotlin.KotlinNothingValueException;
 
 public final class ActionHandler implements Function2 {
 
@@ -210,7 +209,7 @@ public final class ActionHandler implements Function2 {
                 break;
 
             default:
-                throw new CancelledException(0);
+                throw new KotlinNothingValueException(0);
         }
 
         return unit;

@@ -4,8 +4,6 @@ import com.prilaria.tools.all.ui.func.pdf.split.SplitSelectAct;
 
 import decoder.StringDecoder;
 
-import errors.CancelledException;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import loading.LoadAction;
+import kotlin.KotlinNothingValueException;
 
 public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
 
@@ -62,6 +61,6 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         }
 
         // Collecting the state never completes normally
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 }

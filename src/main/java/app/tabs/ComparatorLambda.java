@@ -6,14 +6,13 @@ import app.filebean.FileBean;
 
 import files.FileItem;
 
-import functions.Function2;
-
 import internal.FunctionReference;
-import internal.Intrinsics;
 
 import serialization.BooleanPrefCollector;
 
 import strings.StringDecoder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparatorLambda extends FunctionReference implements Function2 {
 

@@ -1,23 +1,13 @@
 package app.tabs;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
 
 import app.browser.BaseListFragment;
 import app.browser.ViewModelExtrasProvider;
 
-import collections.CollectionsKt;
-
-import continuations.ActivityLauncher;
-
 import app.filebean.FileBean;
 
 import files.FileItem;
-
-import flow.MutableStateFlow;
-
-import internal.Intrinsics;
-import internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +15,20 @@ import java.util.List;
 import sorting.ComparatorWrapper;
 
 import strings.StringDecoder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ListFragment extends BaseListFragment {
 
-    public final h1_2 viewModel2 = com.bumptech.glide.d_2.q(this, Reflection.getKotlinClass(PickerViewModel.class), new r1_2(this, 23), new ViewModelExtrasProvider(this, 11), new r1_2(this, 24));
+    public final ViewModelLazy viewModel2 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new r1_2(this, 23), new ViewModelExtrasProvider(this, 11), new r1_2(this, 24));
 
     public static final int DEFAULT_ID = 0;
 
@@ -74,7 +74,7 @@ public final class ListFragment extends BaseListFragment {
 
     @Override // app.browser.BaseListFragment
     public final void setEditMode(boolean z) {
-        ActivityLauncher.launch(com.bumptech.glide.e_2.r(this), null, new TagEmitCoroutine(this, z, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagEmitCoroutine(this, z, null));
     }
 
     @Override // app.browser.BaseListFragment

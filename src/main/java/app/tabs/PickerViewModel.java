@@ -6,22 +6,18 @@ import analytics.AnalyticsLogger;
 
 import app.browser.ListsViewModel;
 
-import core.Pair;
-
 import events.EventCategory;
-
-import flow.MutableStateFlow;
-import flow.SharedFlow;
 
 import java.util.LinkedHashMap;
 
-import maputils.CollectionUtils;
-
-import sharedflow.SharedFlowFactory;
-
-import stateflow.StateFlowKt;
-
 import strings.StringDecoder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PickerViewModel extends ListsViewModel {
 
@@ -32,8 +28,8 @@ public final class PickerViewModel extends ListsViewModel {
     public final SharedFlow events;
 
     public PickerViewModel() {
-        this.loadingState = StateFlowKt.create(Boolean.FALSE);
-        this.events = SharedFlowFactory.create(0, 0, 7);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     public final void logEvent(String str, String str2) {
@@ -48,7 +44,7 @@ public final class PickerViewModel extends ListsViewModel {
             eventCategory = EventCategory.TAGGED;
             Pair[] pairArr = new Pair[1];
             pairArr[0] = new Pair(StringDecoder.decode(""), str2);
-            params = CollectionUtils.linkedMapOf(pairArr);
+            params = MapsKt.linkedMapOf(pairArr);
             flags = 8;
         }
         AnalyticsLogger.logEvent(str, eventCategory, params, flags);

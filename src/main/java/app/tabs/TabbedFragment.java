@@ -1,28 +1,27 @@
 package app.tabs;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
 
 import browser.BaseTabbedFragment;
 import app.browser.ViewModelExtrasProvider;
 
 import com.prilaria.tools.all.R;
 
-import flow.MutableStateFlow;
-import flow.SharedFlow;
-
-import internal.Reflection;
-
 import pager.TabPagerAdapter;
 
 import strings.StringDecoder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class TabbedFragment extends BaseTabbedFragment {
 
-    public final h1_2 viewModel3;
+    public final ViewModelLazy viewModel3;
 
     public TabbedFragment() {
-        this.viewModel3 = com.bumptech.glide.d_2.q(this, Reflection.getKotlinClass(PickerViewModel.class), new r1_2(this, 25), new ViewModelExtrasProvider(this, 12), new r1_2(this, 26));
+        this.viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new r1_2(this, 25), new ViewModelExtrasProvider(this, 12), new r1_2(this, 26));
     }
 
     public final PickerViewModel getViewModel3() {

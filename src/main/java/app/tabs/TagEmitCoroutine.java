@@ -1,21 +1,15 @@
 package app.tabs;
 
-import continuations.Continuation;
-
-import core.Pair;
-import core.Unit;
-
-import coroutines.CoroutineScope;
-
-import functions.Function2;
-
-import internal.ResultKt;
-
-import intrinsics.CoroutineSingletons;
-
 import strings.StringDecoder;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
 
 public final class TagEmitCoroutine extends SuspendLambda implements Function2 {
 
@@ -31,17 +25,17 @@ public final class TagEmitCoroutine extends SuspendLambda implements Function2 {
         this.enabled = z;
     }
 
-    @Override // suspend.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new TagEmitCoroutine(this.owner, this.enabled, continuation);
     }
 
-    @Override // suspend.SuspendLambda
+    @Override // SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         return ((TagEmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // suspend.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;

@@ -5,8 +5,9 @@ import com.bumptech.glide.g_2;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
-import resource.Resource;
 
 /** A transformation that delegates to a list of transformations in order. */
 public final class MultiTransformation implements Transformation {

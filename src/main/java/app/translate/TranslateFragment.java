@@ -1,23 +1,22 @@
 package app.translate;
 
 import androidx.fragment.app.r1_2;
-import androidx.lifecycle.h1_2;
 
 import app.browser.TabbedFragment;
 import app.browser.ViewModelExtrasProvider;
 
-import app.flow.MutableStateFlow;
-import app.flow.SharedFlow;
-
-import app.lang.Reflection;
-
 import app.strings.StringDecoder;
 
 import app.tabs.TabAdapter;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class TranslateFragment extends TabbedFragment {
 
-    public final h1_2 viewModel4 = com.bumptech.glide.d_2.q(this, Reflection.classOf(TranslateViewModel.class), new r1_2(this, 11), new ViewModelExtrasProvider(this, 5), new r1_2(this, 12));
+    public final ViewModelLazy viewModel4 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new r1_2(this, 11), new ViewModelExtrasProvider(this, 5), new r1_2(this, 12));
 
     public final TranslateViewModel getViewModel4() {
         return (TranslateViewModel) this.viewModel4.getValue();

@@ -2,34 +2,29 @@ package app.translate;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.g1_2;
-
 import app.analytics.AnalyticsLogger;
 
-import app.base.Pair;
-
-import app.collections.CollectionUtils;
-
 import app.events.EventCategory;
-
-import app.flow.MutableStateFlow;
-import app.flow.SharedFlow;
-
-import app.sharedflow.SharedFlowKt;
-
-import app.stateflow.StateFlowKt;
 
 import app.strings.StringDecoder;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class TranslateViewModel extends g1_2 {
+public final class TranslateViewModel extends ViewModel {
 
-    public final SharedFlow errors = SharedFlowKt.createSharedFlow(0, 0, 7);
+    public final SharedFlow errors = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final String eventName = StringDecoder.decode("");
 
-    public final MutableStateFlow loading = StateFlowKt.createStateFlow(Boolean.FALSE);
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public final void sendEvent(String str, String str2) {
         EventCategory category;
@@ -42,7 +37,7 @@ public final class TranslateViewModel extends g1_2 {
         } else {
             EventCategory eventCategory = EventCategory.CUSTOM;
             category = eventCategory;
-            map = CollectionUtils.toMap(new Pair(StringDecoder.decode(""), str2));
+            map = MapsKt.mapOf(new Pair(StringDecoder.decode(""), str2));
             defaultsMask = 8;
         }
         AnalyticsLogger.log(str, category, map, defaultsMask);

@@ -44,7 +44,7 @@ import request.ImageOptions;
 import request.OptionsProvider;
 
 import app.transform.MultiTransformation;
-import app.transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 public abstract class ViewUtils {
 

@@ -1,20 +1,21 @@
 package app.trash2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import com.bumptech.glide.c_2;
 
-import li.f0_2;
-import li.l1_2;
 
 public final class CleanupConfig {
     public static final CleanupConfig DEFAULT = Defaults.DEFAULT_CONFIG;
 
-    public final qi.e_2 lazyDispatcher;
+    public final CoroutineScope lazyDispatcher;
     public final long intervalHours;
 
-    public l1_2 scope;
+    public Job scope;
 
     public CleanupConfig() {
-        this.lazyDispatcher = c_2.d(f0_2.b);
+        this.lazyDispatcher = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.intervalHours = 1L;
     }
 }

@@ -1,9 +1,5 @@
 package app.trash2;
 
-import bi.l_2;
-
-import ci.j_2;
-
 import app.fileinfo.FileTasks;
 
 import java.io.File;
@@ -12,8 +8,10 @@ import java.util.Collection;
 import java.util.List;
 
 import app.strings.StringDecoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class NonEmptyDirCollector implements l_2 {
+public final class NonEmptyDirCollector implements Function1 {
     public final List collected;
 
     public NonEmptyDirCollector(ArrayList collected) {
@@ -25,7 +23,7 @@ public final class NonEmptyDirCollector implements l_2 {
         String path = (String) arg;
 
         File dirFile = new File(path);
-        boolean hasEntries = !FileTasks.deleteFiles(j_2.d0(dirFile)).isEmpty();
+        boolean hasEntries = !FileTasks.deleteFiles(CollectionsKt.listOf(dirFile)).isEmpty();
 
         String tag1 = StringDecoder.decode("");
         String tag2 = StringDecoder.decode("");

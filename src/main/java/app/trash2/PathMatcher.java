@@ -1,17 +1,15 @@
 package app.trash2;
 
-import bi.p_2;
-
-import ci.u_2;
-
 import app.fileinfo.FileTasks;
 
 import java.io.Serializable;
 import java.util.List;
 
 import app.strings.StringDecoder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 
-public final class PathMatcher implements p_2 {
+public final class PathMatcher implements Function2 {
     public final int mode;
     public final Object target;
 
@@ -40,7 +38,7 @@ public final class PathMatcher implements p_2 {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 if (matched) {
-                    u_2 counter = (u_2) target;
+                    IntRef counter = (IntRef) target;
                     ++counter.a;
                 }
                 return matched;

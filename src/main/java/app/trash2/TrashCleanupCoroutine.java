@@ -3,53 +3,46 @@ package app.trash2;
 import android.content.Context;
 import android.os.PowerManager;
 
-import bi.p_2;
-
-import ci.i_2;
-
 import com.amaze.trashbin.TrashBin;
-import com.bumptech.glide.c_2;
 
 import java.util.concurrent.TimeUnit;
-
-import li.w;
-
-import ph.y_2;
-
-import th.e_2;
-
-import uh.a_2;
-
-import vh.g_2;
 
 import app.context.AppContext;
 
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 // Runs the trash cleanup periodically while the screen is on.
-public final class TrashCleanupCoroutine extends g_2 implements p_2 {
+public final class TrashCleanupCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final CleanupConfig config;
 
-    public TrashCleanupCoroutine(CleanupConfig config, e_2 continuation) {
+    public TrashCleanupCoroutine(CleanupConfig config, Continuation continuation) {
         super(2, continuation);
         this.config = config;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TrashCleanupCoroutine(config, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((TrashCleanupCoroutine) create((w) arg1, (e_2) arg2))
-            .invokeSuspend(y_2.a);
+        return ((TrashCleanupCoroutine) create((CoroutineScope) arg1, (Continuation) arg2))
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int s = state;
 
         if (s != 0 && s != 1) {
@@ -57,7 +50,7 @@ public final class TrashCleanupCoroutine extends g_2 implements p_2 {
             throw new IllegalStateException(msg);
         }
 
-        i_2.t(result);
+        ResultKt.throwOnFailure(result);
 
         while (true) {
             Context ctx = AppContext.getContext();
@@ -70,7 +63,7 @@ public final class TrashCleanupCoroutine extends g_2 implements p_2 {
                 : null;
             boolean enabled = pm != null && pm.isScreenOn();
 
-            if (!enabled) return y_2.a;
+            if (!enabled) return Unit.INSTANCE;
 
             TrashBin bin = TrashManager.getTrashBin();
             if (bin != null) {
@@ -82,7 +75,7 @@ public final class TrashCleanupCoroutine extends g_2 implements p_2 {
             long delayMs = TimeUnit.HOURS.toMillis(delayHours);
 
             state = 1;
-            Object result2 = c_2.F(delayMs, this);
+            Object result2 = DelayKt.delay(delayMs, this);
             if (result2 == suspended) {
                 return suspended;
             }

@@ -3,16 +3,12 @@ package app.trash2;
 import android.content.Context;
 import android.os.Environment;
 
-import ci.u_2;
-
 import com.amaze.trashbin.TrashBin;
 import com.amaze.trashbin.TrashBinConfig;
 import com.amaze.trashbin.TrashBinFile;
 
 import app.browser.ListActionHandler;
 import app.files.FileItem;
-
-import ei.e_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,6 +17,7 @@ import java.util.List;
 import app.strings.StringDecoder;
 
 import app.context.AppContext;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class TrashManager {
     public static TrashBin trashBin;
@@ -123,7 +120,7 @@ public final class TrashManager {
                 }
             }
 
-            u_2 counter = new u_2();
+            IntRef counter = new IntRef();
 
             TrashBin bin = getTrashBin();
             if (bin != null) {

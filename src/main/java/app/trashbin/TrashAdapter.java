@@ -7,14 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
 
 import app.ui.binding.TrashItemBinding;
 
 import com.amaze.trashbin.TrashBinConfig;
 import com.amaze.trashbin.TrashBinFile;
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 
 import app.fileinfo.DocumentHandle;
@@ -31,20 +28,23 @@ import app.trash.FormatUtils;
 import app.trash.ViewUtils;
 import app.files.MimeTypes;
 import app.util.StringDecoder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
 
-public final class TrashAdapter extends q0_2 {
+public final class TrashAdapter extends Adapter {
     public SelectionBarController selectionListener;
     public boolean selectMode = false;
     public final ArrayList items = new ArrayList();
     public final ArrayList selectedItems = new ArrayList();
 
-    @Override // androidx.recyclerview.widget.q0_2
+    @Override // Adapter
     public final int a() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final void f(q1_2 q1_2Var, int i) {
+    @Override // Adapter
+    public final void f(ViewHolder q1_2Var, int i) {
         TrashViewHolder trashViewHolder = (TrashViewHolder) q1_2Var;
         TrashItem trashItem = (TrashItem) this.items.get(i);
         TrashBinFile trashBinFile = trashItem.file;
@@ -87,8 +87,8 @@ public final class TrashAdapter extends q0_2 {
         trashItemBinding.root.setOnClickListener(new TrashItemClickListener(0, trashAdapter, trashItem, trashViewHolder));
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final void g(q1_2 q1_2Var, int i, List list) {
+    @Override // Adapter
+    public final void g(ViewHolder q1_2Var, int i, List list) {
         TrashViewHolder trashViewHolder = (TrashViewHolder) q1_2Var;
         if (!list.isEmpty()) {
             for (Object obj : list) {
@@ -109,23 +109,23 @@ public final class TrashAdapter extends q0_2 {
         f(trashViewHolder, i);
     }
 
-    @Override // androidx.recyclerview.widget.q0_2
-    public final q1_2 h(RecyclerView recyclerView) {
+    @Override // Adapter
+    public final ViewHolder h(RecyclerView recyclerView) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cd, recyclerView, false);
         int i = R.id.im;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) e_2.q(R.id.im, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.im);
         if (appCompatImageView != null) {
             i = R.id.j6;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) e_2.q(R.id.j6, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.j6);
             if (appCompatImageView2 != null) {
                 i = R.id.je;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) e_2.q(R.id.je, inflate);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.je);
                 if (appCompatImageView3 != null) {
                     i = R.id.sq;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) e_2.q(R.id.sq, inflate);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sq);
                     if (appCompatTextView != null) {
                         i = R.id.ss;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) e_2.q(R.id.ss, inflate);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ss);
                         if (appCompatTextView2 != null) {
                             return new TrashViewHolder(this, new TrashItemBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2));
                         }

@@ -2,11 +2,10 @@ package app.trashbin;
 
 import a0.h_2;
 
-import ci.j_2;
-
 import com.amaze.trashbin.TrashBinFile;
 
 import app.util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashItem {
     public final TrashBinFile file;
@@ -26,7 +25,7 @@ public final class TrashItem {
             return false;
         }
         TrashItem trashItem = (TrashItem) obj;
-        return j_2.g(this.file, trashItem.file) && this.selected == trashItem.selected;
+        return Intrinsics.areEqual(this.file, trashItem.file) && this.selected == trashItem.selected;
     }
 
     @Override

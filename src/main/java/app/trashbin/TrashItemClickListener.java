@@ -2,11 +2,6 @@ package app.trashbin;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.q1_2;
-
-import bi.l_2;
-import bi.p_2;
-
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 import com.thinkup.debug.adapter.PlaceListAdapter;
 import com.thinkup.debug.bean.OnlinePlcInfo;
@@ -23,6 +18,9 @@ import app.actions.ActionHolder;
 import app.multiselect.MultiSelectAdapter;
 import app.multiselect.MultiSelectViewHolder;
 import app.ui.MenuItemSpec;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TrashItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -84,9 +82,9 @@ public final class TrashItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                p_2 p_2Var = (p_2) obj3;
+                Function2 p_2Var = (Function2) obj3;
                 MenuItemSpec menuItemSpec = (MenuItemSpec) obj2;
-                q1_2 q1_2Var = (ActionHolder) obj;
+                ViewHolder q1_2Var = (ActionHolder) obj;
                 p_2Var.invoke(menuItemSpec, Integer.valueOf(q1_2Var.c()));
                 return;
             case 2:
@@ -102,7 +100,7 @@ public final class TrashItemClickListener implements View.OnClickListener {
                 } else if (!fileItem.selected) {
                     arrayList2.remove(fileItem);
                 }
-                l_2 l_2Var = multiSelectAdapter.listener;
+                Function1 l_2Var = multiSelectAdapter.listener;
                 if (l_2Var != null) {
                     l_2Var.invoke(Integer.valueOf(arrayList2.size()));
                     return;

@@ -1,10 +1,9 @@
 package app.trashbin;
 
-import androidx.recyclerview.widget.q1_2;
-
 import app.ui.binding.TrashItemBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class TrashViewHolder extends q1_2 {
+public final class TrashViewHolder extends ViewHolder {
     public final TrashAdapter adapter;
     public final TrashItemBinding binding;
 

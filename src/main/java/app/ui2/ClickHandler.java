@@ -41,9 +41,6 @@ import events.EventBus;
 import files.FileItem;
 import app.files.MimeTypes;
 
-import functions.Function0;
-import functions.Function1;
-
 import inputfield.ClearTextHandler;
 import inputfield.EndIconHandler;
 import inputfield.PasswordToggleHandler;
@@ -61,15 +58,15 @@ import app.popup.TextItemPopup;
 
 import app.fileinfo.PrefsStore;
 
-import reflect.KProperty;
-
 import app.splash.NotifyConfig;
 
 import strings.StringDecoder;
 
-import tuples.Pair;
-
 import util.ToastUtils;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /** Dispatches a click to one of several targets, chosen by the action code. */
 public final class ClickHandler implements View.OnClickListener {

@@ -1,8 +1,7 @@
 package app.ui2;
 
-import internal.Intrinsics;
-
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskQueue {
     public static final TaskQueue DEFAULT = QueueHolder.INSTANCE;

@@ -2,9 +2,8 @@ package app.value;
 
 import resources.ResourceLookup;
 
-import runtime.Intrinsics;
-
 import strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValue
 {

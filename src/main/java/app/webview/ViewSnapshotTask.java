@@ -12,8 +12,8 @@ import java.util.concurrent.Callable;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-import ci.j_2;
 import holder.WebViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSnapshotTask implements Callable {
     public final int kind;
@@ -56,7 +56,7 @@ public final class ViewSnapshotTask implements Callable {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     createBitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
                     str = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
-                    j_2.r(str, "encodeToString(outputStream.toByteArray(), Base64.NO_WRAP)");
+                    Intrinsics.checkNotNullExpressionValue(str, "encodeToString(outputStream.toByteArray(), Base64.NO_WRAP)");
                 }
                 return str;
         }

@@ -1,10 +1,9 @@
 package cache.key;
 
-import app.transform.Key;
-
 import java.security.MessageDigest;
 
 import util.Preconditions2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Wraps unknown objects and provides toString, equals, and hashCode implementations.

@@ -16,6 +16,7 @@ import image.target.b_2;
 import image.target.d_2;
 
 import java.util.ArrayList;
+import com.bumptech.glide.request.Request;
 
 public abstract class ImageTarget extends a_2 {
     public Animatable animatable;
@@ -70,7 +71,7 @@ public abstract class ImageTarget extends a_2 {
 
 
     @Override
-    public final void b(i4.c_2 request)
+    public final void b(Request request)
     {
         view.setTag(R.id.view_target_tag, request);
     }
@@ -143,17 +144,17 @@ public abstract class ImageTarget extends a_2 {
     }
 
     @Override
-    public final i4.c_2 d()
+    public final Request d()
     {
         Object tag = view.getTag(R.id.view_target_tag);
         if (tag != null) {
-            if (!(tag instanceof i4.c_2)) {
+            if (!(tag instanceof Request)) {
                 throw new IllegalArgumentException("You must not call setTag() on a view Glide is targeting");
             }
         } else {
             tag = null;
         }
-        return (i4.c_2) tag;
+        return (Request) tag;
     }
 
     @Override

@@ -6,12 +6,7 @@ import app.model.AnchoredItems;
 import app.prefs.PrefValue;
 import app.topic.sync.ReduceFunction;
 
-import ci.i_2;
-import ci.m_2;
 import ci.q_2;
-import ci.w;
-
-import hi.j_2;
 
 import strings.StringDecoder;
 
@@ -20,20 +15,23 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class ConfigStore {
 
 static {
     Class cls = ConfigStore.class;
-    m_2 first = new m_2(cls, StringDecoder.decode(""), StringDecoder.decode(""));
+    MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(cls, StringDecoder.decode(""), StringDecoder.decode(""));
     w.a.getClass();
-    descriptors = new j_2[]{
+    descriptors = new KProperty[]{
             first,
             new q_2(cls, StringDecoder.decode(""),StringDecoder.decode(""),0),
-            new m_2(cls, StringDecoder.decode(""),StringDecoder.decode("")),
-            new m_2(cls, StringDecoder.decode(""),StringDecoder.decode("")),
-            new m_2(cls, StringDecoder.decode(""),StringDecoder.decode("")),
-            new m_2(cls, StringDecoder.decode(""),StringDecoder.decode(""))};
+            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode("")),
+            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode("")),
+            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode("")),
+            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode(""))};
 }
 
 public static final ConfigStore instance;
@@ -43,7 +41,7 @@ public static final PrefValue offset;
 public static final PrefValue lastTimestamp;
 public static final PrefValue ratio;
 public static final PrefValue threshold;
-public static final j_2[] descriptors;
+public static final KProperty[] descriptors;
 
 public static AnchoredItems parseResponse(String jsonString) {
     try {
@@ -76,7 +74,7 @@ public static AnchoredItems parseResponse(String jsonString) {
         }
         return new AnchoredItems(itemList, anchor);
     } catch (Throwable th) {
-        i_2.i(th);
+        ResultKt.createFailure(th);
         return null;
     }
 }
@@ -92,7 +90,7 @@ static {
 }
 
 public static boolean isRecent() {
-    j_2 property = descriptors[1];
+    KProperty property = descriptors[1];
     long millis = ((Number) lastTimestamp.get()).longValue();
     return System.currentTimeMillis() - millis <= TimeUnit.DAYS.toMillis(1L);
 }

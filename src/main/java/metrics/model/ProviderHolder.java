@@ -1,11 +1,10 @@
 package metrics.model;
 
-import bi.a_2;
-
 import functions.ProviderFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderHolder {
-    public final a_2 provider;
+    public final Function0 provider;
 
     public ProviderHolder(ProviderFunction provider) {
         this.provider =provider;

@@ -1,10 +1,9 @@
 package metrics.model;
 
-import ci.j_2;
-
 import strings.StringDecoder;
 
 import text.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringFloatPair {
     public final String name;
@@ -20,7 +19,7 @@ public final class StringFloatPair {
         if (this == other) return true;
         if (!(other instanceof StringFloatPair)) return false;
         StringFloatPair otherPair = (StringFloatPair) other;
-        if (!j_2.g(this.name, otherPair.name)) return false;
+        if (!Intrinsics.areEqual(this.name, otherPair.name)) return false;
         return Float.compare(this.value, otherPair.value) == 0;
     }
 

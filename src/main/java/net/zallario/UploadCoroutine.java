@@ -33,6 +33,11 @@ import strings.StringDecoder;
 import sync.CoroutineContextHolder;
 
 import text.StringHelper;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.text.StringsKt;
 
 public final class UploadCoroutine extends SuspendLambda implements Function2 {
    public static final KProperty[] properties;
@@ -43,10 +48,10 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
 
    static {
       KProperty[] references = new KProperty[2];
-      ci.l_2 first = new ci.l_2(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""));
+      MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""));
       ci.w.a.getClass();
       references[0] = first;
-      references[1] = new ci.l_2(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""));
+      references[1] = new MutablePropertyReference1Impl(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""));
       properties = references;
    }
 
@@ -80,9 +85,9 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
             throw new IllegalStateException(StringDecoder.decode(""));
          }
          endpointPref = this.state;
-         ci.i_2.t(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         ci.i_2.t(result);
+         ResultKt.throwOnFailure(result);
          endpointPref = new PrefEntry(StringDecoder.decode(""), "");
          PrefEntry timePref = new PrefEntry(StringDecoder.decode(""), new Long(0L));
          KProperty endpointProperty = properties[0];
@@ -102,12 +107,12 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
          String baseUrl;
          if (settings.enabled) {
             baseUrl = RemoteSettings.getString(key);
-            if (ji.k_2.X0(baseUrl)) {
+            if (StringsKt.isBlank(baseUrl)) {
                baseUrl = RemoteSettings.getDefault(fallback);
             }
          } else {
             String value = RemoteSettings.getString(key);
-            baseUrl = !ji.k_2.X0(value) ? value : fallback;
+            baseUrl = !StringsKt.isBlank(value) ? value : fallback;
          }
 
          String url = StringHelper.create(baseUrl).append(StringDecoder.decode("")).append(ci.y_2.c).append(StringDecoder.decode(""))
@@ -120,12 +125,12 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
          TelemetryReporter reporter = TelemetryReporter.instance;
          reporter.getClass();
          String bodyKey = StringDecoder.decode("");
-         Map body = zd.g_2.u(new Pair(bodyKey, endpoint));
+         Map body = MapsKt.mapOf(new Pair(bodyKey, endpoint));
          DesCipher cipher = DesCipher.instance;
          String json = (new JSONObject(body)).toString();
          String secretKey = reporter.secretKey;
          if (secretKey == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
          }
          cipher.getClass();
@@ -161,16 +166,16 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
       String baseUrl;
       if (settings.enabled) {
          baseUrl = RemoteSettings.getString(key);
-         if (ji.k_2.X0(baseUrl)) {
+         if (StringsKt.isBlank(baseUrl)) {
             baseUrl = RemoteSettings.getDefault(fallback);
          }
       } else {
          String value = RemoteSettings.getString(key);
-         baseUrl = !ji.k_2.X0(value) ? value : fallback;
+         baseUrl = !StringsKt.isBlank(value) ? value : fallback;
       }
       pairs[3] = new Pair(urlKey, baseUrl);
 
-      LinkedHashMap params = bg.c_2.D(pairs);
+      LinkedHashMap params = MapsKt.linkedMapOf(pairs);
       int code = response.statusCode;
       AnalyticsTracker.Companion.getClass();
       AnalyticsTracker tracker;

@@ -10,12 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionHolder;
 
-import bi.l_2;
-import bi.p_2;
-
 import app.browser.ClickAdapter;
 
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 
 import app.ui.binding.HeaderBinding;
@@ -45,6 +41,9 @@ import app.trash.ViewUtils;
 import app.trashbin.TrashItemClickListener;
 
 import app.ui.MenuItemSpec;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int type;
@@ -109,7 +108,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1: {
                 ProfileHolder profileHolder = (ProfileHolder) holder;
                 Slot slot = (Slot) this.items.get(position);
-                l_2 onClick = (l_2) this.listener;
+                Function1 onClick = (Function1) this.listener;
                 TwoLineBinding binding = profileHolder.binding;
                 binding.endImage.setImageResource(slot.iconRes);
                 binding.title.setText(slot.title);
@@ -136,7 +135,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             default: {
                 ActionHolder actionHolder = (ActionHolder) holder;
                 MenuItemSpec spec = (MenuItemSpec) this.items.get(position);
-                p_2 onClick = (p_2) this.listener;
+                Function2 onClick = (Function2) this.listener;
                 TwoLineBinding binding = actionHolder.binding;
                 binding.startImage.setImageResource(spec.iconRes);
                 binding.title.setText(spec.title);
@@ -157,13 +156,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View inflate = inflater.inflate(R.layout.cf, parent, false);
                 int viewId = R.id.hy;
-                AppCompatImageView icon = (AppCompatImageView) e_2.q(viewId, inflate);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (icon != null) {
                     viewId = R.id.se;
-                    AppCompatTextView count = (AppCompatTextView) e_2.q(viewId, inflate);
+                    AppCompatTextView count = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (count != null) {
                         viewId = R.id.ta;
-                        AppCompatTextView title = (AppCompatTextView) e_2.q(viewId, inflate);
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (title != null) {
                             ConstraintLayout rootView = (ConstraintLayout) inflate;
                             HeaderBinding binding = new HeaderBinding(rootView, icon, count, title, 0);
@@ -180,13 +179,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View inflate = inflater.inflate(R.layout.cm, parent, false);
                 int viewId = R.id.i1;
-                AppCompatImageView startImage = (AppCompatImageView) e_2.q(viewId, inflate);
+                AppCompatImageView startImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (startImage != null) {
                     viewId = R.id.jd;
-                    AppCompatImageView endImage = (AppCompatImageView) e_2.q(viewId, inflate);
+                    AppCompatImageView endImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                     if (endImage != null) {
                         viewId = R.id.ta;
-                        AppCompatTextView title = (AppCompatTextView) e_2.q(viewId, inflate);
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (title != null) {
                             ConstraintLayout rootView = (ConstraintLayout) inflate;
                             TwoLineBinding binding = new TwoLineBinding(rootView, startImage, endImage, title, 1);
@@ -207,13 +206,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View inflate = inflater.inflate(R.layout.ch, parent, false);
                 int viewId = 2131296594;
-                AppCompatImageView startImage = (AppCompatImageView) e_2.q(viewId, inflate);
+                AppCompatImageView startImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (startImage != null) {
                     viewId = R.id.is;
-                    AppCompatImageView endImage = (AppCompatImageView) e_2.q(viewId, inflate);
+                    AppCompatImageView endImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                     if (endImage != null) {
                         viewId = R.id.ta;
-                        AppCompatTextView title = (AppCompatTextView) e_2.q(viewId, inflate);
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (title != null) {
                             ConstraintLayout rootView = (ConstraintLayout) inflate;
                             TwoLineBinding binding = new TwoLineBinding(rootView, startImage, endImage, title, 0);
@@ -240,7 +239,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
     }
 
-    public final void setListener(l_2 listener) {
+    public final void setListener(Function1 listener) {
         this.listener = listener;
     }
 }

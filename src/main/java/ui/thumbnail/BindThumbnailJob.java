@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 public final class BindThumbnailJob extends SuspendLambda implements Function2 {
    public final ThumbnailHolder holder;
@@ -56,7 +61,7 @@ public final class BindThumbnailJob extends SuspendLambda implements Function2 {
       int flags = this.flags;
       Function2 callback = this.callback;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ci.i_2.t(result);
+      ResultKt.throwOnFailure(result);
       Integer selected = index;
       boolean contains = items.contains(selected);
       ThumbnailBinding binding = holder.binding;
@@ -64,12 +69,12 @@ public final class BindThumbnailJob extends SuspendLambda implements Function2 {
       binding.selectIcon.setSelected(contains);
       Job job = holder.job;
       if (job != null) {
-         ci.j_2.k(job);
+         JobKt.cancel(job, null);
       }
 
       LoadBitmapJob loadJob = new LoadBitmapJob(index, size, holder, null);
 
-      holder.job = th.g_2.X(holder.scope, null, loadJob, 3);
+      holder.job = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
       View container = holder.binding.container;
       container.setOnClickListener(new SelectClickListener(items, index, holder, callback, flags));
       return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class DecodeBitmapJob extends SuspendLambda implements Function2 {
    public final ThumbnailHolder holder;
@@ -36,7 +37,7 @@ public final class DecodeBitmapJob extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ci.i_2.t(result);
+      ResultKt.throwOnFailure(result);
       ThumbnailHolder holder = this.holder;
       Bitmap bitmap = holder.bitmap;
       int index = this.index;

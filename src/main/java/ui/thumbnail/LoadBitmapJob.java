@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LoadBitmapJob extends SuspendLambda implements Function2 {
    public int label;
@@ -52,22 +57,22 @@ public final class LoadBitmapJob extends SuspendLambda implements Function2 {
       int label = this.label;
       Point size = this.size;
       ThumbnailHolder holder = this.holder;
-      li.a0_2 deferred;
+      Deferred deferred;
       if (label != 0) {
          if (label != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
          }
-         deferred = (li.a0_2)this.value;
-         ci.i_2.t(result);
+         deferred = (Deferred)this.value;
+         ResultKt.throwOnFailure(result);
       } else {
-         ci.i_2.t(result);
+         ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.value;
          AppCompatImageView image = holder.binding.imageView;
          image.setImageBitmap((Bitmap)null);
          image.invalidate();
          holder.bitmap = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
          ((ProgressBar)holder.binding.progressBar).setVisibility(View.VISIBLE);
-         li.b0_2 decodeJob = th.g_2.i(scope, li.f0_2.b, new DecodeBitmapJob(this.index, size, holder, null), 2);
+         Deferred decodeJob = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DecodeBitmapJob(this.index, size, holder, null));
          this.value = decodeJob;
          this.label = 1;
          if (decodeJob.o(this) == suspended) {

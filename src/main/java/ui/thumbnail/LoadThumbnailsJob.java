@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 import tasks.ThumbnailUpdate;
+import kotlin.ResultKt;
 
 public final class LoadThumbnailsJob extends SuspendLambda implements Function2 {
    public ThumbnailAdapter holder;
@@ -51,9 +52,9 @@ public final class LoadThumbnailsJob extends SuspendLambda implements Function2 
             throw new IllegalStateException(StringDecoder.decode(""));
          }
          target = this.holder;
-         ci.i_2.t(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         ci.i_2.t(result);
+         ResultKt.throwOnFailure(result);
          FileItem source = adapter.source;
          this.holder = adapter;
          this.label = 1;

@@ -8,8 +8,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.q1_2;
 
 import app.files.FileItem;
 
@@ -32,8 +30,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 import strings.StringDecoder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
-public final class ThumbnailAdapter extends q0_2 {
+public final class ThumbnailAdapter extends Adapter {
    public int itemCount;
    public DocumentSession thumbnail;
    public Function2 clickCallback;
@@ -45,7 +54,7 @@ public final class ThumbnailAdapter extends q0_2 {
       this.source = source;
       this.path = path;
       this.selected = new ArrayList();
-      th.g_2.X(com.bumptech.glide.c_2.d(li.f0_2.b), null, new LoadThumbnailsJob(this, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThumbnailsJob(this, null));
    }
 
    public static final Object fetchBitmap(ThumbnailAdapter adapter, FileItem file, String path, Continuation completion) {
@@ -73,12 +82,12 @@ public final class ThumbnailAdapter extends q0_2 {
             throw new IllegalStateException(StringDecoder.decode(""));
          }
          try {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
          } catch (Exception e) {
             return null;
          }
       } else {
-         ci.i_2.t(result);
+         ResultKt.throwOnFailure(result);
          try {
             DocumentSession session = new DocumentSession();
             ContentSeekableStream stream = new ContentSeekableStream(file.uri);
@@ -106,7 +115,7 @@ public final class ThumbnailAdapter extends q0_2 {
    }
 
    @Override
-   public final void f(q1_2 viewHolder, int position) {
+   public final void f(ViewHolder viewHolder, int position) {
       ThumbnailHolder holder = (ThumbnailHolder)viewHolder;
       Point size = new Point((int)FormatUtils.dpToPx(100.0F), (int)FormatUtils.dpToPx(139.0F));
       int count = this.itemCount;
@@ -114,15 +123,15 @@ public final class ThumbnailAdapter extends q0_2 {
       Function2 callback = this.clickCallback;
       Job job = holder.job;
       if (job != null) {
-         ci.j_2.k(job);
+         JobKt.cancel(job, null);
       }
       BindThumbnailJob bindJob = new BindThumbnailJob(holder, selected, position, size, callback, count, null);
 
-      holder.job = th.g_2.X(holder.scope, null, bindJob, 3);
+      holder.job = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bindJob);
    }
 
    @Override
-   public final void g(q1_2 viewHolder, int position, List payloads) {
+   public final void g(ViewHolder viewHolder, int position, List payloads) {
       ThumbnailHolder holder = (ThumbnailHolder)viewHolder;
       if (payloads.isEmpty()) {
          this.f(holder, position);
@@ -139,21 +148,21 @@ public final class ThumbnailAdapter extends q0_2 {
    }
 
    @Override
-   public final q1_2 h(RecyclerView parent) {
+   public final ViewHolder h(RecyclerView parent) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cl, parent, false);
       int id = R.id.hy;
-      AppCompatImageView image = (AppCompatImageView)com.bumptech.glide.e_2.q(R.id.hy, view);
+      AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.hy);
       if (image != null) {
          id = R.id.j6;
-         AppCompatImageView icon = (AppCompatImageView)com.bumptech.glide.e_2.q(R.id.j6, view);
+         AppCompatImageView icon = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.j6);
          if (icon != null) {
             id = R.id.ny;
-            ProgressBar progress = (ProgressBar)com.bumptech.glide.e_2.q(R.id.ny, view);
+            ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, R.id.ny);
             if (progress != null) {
                ConstraintLayout layout = (ConstraintLayout)view;
                ThumbnailBinding binding = new ThumbnailBinding(layout, image, icon, progress);
                DocumentSession session = this.thumbnail;
-               ci.j_2.p(session);
+               Intrinsics.checkNotNull(session);
                return new ThumbnailHolder(binding, session);
             }
          }

@@ -2,14 +2,8 @@ package app.ads.pangle;
 
 import android.app.Application;
 
-import androidx.fragment.app.g0_2;
-
-import runtime.Intrinsics;
-
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
-
-import text.StringUtils;
 
 import app.ads2.AdSdkPlugin;
 import app.config.AppConfig;
@@ -21,11 +15,13 @@ import app.codes.AdErrorCode;
 
 import app.adunits.AdInfo;
 
-import suspending.ContinuationImpl;
-
 import strings.StringDecoder;
 
 import app.pangle.PangleLoader;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PangleSdkPlugin extends AdSdkPlugin {
 
@@ -34,7 +30,7 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     @Override
     public final void init(Application app, AppConfig config) {
         this.config = config;
-        if (StringUtils.isBlank(config.locale)) return;
+        if (StringsKt.isBlank(config.locale)) return;
         PAGConfig pangleConfig = new PAGConfig.Builder()
                 .appId(!config.testMode ? config.locale : StringDecoder.decode(""))
                 .supportMultiProcess(false)
@@ -44,7 +40,7 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     }
 
     @Override
-    public final Object loadInterstitial(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+    public final Object loadInterstitial(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
                 info.unitId = StringDecoder.decode("");
@@ -59,7 +55,7 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     }
 
     @Override
-    public final Object loadReward(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+    public final Object loadReward(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
                 info.unitId = StringDecoder.decode("");
@@ -75,12 +71,12 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     }
 
     @Override
-    public final Object loadSplash(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
+    public final Object loadSplash(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
         throw new NamedException(AdErrorCode.INVALID_REQUEST);
     }
 
     @Override
-    public final Object loadBanner(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
                 info.unitId = StringDecoder.decode("");
@@ -95,7 +91,7 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     }
 
     @Override
-    public final Object loadNative(g0_2 activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
+    public final Object loadNative(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
         throw new NamedException(AdErrorCode.INVALID_REQUEST);
     }
 

@@ -21,6 +21,7 @@ import app.ui.binding.LanguageBinding;
 import app.ui.binding.MainScreenBinding;
 
 import d.d_2;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimateLoadActionListener extends com.bumptech.glide.c_2 {
     public final int mode;
@@ -61,7 +62,7 @@ public final class AnimateLoadActionListener extends com.bumptech.glide.c_2 {
                 AdManager.loadAdWithDefaults(AdManager.shared, filesListAct, StringDecoder.decode(""), new DocumentLoadStub(), null, 24);
                 return;
             default:
-                ((bi.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return;
         }
     }
@@ -110,7 +111,7 @@ public final class AnimateLoadActionListener extends com.bumptech.glide.c_2 {
                 appMainAct.isPagerBound = false;
                 return;
             case 6:
-                ((bi.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return;
             default:
                 return;

@@ -1,24 +1,24 @@
 package app.anim.load;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import bi.a_2;
 
-import ci.k_2;
 
-import d.n_2;
 
-import k1.b_2;
 
-public final class CreationExtrasLambda extends k_2 implements a_2 {
-    public final n_2 owner;
+public final class CreationExtrasLambda extends Lambda implements Function0 {
+    public final ComponentActivity owner;
     public final int mode;
 
-    public CreationExtrasLambda(n_2 componentActivity, int mode) {
+    public CreationExtrasLambda(ComponentActivity componentActivity, int mode) {
         super(0);
         this.mode = mode;
         this.owner = componentActivity;
     }
 
-    public final b_2 creationExtras() {
+    public final CreationExtras creationExtras() {
         switch (mode) {
             case 0:
                 return owner.getDefaultViewModelCreationExtras();

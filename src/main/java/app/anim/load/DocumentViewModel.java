@@ -18,20 +18,29 @@ import app.config2.ConfigLoader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oi.t_2;
-import oi.w;
-
 import pagesize.PageSize;
 
 import quarevel.DocumentSession;
 import quarevel.ImagesToPdfCoroutine;
 
 import strings.StringDecoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DocumentViewModel extends ViewModel {
     public static String tag;
-    public final t_2 events;
-    public final w pageIndex;
+    public final MutableSharedFlow events;
+    public final MutableStateFlow pageIndex;
     public final ValueAnimator progressAnimator;
     public String errorMessage;
     public FileItem document;
@@ -45,17 +54,17 @@ public final class DocumentViewModel extends ViewModel {
 
     public DocumentViewModel() {
         long j10;
-        w mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
 
         j10 = ConfigLoader.INSTANCE.settings.animation.duration;
-        mutableStateFlow = ta.d_2.a(0);
+        mutableStateFlow = StateFlowKt.MutableStateFlow(0);
         pageIndex = mutableStateFlow;
 
         mode = 3;
         fileName = StringDecoder.decode("");
 
         errorMessage = "";
-        events = ra.k_2.a(0, 0, 7);
+        events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(j10);
@@ -103,15 +112,15 @@ public final class DocumentViewModel extends ViewModel {
                     }
                     documentSession = (DocumentSession) loadDocumentContinuation.pendingName;
                     documentViewModel = loadDocumentContinuation.caller;
-                    ci.i_2.t(obj);
+                    ResultKt.throwOnFailure(obj);
                     break loading;
                 }
                 stringExtra = (String) loadDocumentContinuation.pendingName;
                 documentViewModel = loadDocumentContinuation.caller;
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
 
             } else {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
 
                 String a10 = StringDecoder.decode("");
                 Serializable serializableExtra = intent.getSerializableExtra(a10);
@@ -122,14 +131,14 @@ public final class DocumentViewModel extends ViewModel {
 
                     serializableExtra2 = PageSize.DEFAULT;
                 }
-                ci.j_2.q(serializableExtra2, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(serializableExtra2, StringDecoder.decode(""));
                 PageSize pageSize = (PageSize) serializableExtra2;
                 DocumentSession documentSession2 = new DocumentSession();
 
                 loadDocumentContinuation.caller = this;
                 loadDocumentContinuation.pendingName = stringExtra;
                 loadDocumentContinuation.label = 1;
-                obj = th.g_2.k0(loadDocumentContinuation, li.f0_2.b, new ImagesToPdfCoroutine(documentSession2, list, pageSize, null));
+                obj = BuildersKt.withContext(Dispatchers.getIO(), new ImagesToPdfCoroutine(documentSession2, list, pageSize, null), loadDocumentContinuation);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -149,7 +158,7 @@ public final class DocumentViewModel extends ViewModel {
         FileItem fileItem = (FileItem) obj;
         if (fileItem != null) {
             documentViewModel.getClass();
-            th.g_2.X(com.bumptech.glide.c_2.b0(documentViewModel), null, new PrefetchDocumentCoroutine(fileItem, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(documentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchDocumentCoroutine(fileItem, null));
         }
         // Release the native MuPDF objects held by the session.
         Page page = documentSession.page;

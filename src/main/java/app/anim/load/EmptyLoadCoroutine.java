@@ -2,52 +2,54 @@ package app.anim.load;
 
 import app.fileinfo.FileRepository;
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
-import bi.p_2;
 
-import li.w;
 
-import ph.y_2;
 
-import th.e_2;
 
-import uh.a_2;
 
-import vh.g_2;
 
-public final class EmptyLoadCoroutine extends g_2 implements p_2 {
+public final class EmptyLoadCoroutine extends SuspendLambda implements Function2 {
     public int state;
 
-    public EmptyLoadCoroutine(e_2 continuation) {
+    public EmptyLoadCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyLoadCoroutine(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptyLoadCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((EmptyLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state;
         if (label != 0) {
             if (label == 1) {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             FileRepository fileRepository = FileRepository.INSTANCE;
             String query = StringDecoder.decode("");
             this.state = 1;
-            obj = ci.j_2.L(fileRepository.query(query, true), this);
+            obj = FlowKt.firstOrNull(fileRepository.query(query, true), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -3,45 +3,46 @@ package app.anim.load;
 import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
 
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import bi.p_2;
 
-import li.w;
 
-import ph.y_2;
 
-import th.e_2;
 
-import uh.a_2;
 
-import vh.g_2;
 
-public final class LoadAnimateRetryCoroutine extends g_2 implements p_2 {
+public final class LoadAnimateRetryCoroutine extends SuspendLambda implements Function2 {
     public final AnimateLoadAct activity;
     public int state;
 
-    public LoadAnimateRetryCoroutine(AnimateLoadAct animateLoadAct, e_2 continuation) {
+    public LoadAnimateRetryCoroutine(AnimateLoadAct animateLoadAct, Continuation continuation) {
         super(2, continuation);
         this.activity = animateLoadAct;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAnimateRetryCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((LoadAnimateRetryCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
-        return a_2.COROUTINE_SUSPENDED;
+        ((LoadAnimateRetryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state;
         if (label == 0) {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             AnimateLoadAct animateLoadAct = activity;
             int mode = AnimateLoadAct.defaultMode;
             DocumentViewModel viewModel = animateLoadAct.getViewModel();
@@ -55,7 +56,7 @@ public final class LoadAnimateRetryCoroutine extends g_2 implements p_2 {
         } else if (label != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             throw new m0.r_2(0);
         }
     }

@@ -14,10 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import li.a0_2;
-import li.b0_2;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class LoadAnimationCoroutine extends SuspendLambda implements Function2 {
     public final AnimateLoadAct activity;
@@ -47,28 +50,28 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.label;
         AnimateLoadAct animateLoadAct = this.activity;
-        a0_2 job;
+        Deferred job;
         // Every path that does not return leaves this block to wait for the file load job.
         loading:
         {
             DocumentViewModel documentViewModel;
             if (i10 == 0) {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                job = th.g_2.i(coroutineScope, null, new LoadFileCoroutine(animateLoadAct, null), 3);
+                job = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFileCoroutine(animateLoadAct, null));
                 int i12 = AnimateLoadAct.defaultMode;
                 if (animateLoadAct.getViewModel().mode != 1) {
-                    b0_2 i13 = th.g_2.i(coroutineScope, null, new EmptyLoadCoroutine(null), 3);
+                    Deferred i13 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyLoadCoroutine(null));
                     this.scope = job;
                     this.label = 3;
                     if (i13.o(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     FileRepository fileRepository = FileRepository.INSTANCE;
-                    oi.p_2 pending = (oi.p_2) fileRepository.pending.remove(StringDecoder.decode(""));
+                    SharedFlow pending = (SharedFlow) fileRepository.pending.remove(StringDecoder.decode(""));
                     break loading;
                 }
-                b0_2 i14 = th.g_2.i(coroutineScope, null, new ResolveLoadUriCoroutine(animateLoadAct, null), 3);
+                Deferred i14 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveLoadUriCoroutine(animateLoadAct, null));
                 documentViewModel = animateLoadAct.getViewModel();
                 this.scope = job;
                 this.viewModel = documentViewModel;
@@ -79,20 +82,20 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
                 }
             } else if (i10 == 1) {
                 documentViewModel = this.viewModel;
-                job = (a0_2) this.scope;
-                ci.i_2.t(obj);
+                job = (Deferred) this.scope;
+                ResultKt.throwOnFailure(obj);
             } else if (i10 == 2) {
-                job = (a0_2) this.scope;
-                ci.i_2.t(obj);
+                job = (Deferred) this.scope;
+                ResultKt.throwOnFailure(obj);
                 break loading;
             } else if (i10 == 3) {
-                job = (a0_2) this.scope;
-                ci.i_2.t(obj);
+                job = (Deferred) this.scope;
+                ResultKt.throwOnFailure(obj);
                 FileRepository fileRepository = FileRepository.INSTANCE;
-                oi.p_2 pending = (oi.p_2) fileRepository.pending.remove(StringDecoder.decode(""));
+                SharedFlow pending = (SharedFlow) fileRepository.pending.remove(StringDecoder.decode(""));
                 break loading;
             } else if (i10 == 4) {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 int i15 = AnimateLoadAct.defaultMode;
                 ViewUtils.updateAnimator(animateLoadAct.getViewModel().progressAnimator);
                 return Unit.INSTANCE;

@@ -3,14 +3,15 @@ package app.anim.load;
 import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
 
 import app.ui.binding.LoadingBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import oi.c_2;
 
-import ph.y_2;
 
-import th.e_2;
 
-public final class LoadProgressCallback implements c_2 {
+public final class LoadProgressCallback implements FlowCollector {
     public final AnimateLoadAct activity;
     public final int mode;
 
@@ -20,21 +21,21 @@ public final class LoadProgressCallback implements c_2 {
     }
 
     @Override
-    public final Object b(Object obj, e_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
                     AnimateLoadAct animateLoadAct = activity;
                     int i = AnimateLoadAct.defaultMode;
-                    com.bumptech.glide.e_2.r(animateLoadAct).d(new ShowLoadAdCoroutine(animateLoadAct, null));
+                    LifecycleOwnerKt.getLifecycleScope(animateLoadAct).d(new ShowLoadAdCoroutine(animateLoadAct, null));
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
                 int mode = AnimateLoadAct.defaultMode;
                 ((LoadingBinding) activity.getViewBinding()).progressBar.setProgress(intValue);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

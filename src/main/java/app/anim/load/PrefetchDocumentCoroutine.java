@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
 
 public final class PrefetchDocumentCoroutine extends SuspendLambda implements Function2 {
     public final FileItem source;
@@ -38,7 +39,7 @@ public final class PrefetchDocumentCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.label;
         if (i10 == 0) {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (ViewUtils.refreshInfo(this.source, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -46,7 +47,7 @@ public final class PrefetchDocumentCoroutine extends SuspendLambda implements Fu
         } else if (i10 != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

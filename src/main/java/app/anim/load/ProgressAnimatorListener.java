@@ -18,6 +18,11 @@ import events.EventCategory;
 import analytics.AnalyticsLogger;
 
 import strings.StringDecoder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProgressAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
@@ -37,13 +42,13 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
         ViewModel viewModel = this.owner;
         switch (this.kind) {
             case 0:
-                th.g_2.X(com.bumptech.glide.c_2.b0((DocumentViewModel) viewModel), null, new ShowLoadingCoroutine((DocumentViewModel) viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((DocumentViewModel) viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLoadingCoroutine((DocumentViewModel) viewModel, null));
                 return;
             case 1:
-                th.g_2.X(com.bumptech.glide.c_2.b0((PdfMergeViewModel) viewModel), null, new EmitSignalContinuation((PdfMergeViewModel) viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((PdfMergeViewModel) viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitSignalContinuation((PdfMergeViewModel) viewModel, null));
                 return;
             case 2:
-                th.g_2.X(com.bumptech.glide.c_2.b0((ExportViewModel) viewModel), null, new ExportStateContinuation((ExportViewModel) viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((ExportViewModel) viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportStateContinuation((ExportViewModel) viewModel, null));
                 return;
             default:
                 SplashViewModel splashViewModel = (SplashViewModel) viewModel;
@@ -52,10 +57,10 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
                 if (!z10) {
                     String a10 = StringDecoder.decode("");
                     EventCategory eventCategory = EventCategory.SPLASH;
-                    AnalyticsLogger.logEvent(a10, eventCategory, bg.c_2.D(new Pair[]{new Pair(StringDecoder.decode(""), splashViewModel.firstValue), new Pair(StringDecoder.decode(""), splashViewModel.secondValue)}), 8);
+                    AnalyticsLogger.logEvent(a10, eventCategory, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), splashViewModel.firstValue), new Pair(StringDecoder.decode(""), splashViewModel.secondValue)}), 8);
                 }
                 splashViewModel.analyticsSent = true;
-                th.g_2.X(com.bumptech.glide.c_2.b0((SplashViewModel) viewModel), null, new SplashContinuation((SplashViewModel) viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((SplashViewModel) viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashContinuation((SplashViewModel) viewModel, null));
                 return;
         }
     }

@@ -9,9 +9,9 @@ import app.export.ExportViewModel;
 import effects.AlphaTarget;
 import effects.FadeTarget;
 
-import oi.w;
-
 import strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
@@ -28,27 +28,27 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         Object obj = this.owner;
         switch (i10) {
             case 0:
-                w stateFlow = ((DocumentViewModel) obj).pageIndex;
+                MutableStateFlow stateFlow = ((DocumentViewModel) obj).pageIndex;
                 Object animatedValue = valueAnimator.getAnimatedValue();
-                ci.j_2.q(animatedValue, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(animatedValue, StringDecoder.decode(""));
                 stateFlow.h((Integer) animatedValue);
                 return;
             case 1:
-                w stateFlow2 = ((PdfMergeViewModel) obj).progress;
+                MutableStateFlow stateFlow2 = ((PdfMergeViewModel) obj).progress;
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
-                ci.j_2.q(animatedValue2, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(animatedValue2, StringDecoder.decode(""));
                 stateFlow2.h((Integer) animatedValue2);
                 return;
             case 2:
-                w stateFlow3 = ((ExportViewModel) obj).stateFlow;
+                MutableStateFlow stateFlow3 = ((ExportViewModel) obj).stateFlow;
                 Object animatedValue3 = valueAnimator.getAnimatedValue();
-                ci.j_2.q(animatedValue3, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(animatedValue3, StringDecoder.decode(""));
                 stateFlow3.h((Integer) animatedValue3);
                 return;
             case 3:
-                w stateFlow4 = ((SplashViewModel) obj).progress;
+                MutableStateFlow stateFlow4 = ((SplashViewModel) obj).progress;
                 Object animatedValue4 = valueAnimator.getAnimatedValue();
-                ci.j_2.q(animatedValue4, StringDecoder.decode(""));
+                Intrinsics.checkNotNull(animatedValue4, StringDecoder.decode(""));
                 stateFlow4.h((Integer) animatedValue4);
                 return;
             default:

@@ -16,49 +16,57 @@ import app.trash.ViewUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import bi.p_2;
 
-import li.w;
 
-import ph.y_2;
 
-import th.e_2;
 
-import uh.a_2;
 
-import vh.g_2;
 
-public final class ResolveLoadUriCoroutine extends g_2 implements p_2 {
+public final class ResolveLoadUriCoroutine extends SuspendLambda implements Function2 {
     public final AnimateLoadAct activity;
     public int state;
 
-    public ResolveLoadUriCoroutine(AnimateLoadAct animateLoadAct, e_2 continuation) {
+    public ResolveLoadUriCoroutine(AnimateLoadAct animateLoadAct, Continuation continuation) {
         super(2, continuation);
         this.activity = animateLoadAct;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResolveLoadUriCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveLoadUriCoroutine) create((w) obj, (e_2) obj2)).invokeSuspend(y_2.a);
+        return ((ResolveLoadUriCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             int mode = AnimateLoadAct.defaultMode;
             AnimateLoadAct animateLoadAct = activity;
             DocumentViewModel viewModel = animateLoadAct.getViewModel();
@@ -82,18 +90,18 @@ public final class ResolveLoadUriCoroutine extends g_2 implements p_2 {
                             try {
                                 FileOutputStream output = new FileOutputStream(file);
                                 try {
-                                    ci.j_2.p(stream);
-                                    ci.i_2.h(stream, output, 8192);
+                                    Intrinsics.checkNotNull(stream);
+                                    ByteStreamsKt.copyTo(stream, output, 8192);
                                 } catch (Throwable copyError) {
-                                    th.g_2.s(output, copyError);
+                                    CloseableKt.closeFinally(output, copyError);
                                     throw copyError;
                                 }
-                                th.g_2.s(output, null);
+                                CloseableKt.closeFinally(output, null);
                             } catch (Throwable streamError) {
-                                th.g_2.s(stream, streamError);
+                                CloseableKt.closeFinally(stream, streamError);
                                 throw streamError;
                             }
-                            th.g_2.s(stream, null);
+                            CloseableKt.closeFinally(stream, null);
                             copied = true;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -104,7 +112,7 @@ public final class ResolveLoadUriCoroutine extends g_2 implements p_2 {
                         FileTasks.registerPaths(new String[]{file.getAbsolutePath()});
                         fileItem = ViewUtils.createFileItem(stringExtra);
                         if (fileItem != null) {
-                            th.g_2.X(com.bumptech.glide.c_2.b0(viewModel), null, new PrefetchDocumentCoroutine(fileItem, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchDocumentCoroutine(fileItem, null));
                         }
                     }
                 }

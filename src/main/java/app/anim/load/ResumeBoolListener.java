@@ -1,14 +1,14 @@
 package app.anim.load;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import li.g_2;
-import li.h_2;
 
 /** Resumes the waiting coroutine with true from b and with false from d. */
 public final class ResumeBoolListener extends th.g_2 {
-    public final g_2 continuation;
+    public final CancellableContinuation continuation;
     public final int mode;
 
-    public ResumeBoolListener(h_2 cancellableContinuationImpl, int mode) {
+    public ResumeBoolListener(CancellableContinuationImpl cancellableContinuationImpl, int mode) {
         super();
         this.mode = mode;
         this.continuation = cancellableContinuationImpl;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oi.t_2;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
     public final DocumentViewModel viewModel;
@@ -36,8 +36,8 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i10 = this.label;
         if (i10 == 0) {
-            ci.i_2.t(obj);
-            t_2 mutableSharedFlow = this.viewModel.events;
+            ResultKt.throwOnFailure(obj);
+            MutableSharedFlow mutableSharedFlow = this.viewModel.events;
             Boolean bool = Boolean.TRUE;
             this.label = 1;
             if (mutableSharedFlow.b(bool, this) == coroutineSingletons) {
@@ -46,7 +46,7 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
         } else if (i10 != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

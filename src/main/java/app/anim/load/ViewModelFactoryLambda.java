@@ -2,18 +2,18 @@ package app.anim.load;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import bi.a_2;
 
-import ci.k_2;
 
-import d.n_2;
 
-public final class ViewModelFactoryLambda extends k_2 implements a_2 {
-    public final n_2 owner;
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+    public final ComponentActivity owner;
     public final int mode;
 
-    public ViewModelFactoryLambda(n_2 componentActivity, int mode) {
+    public ViewModelFactoryLambda(ComponentActivity componentActivity, int mode) {
         super(0);
         this.mode = mode;
         this.owner = componentActivity;

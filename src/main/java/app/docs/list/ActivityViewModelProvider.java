@@ -4,11 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import bi.Function0;
-
-import ci.Lambda;
-
 import strings.StringDecoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public final int $r8$classId;
@@ -25,11 +24,11 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
         switch (this.$r8$classId) {
             case 0:
                 ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-                ci.j_2.r(viewModelStore, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(""));
                 return viewModelStore;
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-                ci.j_2.r(defaultViewModelProviderFactory, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode(""));
                 return defaultViewModelProviderFactory;
         }
     }

@@ -1,15 +1,16 @@
 package app.docs.list;
 
-import bi.Function2;
 import app.browser.ListActionHandler;
-import li.CoroutineScope;
-import ph.Unit;
-import th.Continuation;
 import app.trash2.TrashManager;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplyListCoroutine extends SuspendLambda implements Function2 {
 
@@ -35,7 +36,7 @@ public final class ApplyListCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         List items = this.items;
         ListActionHandler listActionHandler = new ListActionHandler(this.fragment, items, 6);
         TrashManager.moveFilesToBin(listActionHandler, items);

@@ -1,14 +1,18 @@
 package app.docs.list;
 
-import bi.Function2;
-import li.CoroutineScope;
-import ph.Unit;
 import strings.StringDecoder;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DelayedRunCoroutine extends SuspendLambda implements Function2 {
 
@@ -37,16 +41,16 @@ public final class DelayedRunCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                ci.i_2.t(obj);
-                ri.c_2 dispatcher = li.f0_2.b;
+                ResultKt.throwOnFailure(obj);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 ApplyListCoroutine applyListCoroutine = new ApplyListCoroutine(this.items, this.fragment, null);
                 this.state = 1;
-                if (th.g_2.k0(this, dispatcher, applyListCoroutine) == coroutineSingletons) {
+                if (BuildersKt.withContext(dispatcher, applyListCoroutine, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

@@ -1,14 +1,16 @@
 package app.docs.list;
 
-import bi.Function2;
 import app.config2.ConfigLoader;
 import app.dialog.LoadingDialog;
-import li.CoroutineScope;
-import ph.Unit;
 import strings.StringDecoder;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class DismissAdCoroutine extends SuspendLambda implements Function2 {
 
@@ -35,15 +37,15 @@ public final class DismissAdCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 long j = ConfigLoader.INSTANCE.config.timing.delayMillis;
                 this.state = 1;
-                if (com.bumptech.glide.c_2.F(j, this) == coroutineSingletons) {
+                if (DelayKt.delay(j, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

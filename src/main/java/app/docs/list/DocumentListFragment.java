@@ -41,14 +41,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
-import h2.ViewBinding;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import li.Job;
-
-import ph.Pair;
 
 import strings.StringDecoder;
 
@@ -57,13 +51,26 @@ import tip.TipConfig;
 import util.Preconditions2;
 
 import widget.TipView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
     public static final int COMPANION;
     public FolderState adapter;
     public LoadingDialog dialog;
     public Job pendingJob;
-    public final ViewModelLazy viewModel = com.bumptech.glide.d_2.q(this, ci.w.a(DocumentListViewModel.class),
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DocumentListViewModel.class),
             new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 14),
             new ActivityViewModelProvider(this, 1));
 
@@ -83,27 +90,27 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.c6, parent, false);
         int i = R.id_2.jw;
-        LinearLayout ll_menu = (LinearLayout) com.bumptech.glide.e_2.q(R.id_2.jw, view);
+        LinearLayout ll_menu = (LinearLayout) ViewBindings.findChildViewById(view, R.id_2.jw);
         if (ll_menu != null) {
             i = R.id_2.jx;
-            View nav = com.bumptech.glide.e_2.q(R.id_2.jx, view);
+            View nav = ViewBindings.findChildViewById(view, R.id_2.jx);
             if (nav != null) {
                 NavDrawerBinding navBinding = NavDrawerBinding.bind(nav);
                 i = R.id_2.k0;
-                View include3 = com.bumptech.glide.e_2.q(R.id_2.k0, view);
+                View include3 = ViewBindings.findChildViewById(view, R.id_2.k0);
                 if (include3 != null) {
                     ListProgressBinding progressBinding = ListProgressBinding.bind(include3);
                     i = R.id_2.k1;
-                    View listEmptyView = com.bumptech.glide.e_2.q(R.id_2.k1, view);
+                    View listEmptyView = ViewBindings.findChildViewById(view, R.id_2.k1);
                     if (listEmptyView != null) {
-                        LottieAnimationView animationView = (LottieAnimationView) com.bumptech.glide.e_2.q(R.id_2.bh, listEmptyView);
+                        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(listEmptyView, R.id_2.bh);
                         if (animationView == null) {
                             String resourceName = listEmptyView.getResources().getResourceName(R.id_2.bh);
                             throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
                         }
                         AnimatedFrameBinding emptyViewBinding = new AnimatedFrameBinding((FrameLayout) listEmptyView, animationView, 1);
                         i = R.id_2.rr;
-                        View mainLayout = com.bumptech.glide.e_2.q(R.id_2.rr, view);
+                        View mainLayout = ViewBindings.findChildViewById(view, R.id_2.rr);
                         if (mainLayout != null) {
                             InnerLayoutBinding innerLayoutBinding = InnerLayoutBinding.bind(mainLayout);
                             return new DocumentListBinding((ConstraintLayout) view, ll_menu, navBinding, progressBinding, emptyViewBinding, innerLayoutBinding);
@@ -122,7 +129,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         RecyclerView recyclerView = access$binding(this).listContent.recyclerView;
         FolderState folderState = this.adapter;
         if (folderState == null) {
-            ci.j_2.D0(StringDecoder.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         recyclerView.setAdapter(folderState);
@@ -192,7 +199,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         String extraKey = StringDecoder.decode("");
         String extraValue = StringDecoder.decode("");
         pairArr[0] = new Pair(extraKey, extraValue);
-        AdManager.loadAdWithDefaults$default(worker5Result, requireActivity(), adTag, callback, bg.c_2.D(pairArr), 16);
+        AdManager.loadAdWithDefaults$default(worker5Result, requireActivity(), adTag, callback, MapsKt.linkedMapOf(pairArr), 16);
         AdManager.loadAdWithDefaults$default(worker5Result, requireActivity(), StringDecoder.decode(""), new TrashBinCallback(this, 2), null, 24);
     }
 
@@ -209,8 +216,8 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
 
     @Override
     public void launchObservers() {
-        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new LoadDocumentsJob(this, null), 3);
-        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ObserveSelectionJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDocumentsJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSelectionJob(this, null));
     }
 
     public final DocumentListViewModel getViewModel() {
@@ -224,14 +231,14 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         dialog = dialogFragment;
         Job it = pendingJob;
         if (it != null) {
-            ci.j_2.k(it);
+            JobKt.cancel(it, null);
         }
         if (isDelete) {
-            th.g_2.X(com.bumptech.glide.e_2.r(this), null, new DelayedRunCoroutine(selectedItems, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRunCoroutine(selectedItems, this, null));
         } else {
-            th.g_2.X(com.bumptech.glide.e_2.r(this), null, new TrashScanCoroutine(selectedItems, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashScanCoroutine(selectedItems, this, null));
         }
-        pendingJob = th.g_2.X(com.bumptech.glide.e_2.r(this), null, new DismissAdCoroutine(this, null), 3);
+        pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAdCoroutine(this, null));
         TrashBinCallback callback = new TrashBinCallback(this, 0);
         AdManager.loadAdWithDefaults$default(AdManager.shared, requireActivity(), StringDecoder.decode(""), callback, null, 24);
     }

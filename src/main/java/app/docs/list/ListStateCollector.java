@@ -11,13 +11,13 @@ import com.prilaria.tools.all.R;
 
 import java.util.List;
 
-import oi.FlowCollector;
-
-import ph.Unit;
-
 import strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import th.Continuation;
 
 public final class ListStateCollector implements FlowCollector {
     public final int $r8$classId;
@@ -37,7 +37,7 @@ public final class ListStateCollector implements FlowCollector {
                 boolean isEmpty = it.isEmpty();
                 FolderState folderState = this.this$0.adapter;
                 if (folderState == null) {
-                    ci.j_2.D0(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 folderState.setItems(it);
@@ -59,7 +59,7 @@ public final class ListStateCollector implements FlowCollector {
                 boolean isSelectionMode = (Boolean) obj;
                 FolderState folderState2 = this.this$0.adapter;
                 if (folderState2 == null) {
-                    ci.j_2.D0(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 if (folderState2.selectionMode && !isSelectionMode) {
@@ -67,15 +67,15 @@ public final class ListStateCollector implements FlowCollector {
                 }
                 FolderState folderState3 = this.this$0.adapter;
                 if (folderState3 == null) {
-                    ci.j_2.D0(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 folderState3.selectionMode = isSelectionMode;
                 folderState3.notifyItemRangeChanged(0, folderState3.getItemCount(),
-                        ci.j_2.h0(new BoolHolder[]{new BoolHolder(false)}));
+                        CollectionsKt.arrayListOf(new BoolHolder[]{new BoolHolder(false)}));
                 FolderState folderState4 = this.this$0.adapter;
                 if (folderState4 == null) {
-                    ci.j_2.D0(StringDecoder.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
                 boolean isEmpty2 = folderState4.items.isEmpty();

@@ -2,23 +2,23 @@ package app.docs.list;
 
 import appdata.AppContext;
 
-import bi.Function2;
-
 import com.prilaria.tools.all.core.DocumentManagerApp;
-
-import li.CoroutineScope;
-
-import ph.Unit;
 
 import filelist.FileListViewModel;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class LoadDocumentsJob extends SuspendLambda implements Function2 {
     public int label;
@@ -48,19 +48,19 @@ public final class LoadDocumentsJob extends SuspendLambda implements Function2 {
             if ($completion != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             DocumentManagerApp.appState.getClass();
             FileListViewModel fileListViewModel = AppContext.getFileListViewModel();
             int companionId = DocumentListFragment.COMPANION;
             DocumentListFragment documentListFragment = this.this$0;
-            oi.p_2 flow = fileListViewModel.channelForCategory(documentListFragment.getViewModel().filterType);
+            SharedFlow flow = fileListViewModel.channelForCategory(documentListFragment.getViewModel().filterType);
             ListStateCollector collector = new ListStateCollector(documentListFragment, 0);
             this.label = 1;
-            oi.t_2 flowImpl = (oi.t_2) flow;
+            MutableSharedFlow flowImpl = (MutableSharedFlow) flow;
             flowImpl.getClass();
-            if (oi.t_2.i(flowImpl, collector, this) == coroutineSingletons) {
+            if (MutableSharedFlow.i(flowImpl, collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

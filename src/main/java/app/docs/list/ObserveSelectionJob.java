@@ -1,18 +1,16 @@
 package app.docs.list;
 
-import bi.Function2;
-
-import li.CoroutineScope;
-
-import ph.Unit;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class ObserveSelectionJob extends SuspendLambda implements Function2 {
     public int label;
@@ -42,9 +40,9 @@ public final class ObserveSelectionJob extends SuspendLambda implements Function
             if ($completion != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             int companionId = DocumentListFragment.COMPANION;
             DocumentListViewModel viewModel = this.this$0.getViewModel();
             ListStateCollector listStateCollector = new ListStateCollector(this.this$0, 1);

@@ -2,17 +2,16 @@ package app.docs.list;
 
 import app.fileinfo.FileRepository;
 
-import bi.Function2;
-
-import ph.Unit;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class ReadFlagJob extends SuspendLambda implements Function2 {
     public int label;
@@ -36,7 +35,7 @@ public final class ReadFlagJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
                 FileRepository fileRepository = FileRepository.INSTANCE;
                 String key = StringDecoder.decode("");
                 Boolean boolValueOf = Boolean.TRUE;
@@ -47,7 +46,7 @@ public final class ReadFlagJob extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

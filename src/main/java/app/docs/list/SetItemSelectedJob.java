@@ -3,19 +3,17 @@ package app.docs.list;
 import app.files.FileItem;
 import app.trash.ViewUtils;
 
-import bi.Function2;
-
-import li.CoroutineScope;
-
-import ph.Unit;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class SetItemSelectedJob extends SuspendLambda implements Function2 {
     public final boolean $isChecked;
@@ -50,9 +48,9 @@ public final class SetItemSelectedJob extends SuspendLambda implements Function2
             if ($completion != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (ViewUtils.setItemSelected(this.$item, this.$isChecked, this.$selectionMode, this) == coroutineSingletons) {
                 return coroutineSingletons;

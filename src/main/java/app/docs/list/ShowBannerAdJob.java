@@ -5,20 +5,19 @@ import android.widget.LinearLayout;
 import app.ads.AdManager;
 import app.dialog.LoadingView;
 
-import bi.Function2;
-
-import li.CoroutineScope;
-
-import ph.Pair;
-import ph.Unit;
-
 import strings.StringDecoder;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class ShowBannerAdJob extends SuspendLambda implements Function2 {
     public final DocumentListFragment this$0;
@@ -41,7 +40,7 @@ public final class ShowBannerAdJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager value = AdManager.shared;
         LinearLayout linearLayout = DocumentListFragment.access$binding(this.this$0).adContainer;
         String adTag = StringDecoder.decode("");
@@ -50,7 +49,7 @@ public final class ShowBannerAdJob extends SuspendLambda implements Function2 {
         String extraKey = StringDecoder.decode("");
         String extraValue = StringDecoder.decode("");
         pairArr[0] = new Pair(extraKey, extraValue);
-        AdManager.showAd$default(value, linearLayout, adTag, loadingView, 0, null, bg.c_2.D(pairArr), 24);
+        AdManager.showAd$default(value, linearLayout, adTag, loadingView, 0, null, MapsKt.linkedMapOf(pairArr), 24);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.docs.list;
 
 import app.ads.AdManager;
-import bi.Function2;
 import callbacks.AfterAdAction;
-import li.CoroutineScope;
-import ph.Unit;
 import strings.StringDecoder;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
 
@@ -34,7 +35,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         DocumentListFragment documentListFragment = this.fragment;
         AdManager.showAd(adManager, documentListFragment.requireActivity(), StringDecoder.decode(""), new AfterAdAction(documentListFragment, this.flag, 2), 0, null, null, 56);

@@ -7,21 +7,19 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.AdManager;
 import app.dialog.LoadingView;
 
-import bi.Function2;
-
 import com.prilaria.tools.all.R;
 
-import li.CoroutineScope;
-
-import ph.Unit;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import th.Continuation;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
 public final class ShowNativeAdJob extends SuspendLambda implements Function2 {
     public final DocumentListFragment this$0;
@@ -44,7 +42,7 @@ public final class ShowNativeAdJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager value = AdManager.shared;
         DocumentListFragment documentListFragment = this.this$0;
         FrameLayout frameLayout = DocumentListFragment.access$binding(documentListFragment).nativeAdFrame.container;

@@ -2,6 +2,7 @@ package app.docs.list;
 
 import app.dialog.LoadingDialog;
 import app.trash.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class TrashBinCallback extends th.g_2 {
 
@@ -26,11 +27,11 @@ public final class TrashBinCallback extends th.g_2 {
                 return;
             case 1:
                 int tab = DocumentListFragment.defaultTab;
-                com.bumptech.glide.e_2.r(fragment).d(new ShowBannerAdJob(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).d(new ShowBannerAdJob(fragment, null));
                 return;
             default:
                 int tab2 = DocumentListFragment.defaultTab;
-                com.bumptech.glide.e_2.r(fragment).d(new ShowNativeAdJob(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).d(new ShowNativeAdJob(fragment, null));
                 return;
         }
     }

@@ -14,6 +14,8 @@ import strings.StringDecoder;
 import app.trash.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashClickListener implements View.OnClickListener {
 
@@ -50,7 +52,7 @@ public final class TrashClickListener implements View.OnClickListener {
                 if (((Boolean) fragment.getViewModel().editMode.g()).booleanValue()) {
                     FolderState folderState = fragment.adapter;
                     if (folderState == null) {
-                        ci.j_2.D0(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                         throw null;
                     }
                     ArrayList files = folderState.selectedFiles;
@@ -62,7 +64,7 @@ public final class TrashClickListener implements View.OnClickListener {
                                 fragment.showDeleteDialog(folderState2.selectedFiles);
                                 return;
                             } else {
-                                ci.j_2.D0(StringDecoder.decode(""));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                                 throw null;
                             }
                         } else {
@@ -77,7 +79,7 @@ public final class TrashClickListener implements View.OnClickListener {
                 if (((Boolean) fragment.getViewModel().editMode.g()).booleanValue()) {
                     FolderState folderState3 = fragment.adapter;
                     if (folderState3 == null) {
-                        ci.j_2.D0(StringDecoder.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                         throw null;
                     }
                     ArrayList files2 = folderState3.selectedFiles;
@@ -85,11 +87,11 @@ public final class TrashClickListener implements View.OnClickListener {
                         FileListViewModel viewModel = AppContext.getFileListViewModel();
                         FolderState folderState4 = fragment.adapter;
                         if (folderState4 == null) {
-                            ci.j_2.D0(StringDecoder.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
                         ArrayList selected = folderState4.selectedFiles;
-                        th.g_2.e0(viewModel.createShareIntent(((FileItem) qh.n_2.Q0(selected)).type, selected), fragment.getActivity(), false);
+                        th.g_2.e0(viewModel.createShareIntent(((FileItem) CollectionsKt.first(selected)).type, selected), fragment.getActivity(), false);
                         return;
                     }
                 }

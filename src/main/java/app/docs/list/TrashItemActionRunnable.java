@@ -3,7 +3,6 @@ package app.docs.list;
 import app.pdf.loader.SettingsItemsProvider;
 import appstate.AppContext;
 import basedialog.BaseDialog;
-import bi.Function0;
 import app.browser.DismissAction;
 import app.browser.ListActionHandler;
 import app.browser.NameCheckHandler;
@@ -14,7 +13,9 @@ import app.dialog.PasswordDialogFragment;
 import app.fileinfo.DocumentHandle;
 import files.FileItem;
 import app.office.dialogs.PermissionFlowAction;
-import ph.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class TrashItemActionRunnable implements Function0 {
 
@@ -42,7 +43,7 @@ public final class TrashItemActionRunnable implements Function0 {
                 String path = item.path;
                 int tab = DocumentListFragment.defaultTab;
                 AppContext.getFileListViewModel().resetState();
-                th.g_2.e0(AppContext.getFileListViewModel().openPaths(ci.j_2.d0(path)), fragment.requireActivity(), false);
+                th.g_2.e0(AppContext.getFileListViewModel().openPaths(CollectionsKt.listOf(path)), fragment.requireActivity(), false);
                 dialog.dismiss();
                 return unit;
             case 1:

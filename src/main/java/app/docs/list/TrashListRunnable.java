@@ -1,9 +1,9 @@
 package app.docs.list;
 
-import bi.Function0;
 import java.util.ArrayList;
 import java.util.List;
-import ph.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TrashListRunnable implements Function0 {
 

@@ -1,20 +1,23 @@
 package app.docs.list;
 
 import appstate.AppContext;
-import bi.Function2;
 import app.fileinfo.FileScanCoroutine;
 import app.fileinfo.FileTasks;
 import filelist.FileListViewModel;
-import li.CoroutineScope;
-import ph.Unit;
 import app.filebean.FileBeanStore;
 import strings.StringDecoder;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TrashScanCoroutine extends SuspendLambda implements Function2 {
 
@@ -46,22 +49,22 @@ public final class TrashScanCoroutine extends SuspendLambda implements Function2
         Iterator it;
         switch (this.state) {
             case 0:
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 FileTasks fileTasks = FileTasks.INSTANCE;
                 this.state = 1;
-                obj = th.g_2.k0(this, li.f0_2.b, new FileScanCoroutine(paths, fileTasks, null));
+                obj = BuildersKt.withContext(Dispatchers.getIO(), new FileScanCoroutine(paths, fileTasks, null), this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 it = ((Iterable) obj).iterator();
                 break;
             case 1:
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 it = ((Iterable) obj).iterator();
                 break;
             case 2:
                 it = this.iterator;
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

@@ -1,9 +1,9 @@
 package app.docs.list;
 
 import androidx.fragment.app.FragmentActivity;
-import bi.Function0;
-import ph.Unit;
 import trashnav.TrashLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TrashTaskRunnable implements Function0 {
 

@@ -2,23 +2,14 @@ package app.events.upload;
 
 import android.os.CancellationSignal;
 
-import collections.CollectionUtils;
-
 import runtime.AppConstants;
-import runtime.ResultKt;
 
 import com.prilaria.tools.all.event.room.EventDatabase;
-import com.facebook.appevents.o_2;
-
-import text.StringUtils;
 
 import strings.StringDecoder;
 
 import eventstore.EventDao;
 import eventstore.EventRecord;
-
-import types.Pair;
-import types.Unit;
 
 import app.request.QueryTask;
 import app.remote.ApiClient;
@@ -33,14 +24,7 @@ import analytics.TelemetryReporter;
 
 import tracking.EventCategory;
 
-import coroutines.Continuation;
-
-import intrinsics.CoroutineSingletons;
-
 import builders.TextBuilder;
-
-import database.SqlQuery;
-import database.SupportDb;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,6 +32,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 public final class EventUploader {
 
@@ -87,11 +82,11 @@ public final class EventUploader {
                 final EventDao eventDao = eventDatabase.getEventDao();
                 eventDao.getClass();
                 StringDecoder.decode("");
-                final SqlQuery of = SqlQuery.of(0, StringDecoder.decode(""));
+                final RoomSQLiteQuery of = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
                 final CancellationSignal cancellationSignal = new CancellationSignal();
 
                 Object query =
-                    o_2.a((SupportDb) eventDao.db, cancellationSignal,
+                    CoroutinesRoom.execute((RoomDatabase) eventDao.db, cancellationSignal,
                         new QueryTask(8, eventDao, of), (Continuation) $continuation);
                 if (query == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
@@ -146,7 +141,7 @@ public final class EventUploader {
                 ResultKt.throwOnFailure($result);
                 final JSONArray jsonArray = new JSONArray();
                 for (final EventRecord eventRecord : (List<EventRecord>) events) {
-                    final JSONObject jsonObject = StringUtils.isBlank(eventRecord.extras) ? new JSONObject() : new JSONObject(eventRecord.extras);
+                    final JSONObject jsonObject = StringsKt.isBlank(eventRecord.extras) ? new JSONObject() : new JSONObject(eventRecord.extras);
                     jsonObject.put(StringDecoder.decode(""), eventRecord.id);
                     jsonObject.put(StringDecoder.decode(""), eventRecord.name);
                     jsonObject.put(StringDecoder.decode(""), eventRecord.category);
@@ -171,12 +166,12 @@ public final class EventUploader {
                 String apiBase;
                 if (remoteSettings.remoteLoaded) {
                     apiBase = RemoteSettings.read(settingKey);
-                    if (StringUtils.isBlank(apiBase)) {
+                    if (StringsKt.isBlank(apiBase)) {
                         apiBase = RemoteSettings.readDefault(AppConstants.tokenKey);
                     }
                 } else {
                     final String stored = RemoteSettings.read(settingKey);
-                    apiBase = !StringUtils.isBlank(stored) ? stored : AppConstants.tokenKey;
+                    apiBase = !StringsKt.isBlank(stored) ? stored : AppConstants.tokenKey;
                 }
 
                 final StringBuilder sb = TextBuilder.from(apiBase);
@@ -216,14 +211,14 @@ public final class EventUploader {
         String apiBase;
         if (remoteSettings.remoteLoaded) {
             apiBase = RemoteSettings.read(settingKey);
-            if (StringUtils.isBlank(apiBase)) {
+            if (StringsKt.isBlank(apiBase)) {
                 apiBase = RemoteSettings.readDefault(AppConstants.tokenKey);
             }
         } else {
             final String stored = RemoteSettings.read(settingKey);
-            apiBase = !StringUtils.isBlank(stored) ? stored : AppConstants.tokenKey;
+            apiBase = !StringsKt.isBlank(stored) ? stored : AppConstants.tokenKey;
         }
-        final LinkedHashMap linkedHashMapOf = CollectionUtils.linkedHashMapOf(new Pair(StringDecoder.decode(""), fetchResult.code), new Pair(StringDecoder.decode(""), fetchResult.errorCode), new Pair(StringDecoder.decode(""), fetchResult.errorMessage), new Pair(StringDecoder.decode(""), apiBase));
+        final LinkedHashMap linkedHashMapOf = MapsKt.linkedMapOf(new Pair(StringDecoder.decode(""), fetchResult.code), new Pair(StringDecoder.decode(""), fetchResult.errorCode), new Pair(StringDecoder.decode(""), fetchResult.errorMessage), new Pair(StringDecoder.decode(""), apiBase));
         final int code = fetchResult.code;
         AnalyticsTracker.guard.getClass();
         String s;
@@ -242,7 +237,7 @@ public final class EventUploader {
             final EventDao eventDao = eventDatabase.getEventDao();
 
             Object update =
-                o_2.b((SupportDb) eventDao.db, new QueryTask(7, eventDao, events), (Continuation) $continuation);
+                RoomDatabaseKt.withTransaction((RoomDatabase) eventDao.db, new QueryTask(7, eventDao, events), (Continuation) $continuation);
 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (update != suspended) {

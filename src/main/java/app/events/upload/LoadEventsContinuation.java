@@ -1,8 +1,8 @@
 package app.events.upload;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
 
-import continuations.ContinuationImpl;
 
 public final class LoadEventsContinuation extends ContinuationImpl {
     public Object result;

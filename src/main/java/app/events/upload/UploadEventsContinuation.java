@@ -3,10 +3,10 @@ package app.events.upload;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
 
-import continuations.ContinuationImpl;
 
 public final class UploadEventsContinuation extends ContinuationImpl {
     public Object result;

@@ -5,30 +5,43 @@ import app.dialog.LoadingView;
 import app.text.StringDecoder;
 
 import com.prilaria.tools.all.ui.home.AppMainAct;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class AppMainInitCoroutine extends vh.g_2 implements bi.p_2 {
+public final class AppMainInitCoroutine extends SuspendLambda implements Function2 {
     public final AppMainAct mainAct;
 
-    public AppMainInitCoroutine(AppMainAct appMainAct, th.e_2 continuation) {
+    public AppMainInitCoroutine(AppMainAct appMainAct, Continuation continuation) {
         super(2, continuation);
         this.mainAct = appMainAct;
     }
 
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppMainInitCoroutine(this.mainAct, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppMainInitCoroutine) create((li.w) obj, (th.e_2) obj2)).invokeSuspend(ph.y_2.a);
+        return ((AppMainInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        uh.a_2 coroutineSuspended = uh.a_2.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.INSTANCE;
         AppMainAct appMainAct = this.mainAct;
-        AdManager.showAd(adManager, AppMainAct.access$getBinding(appMainAct).adContainer, StringDecoder.decode(""), new LoadingView(), 0, null, bg.c_2.D(new ph.i_2[]{new ph.i_2(StringDecoder.decode(""), StringDecoder.decode(""))}), 24);
-        th.g_2.X(com.bumptech.glide.e_2.r(appMainAct), null, new ResetLoadingJob(appMainAct, null), 3);
-        return ph.y_2.a;
+        AdManager.showAd(adManager, AppMainAct.access$getBinding(appMainAct).adContainer, StringDecoder.decode(""), new LoadingView(), 0, null, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), StringDecoder.decode(""))}), 24);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appMainAct), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetLoadingJob(appMainAct, null));
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.home.actions;
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
 import app.dialog.HighlightDialog;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ExitOrDialogAction implements Function0 {
 

@@ -5,8 +5,10 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import app.dialog.HighlightDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FragmentIntentHandler implements bi.l_2 {
+public final class FragmentIntentHandler implements Function1 {
     public final int mode;
     public final HighlightDialog fragment;
 
@@ -16,7 +18,7 @@ public final class FragmentIntentHandler implements bi.l_2 {
     }
 
     public final Object invoke(Object obj) {
-        ph.y_2 unit = ph.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Fragment host = this.fragment;
         switch (i) {

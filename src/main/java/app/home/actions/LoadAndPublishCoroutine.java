@@ -4,33 +4,46 @@ import java.util.List;
 
 import filelist.FileListViewModel;
 import app.text.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
-public final class LoadAndPublishCoroutine extends vh.g_2 implements bi.p_2 {
+public final class LoadAndPublishCoroutine extends SuspendLambda implements Function2 {
     public Object result;
-    public final bi.a_2 onDone;
+    public final Function0 onDone;
     public int state;
     public final MainViewModel viewModel;
 
-    public LoadAndPublishCoroutine(MainViewModel mainViewModel, bi.a_2 onDone, th.e_2 continuation) {
+    public LoadAndPublishCoroutine(MainViewModel mainViewModel, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.onDone = onDone;
     }
 
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadAndPublishCoroutine loadAndPublishCoroutine = new LoadAndPublishCoroutine(this.viewModel, this.onDone, continuation);
         loadAndPublishCoroutine.result = obj;
         return loadAndPublishCoroutine;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAndPublishCoroutine) create((li.w) obj, (th.e_2) obj2)).invokeSuspend(ph.y_2.a);
+        return ((LoadAndPublishCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         FileListViewModel fileListViewModel;
-        uh.a_2 coroutineSuspended = uh.a_2.COROUTINE_SUSPENDED;
-        li.a0_2 deferred;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Deferred deferred;
         int i = this.state;
         MainViewModel mainViewModel = this.viewModel;
         if (i != 0) {
@@ -39,25 +52,25 @@ public final class LoadAndPublishCoroutine extends vh.g_2 implements bi.p_2 {
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
                 fileListViewModel = (FileListViewModel) this.result;
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 fileListViewModel.applyMetadata((List) obj);
                 this.onDone.invoke();
-                return ph.y_2.a;
+                return Unit.INSTANCE;
             }
-            deferred = (li.a0_2) this.result;
-            ci.i_2.t(obj);
+            deferred = (Deferred) this.result;
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
-            li.w scope = (li.w) this.result;
-            li.b0_2 launch = th.g_2.i(scope, null, new RefreshCachedListsCoroutine(mainViewModel, null), 3);
-            deferred = th.g_2.i(scope, null, new LoadFileBeansCoroutine(null), 3);
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope scope = (CoroutineScope) this.result;
+            Deferred launch = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCachedListsCoroutine(mainViewModel, null));
+            deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFileBeansCoroutine(null));
             this.result = deferred;
             this.state = 1;
             if (launch.o(this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        hi.j_2[] properties = MainViewModel.delegatedProperties;
+        KProperty[] properties = MainViewModel.delegatedProperties;
         mainViewModel.getClass();
         FileListViewModel documentManager = MainViewModel.getDocumentManager();
         this.result = documentManager;
@@ -70,6 +83,6 @@ public final class LoadAndPublishCoroutine extends vh.g_2 implements bi.p_2 {
         obj = await;
         fileListViewModel.applyMetadata((List) obj);
         this.onDone.invoke();
-        return ph.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.prilaria.tools.all.ui.home.AppMainAct;
 import app.trash.ViewUtils;
 import app.ui.binding.MainScreenBinding;
 import coroutines.ActivityLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class LoadCallback extends ActivityLauncher {
 
@@ -24,7 +25,7 @@ public final class LoadCallback extends ActivityLauncher {
     AppMainAct a = activity;
     switch (kind) {
       case 0:
-        com.bumptech.glide.e_2.r(a).d(new AppMainInitCoroutine(a, null));
+        LifecycleOwnerKt.getLifecycleScope(a).d(new AppMainInitCoroutine(a, null));
         return;
       default:
         a.firstRun = false;
@@ -35,7 +36,7 @@ public final class LoadCallback extends ActivityLauncher {
           frameLayout.setVisibility(0);
           a.isPagerBound = true;
           a.isMenuOpen = true;
-          com.bumptech.glide.e_2.r(a).d(new BannerLoadCoroutine(a, null));
+          LifecycleOwnerKt.getLifecycleScope(a).d(new BannerLoadCoroutine(a, null));
         }
         return;
     }

@@ -4,37 +4,45 @@ import com.prilaria.tools.all.db.FileBeanDB;
 
 import app.filebean.FileBeanStore;
 import app.text.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadFileBeansCoroutine extends vh.g_2 implements bi.p_2 {
+public final class LoadFileBeansCoroutine extends SuspendLambda implements Function2 {
     public int state;
 
-    public LoadFileBeansCoroutine(th.e_2 continuation) {
+    public LoadFileBeansCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadFileBeansCoroutine(continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadFileBeansCoroutine) create((li.w) obj, (th.e_2) obj2)).invokeSuspend(ph.y_2.a);
+        return ((LoadFileBeansCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        uh.a_2 coroutineSuspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             FileBeanStore fileBeanStore = FileBeanStore.DEFAULT;
             this.state = 1;
             FileBeanDB database = fileBeanStore.database;
             if (database == null) {
-                ci.j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             obj = database.getAll(this);

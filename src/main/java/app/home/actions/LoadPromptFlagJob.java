@@ -3,14 +3,14 @@ package app.home.actions;
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
 import app.fileinfo.FileRepository;
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
 import strings.StringDecoder;
-import support.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadPromptFlagJob extends SuspendLambda implements Function2 {
 
@@ -37,7 +37,7 @@ public final class LoadPromptFlagJob extends SuspendLambda implements Function2 
     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FileRepository repository = FileRepository.INSTANCE;
         String key = StringDecoder.decode("");
         RatingPromptAction callback = new RatingPromptAction(activity, 1);
@@ -45,7 +45,7 @@ public final class LoadPromptFlagJob extends SuspendLambda implements Function2 
         repository.observe(key, callback, this);
         break;
       case 1:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
       default:
         throw new IllegalStateException(StringDecoder.decode(""));

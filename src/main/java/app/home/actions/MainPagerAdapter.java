@@ -1,19 +1,18 @@
 package app.home.actions;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.g0_2;
-
 import app.main.HomeFragment;
 import lasttab.LastTabFragment;
 import pager.FragmentPageAdapter;
 import pagerfragments.ModeFragment;
 import app.results.ResultFragment;
 import tabs.MainTab;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class MainPagerAdapter extends FragmentPageAdapter {
   public final MainTab[] tabs = MainTab.values();
 
-  public MainPagerAdapter(g0_2 activity) {
+  public MainPagerAdapter(FragmentActivity activity) {
     super(activity.u(), activity.d);
   }
 
@@ -23,7 +22,7 @@ public final class MainPagerAdapter extends FragmentPageAdapter {
   }
 
   @Override
-  public d0_2 getItem(int position) {
+  public Fragment getItem(int position) {
     // Pages are chosen by the tab's position in the enum.
     switch (tabs[position].ordinal()) {
       case 0:

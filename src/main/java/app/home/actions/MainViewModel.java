@@ -19,23 +19,31 @@ import app.status.PermissionStatus;
 import app.text.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainViewModel extends ViewModel {
-    public static final hi.j_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public boolean busy;
     public final AtomicBoolean pending = new AtomicBoolean(false);
-    public final oi.w countState = ta.d_2.a(0);
-    public final oi.w storageStateFlow;
-    public final oi.w loadingFlow;
-    public final oi.w errorFlow;
-    public final oi.t_2 eventsOne;
-    public final oi.t_2 eventsTwo;
-    public final oi.t_2 eventsThree;
-    public final oi.w readyFlow;
+    public final MutableStateFlow countState = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow storageStateFlow;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableSharedFlow eventsOne;
+    public final MutableSharedFlow eventsTwo;
+    public final MutableSharedFlow eventsThree;
+    public final MutableStateFlow readyFlow;
 
     static {
-        hi.j_2[] properties = new hi.j_2[1];
-        ci.l_2 propertyReference = new ci.l_2(MainViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(MainViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""));
         ci.w.a.getClass();
         properties[0] = propertyReference;
         delegatedProperties = properties;
@@ -46,19 +54,19 @@ public final class MainViewModel extends ViewModel {
         DocumentManagerApp.appState.getClass();
         Context context = AppContext.getContext();
         storagePermissions.getClass();
-        this.storageStateFlow = ta.d_2.a(StoragePermissions.isGranted(context) ? PermissionStatus.GRANTED : !StoragePermissions.canAskAgain() ? PermissionStatus.PERMANENTLY_DENIED : PermissionStatus.DENIED);
+        this.storageStateFlow = StateFlowKt.MutableStateFlow(StoragePermissions.isGranted(context) ? PermissionStatus.GRANTED : !StoragePermissions.canAskAgain() ? PermissionStatus.PERMANENTLY_DENIED : PermissionStatus.DENIED);
         Boolean bool = Boolean.FALSE;
-        this.loadingFlow = ta.d_2.a(bool);
-        this.errorFlow = ta.d_2.a(bool);
-        this.eventsOne = ra.k_2.a(0, 0, 7);
-        this.eventsTwo = ra.k_2.a(0, 0, 7);
-        this.eventsThree = ra.k_2.a(0, 0, 7);
-        this.readyFlow = ta.d_2.a(Boolean.TRUE);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(bool);
+        this.errorFlow = StateFlowKt.MutableStateFlow(bool);
+        this.eventsOne = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventsTwo = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventsThree = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.readyFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
     public static Intent newAnimateIntent(Uri uri, String str) {
         Intent createIntent = th.g_2.u(AnimateLoadAct.class);
-        th.g_2.h(createIntent, new ph.i_2[]{new ph.i_2(StringDecoder.decode(""), uri), new ph.i_2(StringDecoder.decode(""), str), new ph.i_2(StringDecoder.decode(""), 1), new ph.i_2(StringDecoder.decode(""), PageSize.DEFAULT)});
+        th.g_2.h(createIntent, new Pair[]{new Pair(StringDecoder.decode(""), uri), new Pair(StringDecoder.decode(""), str), new Pair(StringDecoder.decode(""), 1), new Pair(StringDecoder.decode(""), PageSize.DEFAULT)});
         return createIntent;
     }
 
@@ -73,7 +81,7 @@ public final class MainViewModel extends ViewModel {
 
     public final void resetStorageState() {
         PrefsStore prefsStore = new PrefsStore(StringDecoder.decode(""), Boolean.TRUE);
-        hi.j_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         prefsStore.setValue(Boolean.FALSE);
         this.storageStateFlow.h(PermissionStatus.PERMANENTLY_DENIED);
     }

@@ -2,15 +2,15 @@ package app.home.actions;
 
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
-import base.Unit;
-import coroutines.Continuation;
-import errors.CancelledException;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
 import strings.StringDecoder;
-import support.ResultChecks;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ObserveSettingsJob extends SuspendLambda implements Function2 {
 
@@ -38,7 +38,7 @@ public final class ObserveSettingsJob extends SuspendLambda implements Function2
     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppMainAct a = activity;
         MainViewModel vm = a.getViewModel();
         UiStateCollector collector = new UiStateCollector(a, 4);
@@ -48,11 +48,11 @@ public final class ObserveSettingsJob extends SuspendLambda implements Function2
         }
         break;
       case 1:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         break;
       default:
         throw new IllegalStateException(StringDecoder.decode(""));
     }
-    throw new CancelledException(0);
+    throw new KotlinNothingValueException(0);
   }
 }

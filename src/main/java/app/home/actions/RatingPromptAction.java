@@ -8,12 +8,13 @@ import com.prilaria.tools.all.ui.home.AppMainAct;
 import com.prilaria.tools.all.ui.home.info.feedback.FeedbackAct;
 
 import app.fileinfo.PrefsStore;
-import base.Unit;
 import core.ActivityHelper;
 import coroutines.ActivityLauncher;
-import functions.Function1;
 import strings.StringDecoder;
-import support.Checks;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingPromptAction implements Function1 {
 
@@ -30,7 +31,7 @@ public final class RatingPromptAction implements Function1 {
     AppMainAct a = activity;
     switch (kind) {
       case 0: {
-        boolean rated = Checks.areEqual((Boolean) value, Boolean.TRUE);
+        boolean rated = Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
         if (rated) {
           if (!a.getViewModel().promptShowing.get()) {
             a.getViewModel().promptShowing.set(true);
@@ -39,12 +40,12 @@ public final class RatingPromptAction implements Function1 {
             PrefsStore isDismissed = new PrefsStore(StringDecoder.decode(""), Boolean.FALSE);
             boolean alreadyRated = ((Boolean) ratedFlag.get()).booleanValue();
             if (!alreadyRated) {
-              com.bumptech.glide.e_2.r(a).d(new StoragePermissionCheck(a, null));
+              LifecycleOwnerKt.getLifecycleScope(a).d(new StoragePermissionCheck(a, null));
             } else {
               boolean permissionDenied = ((Boolean) isDismissed.get()).booleanValue();
               if (!permissionDenied) {
                 if (!DateUtils.isToday(((Number) shown.get()).longValue())) {
-                  com.bumptech.glide.e_2.r(a).d(new ResetDialogCoroutine(a, null));
+                  LifecycleOwnerKt.getLifecycleScope(a).d(new ResetDialogCoroutine(a, null));
                   return Unit.INSTANCE;
                 }
               }
@@ -55,7 +56,7 @@ public final class RatingPromptAction implements Function1 {
         return Unit.INSTANCE;
       }
       case 1: {
-        boolean goPro = Checks.areEqual((Boolean) value, Boolean.TRUE);
+        boolean goPro = Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
         if (goPro) {
           ActivityHelper.recreate(a);
         }

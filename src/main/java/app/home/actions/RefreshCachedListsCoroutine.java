@@ -8,37 +8,47 @@ import filelist.FileListViewModel;
 import app.files.FileScanCoroutine;
 import app.files.StateHolder;
 import app.text.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class RefreshCachedListsCoroutine extends vh.g_2 implements bi.p_2 {
+public final class RefreshCachedListsCoroutine extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
     public int state;
 
-    public RefreshCachedListsCoroutine(MainViewModel mainViewModel, th.e_2 continuation) {
+    public RefreshCachedListsCoroutine(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshCachedListsCoroutine(this.viewModel, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCachedListsCoroutine) create((li.w) obj, (th.e_2) obj2)).invokeSuspend(ph.y_2.a);
+        return ((RefreshCachedListsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        uh.a_2 coroutineSuspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             StateHolder stateHolder = new StateHolder(0, 0);
             this.state = 1;
-            obj = th.g_2.k0(this, li.f0_2.b, new FileScanCoroutine(stateHolder, null));
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new FileScanCoroutine(stateHolder, null), this);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -49,9 +59,9 @@ public final class RefreshCachedListsCoroutine extends vh.g_2 implements bi.p_2 
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             ArrayList list = documentManager.listForCategory(((Number) entry.getKey()).intValue());
             list.clear();
-            qh.l_2.N0((Iterable) entry.getValue(), list);
+            CollectionsKt.N0((Iterable) entry.getValue(), list);
         }
         MainViewModel.getDocumentManager().sortAll(FileListViewModel.defaultSort, false);
-        return ph.y_2.a;
+        return Unit.INSTANCE;
     }
 }

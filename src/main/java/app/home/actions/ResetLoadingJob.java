@@ -2,14 +2,14 @@ package app.home.actions;
 
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
 import strings.StringDecoder;
-import support.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetLoadingJob extends SuspendLambda implements Function2 {
 
@@ -36,7 +36,7 @@ public final class ResetLoadingJob extends SuspendLambda implements Function2 {
     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MainViewModel vm = activity.getViewModel();
         Boolean value = Boolean.FALSE;
         label = 1;
@@ -45,7 +45,7 @@ public final class ResetLoadingJob extends SuspendLambda implements Function2 {
         }
         break;
       case 1:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         break;
       default:
         throw new IllegalStateException(StringDecoder.decode(""));

@@ -4,16 +4,16 @@ import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
 import app.fileinfo.FileRepository;
-import base.Unit;
-import coroutines.Continuation;
-import flow.Flow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scope.CoroutineScope;
 import strings.StringDecoder;
-import support.Checks;
-import support.ResultChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SelectTabJob extends SuspendLambda implements Function2 {
 
@@ -40,19 +40,19 @@ public final class SelectTabJob extends SuspendLambda implements Function2 {
     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FileRepository repository = FileRepository.INSTANCE;
         String key = StringDecoder.decode("");
         label = 1;
         Flow flow = repository.getFlow(key, true);
         repository.flows.remove(key);
-        result = Checks.firstOrNull(flow, this);
+        result = CollectionsKt.firstOrNull(flow, this);
         if (result == coroutineSuspended) {
           return coroutineSuspended;
         }
         break;
       case 1:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         break;
       default:
         throw new IllegalStateException(StringDecoder.decode(""));

@@ -9,42 +9,52 @@ import app.core.AppContext;
 import app.fileinfo.DefaultViewerCheck;
 import app.dialog.InfoDialog;
 import app.text.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class StoragePermissionCheck extends vh.g_2 implements bi.p_2 {
+public final class StoragePermissionCheck extends SuspendLambda implements Function2 {
     public final AppMainAct mainAct;
     public int state;
 
-    public StoragePermissionCheck(AppMainAct appMainAct, th.e_2 continuation) {
+    public StoragePermissionCheck(AppMainAct appMainAct, Continuation continuation) {
         super(2, continuation);
         this.mainAct = appMainAct;
     }
 
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StoragePermissionCheck(this.mainAct, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoragePermissionCheck) create((li.w) obj, (th.e_2) obj2)).invokeSuspend(ph.y_2.a);
+        return ((StoragePermissionCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        uh.a_2 coroutineSuspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         AppMainAct appMainAct = this.mainAct;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
-            hi.j_2[] properties = AppMainAct.tabProperties;
+            ResultKt.throwOnFailure(obj);
+            KProperty[] properties = AppMainAct.tabProperties;
             appMainAct.getViewModel().pending.set(false);
             appMainAct.getViewModel();
             this.state = 1;
             DocumentManagerApp.appState.getClass();
             Context context = AppContext.getContext();
-            obj = th.g_2.k0(this, li.f0_2.b, new DefaultViewerCheck(context, null));
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new DefaultViewerCheck(context, null), this);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -54,6 +64,6 @@ public final class StoragePermissionCheck extends vh.g_2 implements bi.p_2 {
             infoDialog.onRate = new ExitOrDialogAction(appMainAct, 1);
             infoDialog.show(appMainAct.u());
         }
-        return ph.y_2.a;
+        return Unit.INSTANCE;
     }
 }

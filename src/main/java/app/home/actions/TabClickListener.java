@@ -5,7 +5,10 @@ import android.view.View;
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
 import app.ui.binding.MainScreenBinding;
-import coroutines.ActivityLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TabClickListener implements View.OnClickListener {
 
@@ -24,13 +27,13 @@ public final class TabClickListener implements View.OnClickListener {
       case 0: {
         MainViewModel vm = a.getViewModel();
         int cur = ((MainScreenBinding) a.getViewBinding()).pager.getCurrentItem();
-        ActivityLauncher.launch(com.bumptech.glide.c_2.b0(vm), null, new EmitStateOneCoroutine(vm, cur, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateOneCoroutine(vm, cur, null));
         break;
       }
       default: {
         MainViewModel vm2 = a.getViewModel();
         int cur2 = ((MainScreenBinding) a.getViewBinding()).pager.getCurrentItem();
-        ActivityLauncher.launch(com.bumptech.glide.c_2.b0(vm2), null, new EmitStateTwoCoroutine(vm2, cur2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateTwoCoroutine(vm2, cur2, null));
         break;
       }
     }

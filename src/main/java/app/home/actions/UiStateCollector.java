@@ -7,13 +7,16 @@ import com.prilaria.tools.all.ui.home.AppMainAct;
 
 import app.dialog.LoadingDialog;
 import app.ui.binding.MainScreenBinding;
-import base.Unit;
 import callbacks.DialogAction;
-import content.ServiceCompatHelper;
-import coroutines.ActivityLauncher;
-import coroutines.Continuation;
-import flow.FlowCollector;
 import permissions.PermissionStatus;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UiStateCollector implements FlowCollector {
 
@@ -30,7 +33,7 @@ public final class UiStateCollector implements FlowCollector {
     switch (kind) {
       case 0: {
         int barColorRes = z ? R.color.z7 : R.color.al;
-        a.getWindow().setStatusBarColor(ServiceCompatHelper.getColor(a, barColorRes));
+        a.getWindow().setStatusBarColor(ContextCompat.getColor(a, barColorRes));
         return Unit.INSTANCE;
       }
       case 2: {
@@ -78,7 +81,7 @@ public final class UiStateCollector implements FlowCollector {
         dialog.show();
         MainViewModel vm = a.getViewModel();
         DialogAction callback = new DialogAction(dialog, 4);
-        ActivityLauncher.launch(com.bumptech.glide.c_2.b0(vm), null, new LoadAndPublishCoroutine(vm, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPublishCoroutine(vm, callback, null));
         return Unit.INSTANCE;
       }
     }

@@ -3,16 +3,15 @@ package app.merge.select;
 import app.dialog.PasswordDialog;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
 
-import functions.Function1;
 
-import lang.Unit;
 
 public final class MergePathCallback implements Function1 {
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
     public final DocumentHandle checker;
     public final PasswordDialog dialog;
     public final FileItem file;

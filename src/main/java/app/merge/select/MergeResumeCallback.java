@@ -1,14 +1,13 @@
 package app.merge.select;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
 
-import functions.Function0;
 
-import lang.Unit;
 
 public final class MergeResumeCallback implements Function0 {
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
     public MergeResumeCallback(CancellableContinuationImpl cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;

@@ -6,24 +6,17 @@ import app.files.FileItem;
 
 import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
 
-import concurrent.Continuation;
-
-import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineScope;
-
-import dispatch.Interceptors;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
-import lang.Unit;
-
-import runtime.ResultKt;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
 
 public final class MergeSelectCheckCoroutine extends SuspendLambda implements Function2 {
     public final MergeSelectAct activity;
@@ -64,7 +57,7 @@ public final class MergeSelectCheckCoroutine extends SuspendLambda implements Fu
             MergeSelectAct mergeSelectAct = this.activity;
             mergeSelectAct.getClass();
             // Suspends until the password dialog is submitted successfully or cancelled
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, Interceptors.intercepted(this));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
             cancellableContinuationImpl.initCancellability();
             PasswordDialog passwordDialog = new PasswordDialog();
             DocumentHandle documentHandle = this.checker;

@@ -13,13 +13,16 @@ import concurrent.ActivityLauncher;
 
 import java.util.ArrayList;
 
-import lang.Pair;
-
 import launcher.ResultLauncher;
 
 import session.AppContext;
 
 import strings.StringDecoder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MergeSelectClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,7 +41,7 @@ public final class MergeSelectClickListener implements View.OnClickListener {
             case 0: {
                 int requestCode = MergeSelectAct.REQUEST_CODE_NONE;
                 MergeSelectViewModel.logEvent(mergeSelectAct.getViewModel(), StringDecoder.decode(""));
-                ActivityLauncher.launch(com.bumptech.glide.e_2.r(mergeSelectAct), null, new MergeSelectLoopCoroutine(mergeSelectAct, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mergeSelectAct), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeSelectLoopCoroutine(mergeSelectAct, null));
                 return;
             }
             case 1: {

@@ -8,25 +8,21 @@ import app.trash.FormatUtils;
 
 import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
 
-import concurrent.ActivityLauncher;
-import concurrent.Continuation;
-
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-
-import functions.Function2;
-
-import intrinsics.CoroutineSingletons;
-
 import java.util.Iterator;
 
-import lang.Unit;
-
-import runtime.ResultKt;
-
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
-import suspending.SuspendLambda;
 
 public final class MergeSelectLoopCoroutine extends SuspendLambda implements Function2 {
     public final MergeSelectAct activity;
@@ -92,7 +88,7 @@ public final class MergeSelectLoopCoroutine extends SuspendLambda implements Fun
                         FileItem fileItem = (FileItem) it.next();
                         documentHandle = new DocumentHandle(fileItem.path);
                         if (documentHandle.needsPassword() && !documentHandle.authenticate(fileItem.password)) {
-                            Deferred deferred = ActivityLauncher.async(coroutineScope, null, new MergeSelectCheckCoroutine(this.activity, documentHandle, fileItem, null), 3);
+                            Deferred deferred = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeSelectCheckCoroutine(this.activity, documentHandle, fileItem, null));
                             this.result = coroutineScope;
                             this.iterator = it;
                             this.checker = documentHandle;

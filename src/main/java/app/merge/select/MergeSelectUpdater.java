@@ -3,10 +3,10 @@ package app.merge.select;
 import app.ui.binding.ListPanelBinding;
 
 import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
 
-import lang.Unit;
 
 public final class MergeSelectUpdater implements Function0 {
     public final int kind;

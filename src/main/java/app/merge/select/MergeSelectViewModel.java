@@ -6,16 +6,14 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.CollectionUtils;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-
-import lang.Pair;
 
 import logging.AnalyticsLogger;
 
 import strings.StringDecoder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MergeSelectViewModel extends ViewModel {
     public final ArrayList selectedFiles = new ArrayList();
@@ -28,7 +26,7 @@ public final class MergeSelectViewModel extends ViewModel {
         if (!TextUtils.isEmpty("")) {
             category = EventCategory.CUSTOM;
             Pair pair = new Pair(StringDecoder.decode(""), "");
-            linkedHashMap = CollectionUtils.linkedMapOf(new Pair[]{pair});
+            linkedHashMap = MapsKt.linkedMapOf(new Pair[]{pair});
             flags = 8;
         }
         AnalyticsLogger.logEvent(eventName, category, linkedHashMap, flags);

@@ -6,7 +6,6 @@ import app.browser.DismissAction;
 import app.browser.ListActionHandler;
 import app.browser.NameCheckHandler;
 import base.BaseDialog;
-import ci.j_2;
 import configs.EncoderConfig;
 import app.dialog.DialogHost;
 import app.dialog.OptionDialog;
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pdf.loader.SettingsItemsProvider;
 import th.g_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FileOpenAction implements Function0 {
     public final int kind;
@@ -47,7 +47,7 @@ public final class FileOpenAction implements Function0 {
                 searchFragment.getClass();
                 DocumentManagerApp.appState.getClass();
                 AppContext.getFileListViewModel().loadCategoryOne();
-                g_2.e0(AppContext.getFileListViewModel().createMultiSelectIntent(j_2.d0(str)), searchFragment.requireActivity(), false);
+                g_2.e0(AppContext.getFileListViewModel().createMultiSelectIntent(CollectionsKt.listOf(str)), searchFragment.requireActivity(), false);
                 dialogHost.dismiss();
                 break;
             }

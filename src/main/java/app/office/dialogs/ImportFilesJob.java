@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import li.f0_2;
-import li.w;
 import strings.StringDecoder;
-import th.g_2;
 import filelist.FileListViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImportFilesJob extends SuspendLambda implements Function2 {
     public Iterator iterator;
@@ -40,7 +40,7 @@ public final class ImportFilesJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImportFilesJob) create((w) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportFilesJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ImportFilesJob extends SuspendLambda implements Function2 {
             FileTasks fileTasks = FileTasks.INSTANCE;
             this.label = 1;
             fileTasks.getClass();
-            Object scanned = g_2.k0(this, f0_2.b, new FileScanCoroutine(list, fileTasks, null));
+            Object scanned = BuildersKt.withContext(Dispatchers.getIO(), new FileScanCoroutine(list, fileTasks, null), this);
             if (scanned == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import li.w;
 import strings.StringDecoder;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowFilePickerJob extends SuspendLambda implements Function2 {
     public final SearchFragment owner;
@@ -28,7 +28,7 @@ public final class ShowFilePickerJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ShowFilePickerJob showFilePickerJob = (ShowFilePickerJob) create((w) scope, (Continuation) completion);
+        ShowFilePickerJob showFilePickerJob = (ShowFilePickerJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         showFilePickerJob.invokeSuspend(unit);
         return unit;

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
+import kotlinx.coroutines.DelayKt;
 
 public final class AutoCloseCoroutine extends SuspendLambda implements Function2 {
     public final OfficeAct activity;
@@ -46,7 +47,7 @@ public final class AutoCloseCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             long delayMillis = ConfigLoader.INSTANCE.config.retry.delayMillis;
             label = 1;
-            if (com.bumptech.glide.c_2.F(delayMillis, this) == coroutineSingletons) {
+            if (DelayKt.delay(delayMillis, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -12,6 +12,7 @@ import callbacks.PostDelayed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.splash2.SplashAdJob;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class CallbackAdapter extends com.bumptech.glide.c_2 {
     public final int type;
@@ -42,7 +43,7 @@ public final class CallbackAdapter extends com.bumptech.glide.c_2 {
                 if (str2 != null) {
                     int intValue = AppSplashAct.toScanChannel;
                     appSplashAct.getClass();
-                    com.bumptech.glide.e_2.r(appSplashAct).d(new SplashAdJob(appSplashAct, str2, null, null));
+                    LifecycleOwnerKt.getLifecycleScope(appSplashAct).d(new SplashAdJob(appSplashAct, str2, null, null));
                     return;
                 } else {
                     AppSplashAct.access$navigateNext(appSplashAct);

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import li.w;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearCacheJob extends SuspendLambda implements Function2 {
     public int label;
@@ -27,7 +27,7 @@ public final class ClearCacheJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ClearCacheJob) create((w) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

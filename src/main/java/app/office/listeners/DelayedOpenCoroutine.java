@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedOpenCoroutine extends SuspendLambda implements Function2 {
     public final Function0 $action;
@@ -41,7 +43,7 @@ public final class DelayedOpenCoroutine extends SuspendLambda implements Functio
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             label = 1;
-            if (com.bumptech.glide.c_2.F(100L, this) == coroutineSingletons) {
+            if (DelayKt.delay(100L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -55,7 +57,7 @@ public final class DelayedOpenCoroutine extends SuspendLambda implements Functio
         int intValue = OfficeAct.defaultMode;
         OfficeAct officeAct = activity;
         officeAct.getClass();
-        com.bumptech.glide.e_2.r(officeAct).d(new OpenFileCoroutine(officeAct, callback, null));
+        LifecycleOwnerKt.getLifecycleScope(officeAct).d(new OpenFileCoroutine(officeAct, callback, null));
         return Unit.INSTANCE;
     }
 }

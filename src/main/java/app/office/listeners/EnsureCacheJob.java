@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import li.w;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EnsureCacheJob extends SuspendLambda implements Function2 {
     public int label;
@@ -29,7 +29,7 @@ public final class EnsureCacheJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EnsureCacheJob) create((w) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EnsureCacheJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

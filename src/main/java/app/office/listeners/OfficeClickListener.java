@@ -10,12 +10,12 @@ import app.dialog.MenuFragment;
 import files.FileItem;
 import app.remoteconfig.DispatchFunction;
 import strings.StringDecoder;
-import support.KtHelpers;
 import app.trash.ViewUtils;
 
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 import com.wxiwei.office.addone.OfficeGlobalConfigManager;
 import com.wxiwei.office.macro.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfficeClickListener implements View.OnClickListener {
     public final int action;
@@ -52,10 +52,10 @@ public final class OfficeClickListener implements View.OnClickListener {
                 if (activity.getViewModel().pageState.getValue() != null) {
                     MenuAction menuAction = new MenuAction(28);
                     Object value = activity.getViewModel().pageState.getValue();
-                    KtHelpers.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     FileItem fileItem = (FileItem) value;
                     Object value2 = activity.getViewModel().pageState.getValue();
-                    KtHelpers.checkNotNull(value2);
+                    Intrinsics.checkNotNull(value2);
                     int category = ((FileItem) value2).getCategory();
                     Application application = activity.officeApp;
                     int pagesCount = application != null ? application.getPagesCount() : 0;

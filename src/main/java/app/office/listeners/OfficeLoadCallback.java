@@ -4,6 +4,7 @@ import com.prilaria.tools.all.ui.func.office.OfficeAct;
 
 import app.dialog.LoadingDialog;
 import tasks.ActivityLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class OfficeLoadCallback extends ActivityLauncher {
     public final int type;
@@ -24,7 +25,7 @@ public final class OfficeLoadCallback extends ActivityLauncher {
             case 0: {
                 int intValue = OfficeAct.defaultMode;
                 officeAct.getClass();
-                com.bumptech.glide.e_2.r(officeAct).d(new TrackPageViewJob(officeAct, null));
+                LifecycleOwnerKt.getLifecycleScope(officeAct).d(new TrackPageViewJob(officeAct, null));
                 break;
             }
             default: {

@@ -4,31 +4,31 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 
-import bg.c_2;
 import kotlin.Pair;
-import oi.w;
 import strings.StringDecoder;
-import ta.d_2;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class OfficeViewModel extends ViewModel {
     public String rangeEnd;
     public String rangeStart;
-    public final w visible;
+    public final MutableStateFlow visible;
     public final String keyPrefix = StringDecoder.decode("");
-    public final w pageState = d_2.a(null);
+    public final MutableStateFlow pageState = StateFlowKt.MutableStateFlow(null);
 
     public OfficeViewModel() {
         Boolean bool = Boolean.TRUE;
-        this.visible = d_2.a(bool);
+        this.visible = StateFlowKt.MutableStateFlow(bool);
         this.rangeStart = "";
         this.rangeEnd = "";
     }
 
     public final LinkedHashMap defaultParams() {
-        return c_2.D(new Pair[]{new Pair(StringDecoder.decode(""), StringDecoder.decode(""))});
+        return MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), StringDecoder.decode(""))});
     }
 
     public final LinkedHashMap paramsWithRange() {
-        return c_2.D(new Pair[]{new Pair(StringDecoder.decode(""), this.rangeStart), new Pair(StringDecoder.decode(""), this.rangeEnd)});
+        return MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), this.rangeStart), new Pair(StringDecoder.decode(""), this.rangeEnd)});
     }
 }

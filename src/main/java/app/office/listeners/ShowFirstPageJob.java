@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import li.w;
 import m0.r_2;
 import strings.StringDecoder;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowFirstPageJob extends SuspendLambda implements Function2 {
     public int label;
@@ -28,7 +28,7 @@ public final class ShowFirstPageJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((ShowFirstPageJob) create((w) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((ShowFirstPageJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         // Collecting the state never completes normally.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

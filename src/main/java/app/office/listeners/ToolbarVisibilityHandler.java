@@ -15,9 +15,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import strings.StringDecoder;
-import support.KtHelpers;
 import tasks.ActivityLauncher;
 import app.trash.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.JobKt;
 
 public final class ToolbarVisibilityHandler implements FlowCollector {
     public final int type;
@@ -48,9 +49,9 @@ public final class ToolbarVisibilityHandler implements FlowCollector {
                     // Restart the timeout that closes the loading dialog
                     Job job = officeAct.pendingJob;
                     if (job != null) {
-                        KtHelpers.cancel(job);
+                        JobKt.cancel(job, null);
                     }
-                    officeAct.pendingJob = ActivityLauncher.launch$default(com.bumptech.glide.e_2.r(officeAct), null, new AutoCloseCoroutine(officeAct, null), 3);
+                    officeAct.pendingJob = ActivityLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(officeAct), null, new AutoCloseCoroutine(officeAct, null), 3);
                     OfficeLoadCallback officeLoadCallback = new OfficeLoadCallback(officeAct, 1);
                     AdManager.loadAd$default(AdManager.shared, officeAct, StringDecoder.decode(""), officeLoadCallback, officeAct.getViewModel().paramsWithRange(), 16);
                 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import li.w;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrackPageViewJob extends SuspendLambda implements Function2 {
     public final OfficeAct act;
@@ -28,7 +28,7 @@ public final class TrackPageViewJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TrackPageViewJob trackPageViewJob = (TrackPageViewJob) create((w) scope, (Continuation) completion);
+        TrackPageViewJob trackPageViewJob = (TrackPageViewJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         trackPageViewJob.invokeSuspend(unit);
         return unit;

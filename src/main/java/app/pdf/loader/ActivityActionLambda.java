@@ -2,9 +2,9 @@ package app.pdf.loader;
 
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
-import functions.Function0;
 import strings.StringDecoder;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityActionLambda implements Function0 {
     public final int action;
@@ -15,7 +15,7 @@ public final class ActivityActionLambda implements Function0 {
         this.activity = activity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         PDFAct activity = this.activity;

@@ -5,10 +5,14 @@ import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import app.preview.ui.PageThumbnailAdapter;
 import app.preview.ui.ReloadDocumentJob;
 import app.ui.binding.DocumentViewerBinding;
-import async.ActivityLauncher;
-import functions.Function1;
-import scope.Dispatchers;
-import stdlib.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ActivityCallbackLambda implements Function1 {
     public final int action;
@@ -19,7 +23,7 @@ public final class ActivityCallbackLambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         PDFAct activity = this.activity;
@@ -35,14 +39,14 @@ public final class ActivityCallbackLambda implements Function1 {
                     boolean booleanValue = (Boolean) obj;
                     int i = PDFAct.INITIAL_VALUE;
                     PdfViewModel viewModel = activity.getViewModel();
-                    ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new ResolveDocumentJob(viewModel, booleanValue, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveDocumentJob(viewModel, booleanValue, null));
                     return unit;
                 }
             default:
                 {
                     PageThumbnailAdapter pageThumbnailAdapter = activity.presenter;
                     if (pageThumbnailAdapter != null) {
-                        ActivityLauncher.launch(com.bumptech.glide.c_2.d(Dispatchers.IO), null, new ReloadDocumentJob(pageThumbnailAdapter, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadDocumentJob(pageThumbnailAdapter, null));
                     }
                     ((DocumentViewerBinding) activity.getBinding()).pdfView.refresh();
                     return unit;

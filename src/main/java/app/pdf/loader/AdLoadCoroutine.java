@@ -4,13 +4,13 @@ import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.ads.AdManager;
 import app.dialog.LoadingView;
-import internal.ResultKt;
-import scope.CoroutineScope;
-import stdlib.Unit;
-import async.Continuation;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PDFAct this$0;
@@ -25,7 +25,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Co
         return new AdLoadCoroutine(this.this$0, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         AdLoadCoroutine adLoadCoroutine = (AdLoadCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;

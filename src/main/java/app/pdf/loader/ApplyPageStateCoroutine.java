@@ -9,18 +9,18 @@ import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
 import java.util.Collection;
 
 import app.ui.binding.DocumentViewerBinding;
-import app.coroutines.Continuation;
 import app.dialog.Sidebar;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
 import app.pages.PageState;
 import app.reader.PdfCore;
-import app.runtime.Unit;
-import app.scope.CoroutineScope;
-import app.stdlib.ResultKt;
 import app.strings.StringDecoder;
 import app.trash.ViewUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplyPageStateCoroutine extends SuspendLambda implements Function2 {
     public final PDFAct pdfAct;

@@ -2,15 +2,15 @@ package app.pdf.loader;
 
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
-import app.coroutines.Continuation;
-import app.errors.CancelledException;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.runtime.Unit;
-import app.scope.CoroutineScope;
-import app.stdlib.ResultKt;
 import app.strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollectDocumentCoroutine extends SuspendLambda implements Function2 {
     public int state;
@@ -42,7 +42,7 @@ public final class CollectDocumentCoroutine extends SuspendLambda implements Fun
                 return suspended;
             }
         }
-        throw new CancelledException(0);
+        throw new KotlinNothingValueException(0);
     }
 
     public CollectDocumentCoroutine(PDFAct arg1, Continuation arg2) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
+import kotlin.ResultKt;
 
 /**
  * Saves the given file bean through the file bean store.
@@ -39,12 +40,12 @@ public final class ConsumeStateJob extends SuspendLambda implements Function2 {
         int i = this.state;
         if (i != 0) {
             if (i == 1) {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode(""));
         }
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         FileBeanStore propertyStorage = FileBeanStore.INSTANCE;
         this.state = 1;
         Object saveOperation = propertyStorage.saveBean(this.settings, this);

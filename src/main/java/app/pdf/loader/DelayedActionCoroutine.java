@@ -3,15 +3,16 @@ package app.pdf.loader;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.remoteconfig.DispatchFunction;
-import functions.Function0;
-import functions.Function2;
-import internal.ResultKt;
-import scope.CoroutineScope;
 import strings.StringDecoder;
-import stdlib.Unit;
-import async.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedActionCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function0 $action;
@@ -23,7 +24,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
         return new DelayedActionCoroutine(this.this$0, this.$action, completion);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((DelayedActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -40,7 +41,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (com.bumptech.glide.c_2.F(100L, this) == suspended) {
+            if (DelayKt.delay(100L, this) == suspended) {
                 return suspended;
             }
         }

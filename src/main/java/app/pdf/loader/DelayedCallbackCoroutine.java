@@ -4,14 +4,15 @@ import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.config2.ConfigLoader;
 import app.dialog.LoadingDialog;
-import functions.Function2;
-import internal.ResultKt;
-import scope.CoroutineScope;
 import strings.StringDecoder;
-import stdlib.Unit;
-import async.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class DelayedCallbackCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
@@ -22,7 +23,7 @@ public final class DelayedCallbackCoroutine extends SuspendLambda implements Fun
         return new DelayedCallbackCoroutine(this.this$0, completion);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((DelayedCallbackCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -40,7 +41,7 @@ public final class DelayedCallbackCoroutine extends SuspendLambda implements Fun
             ResultKt.throwOnFailure(obj);
             long j = ConfigLoader.INSTANCE.config.timing.delayMs;
             this.label = 1;
-            if (com.bumptech.glide.c_2.F(j, this) == suspended) {
+            if (DelayKt.delay(j, this) == suspended) {
                 return suspended;
             }
         }

@@ -3,6 +3,10 @@ package app.pdf.loader;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.dialog.LoadingDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 starts the follow-up jobs of the viewer; any other mode acts on the
@@ -23,9 +27,9 @@ public final class DocumentEventListener extends th.g_2 {
         switch (mode) {
             case 0: {
                 int initialValue = PDFAct.INITIAL_VALUE;
-                com.bumptech.glide.e_2.r(activity).d(new AfterDecodeJob(activity, null));
+                LifecycleOwnerKt.getLifecycleScope(activity).d(new AfterDecodeJob(activity, null));
                 if (activity.getViewModel().hasSearchResult) {
-                    th.g_2.X(com.bumptech.glide.e_2.r(activity), null, new SearchResultJob(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultJob(activity, null));
                 }
                 break;
             }

@@ -2,15 +2,15 @@ package app.pdf.loader;
 
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
-import app.coroutines.Continuation;
 import app.fileinfo.FileRepository;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
-import app.runtime.Unit;
-import app.scope.CoroutineScope;
-import app.stdlib.ResultKt;
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchPasswordCoroutine extends SuspendLambda implements Function2 {
     public int state;

@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.ui.binding.DocumentViewerBinding;
-import reflect.KProperty;
 import strings.StringDecoder;
+import kotlin.reflect.KProperty;
 
 public final class FocusKeyboardRunnable implements Runnable {
     public final int action;

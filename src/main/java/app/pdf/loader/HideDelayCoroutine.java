@@ -2,15 +2,16 @@ package app.pdf.loader;
 
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambdas.SuspendLambda;
 import app.popup.Popup;
-import app.runtime.Unit;
-import app.scope.CoroutineScope;
-import app.stdlib.ResultKt;
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class HideDelayCoroutine extends SuspendLambda implements Function2 {
     public int state;
@@ -33,7 +34,7 @@ public final class HideDelayCoroutine extends SuspendLambda implements Function2
         } else {
             ResultKt.throwOnFailure(result);
             this.state = 1;
-            if (com.bumptech.glide.c_2.F(40L, ((Continuation) this)) == suspended) {
+            if (DelayKt.delay(40L, ((Continuation) this)) == suspended) {
                 return suspended;
             }
         }

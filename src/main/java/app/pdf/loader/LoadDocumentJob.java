@@ -24,6 +24,8 @@ import strings.StringDecoder;
 import app.preview.ui.PageThumbnailAdapter;
 import app.trash.ViewUtils;
 import app.ui.binding.DocumentViewerBinding;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Loads the document (from the file item or else from the uri) into the PDF view,
@@ -39,7 +41,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
 
     static {
         KProperty[] properties = new KProperty[1];
-        ci.p_2 property = new ci.p_2(PDFAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        PropertyReference1Impl property = new PropertyReference1Impl(PDFAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
         properties[0] = property;
         PROPERTIES = properties;
     }
@@ -73,9 +75,9 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
             if (currentState != 1 && currentState != 2) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             if (document != null) {
                 new StringBuilder().append(StringDecoder.decode("")).append(document.path);
                 MyPDFView myPDFView = PDFAct.bindingOf(activity).pdfView;

@@ -9,15 +9,15 @@ import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.ads2.LazyInitSupplier;
-import app.coroutines.Continuation;
 import app.dialog.PasswordDialog;
 import app.document.UriDocument;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
-import app.flow.FlowCollector;
 import app.office.listeners.FileOpenTask;
-import app.runtime.Unit;
 import app.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class OpenDocumentTask implements FlowCollector {
     public final PDFAct pdfAct;

@@ -8,15 +8,15 @@ import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 
 import app.dialog.MenuFragment;
 import app.files.FileItem;
-import functions.Function0;
-import internal.Intrinsics;
 import strings.StringDecoder;
-import stdlib.Pair;
-import stdlib.Unit;
 import async.ActivityLauncher;
 import app.context.AppContext;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class OpenSelectorLambda implements Function0 {
     public final int action;
@@ -31,7 +31,7 @@ public final class OpenSelectorLambda implements Function0 {
         this.menu = menuFragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MenuFragment menu = this.menu;
@@ -48,7 +48,7 @@ public final class OpenSelectorLambda implements Function0 {
                         activity.getViewModel();
                         AppContext.getPrefs().clear();
                         activity.getViewModel();
-                        List list = Intrinsics.toPathList(path);
+                        List list = CollectionsKt.listOf(path);
                         Intent intent = ActivityLauncher.createIntent(MultiSelectAct.class);
                         Pair[] flagExtras = new Pair[1];
                         String flagKey = StringDecoder.decode("");

@@ -4,10 +4,10 @@ import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.fileinfo.PrefsStore;
 import internal.PropertyReferenceImpl;
-import reflect.KProperty;
 import strings.StringDecoder;
 import analytics.AnalyticsLogger;
 import popup.PopupCallback;
+import kotlin.reflect.KProperty;
 
 public final class PdfDialogCallback implements PopupCallback {
 

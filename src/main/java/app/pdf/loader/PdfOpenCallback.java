@@ -9,21 +9,25 @@ import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 
-import app.coroutines.ActivityLauncher;
 import app.dialog.AlertParams;
 import app.dialog.OptionDialog;
 import app.dialog.PasswordDialog;
 import app.document.UriDocument;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
-import app.functions.Function1;
-import app.runtime.Unit;
 import app.singleselect.RefreshAction;
 import app.singleselect.RunRemoveJob;
 import app.singleselect.SaveNameJob;
 import app.singleselect.SingleSelectViewModel;
 import app.strings.StringDecoder;
 import app.trash.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PdfOpenCallback implements Function1 {
     public final int kind;
@@ -52,7 +56,7 @@ public final class PdfOpenCallback implements Function1 {
                     boolean ok = handle.authenticate(s);
                     dialog.setProgressVisible(ok);
                     if (ok) {
-                        ActivityLauncher.launch(com.bumptech.glide.e_2.r(act), null, new OpenPdfCoroutine(act, handle, item, s, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPdfCoroutine(act, handle, item, s, null));
                     }
                     return unit;
                 }
@@ -133,11 +137,11 @@ public final class PdfOpenCallback implements Function1 {
                         params.item = item;
                         params.onConfirm = new RefreshAction(act, item, 1);
                         params.show(act.supportFragmentManager());
-                        ActivityLauncher.launch(com.bumptech.glide.e_2.r(dialog), null, new RunRemoveJob(act, item, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunRemoveJob(act, item, null));
                         SingleSelectViewModel viewModel = act.getViewModel();
                         String path = item.path;
                         boolean enabled = item.enabled;
-                        ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new SaveNameJob(path, enabled, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNameJob(path, enabled, null));
                     } else {
                         ViewUtils.showToast(R.string.e0);
                     }

@@ -2,17 +2,17 @@ package app.pdf.loader;
 
 import app.dialog.ProgressDialog;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
-import async.ActivityLauncher;
-import async.Continuation;
-import functions.Function2;
-import internal.ResultKt;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import scheduler.IoDispatcher;
-import scope.CoroutineScope;
-import scope.Dispatchers;
-import stdlib.Unit;
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PdfSearchCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ProgressDialog $dialog;
@@ -25,7 +25,7 @@ public final class PdfSearchCoroutine extends SuspendLambda implements Function2
         return new PdfSearchCoroutine(this.$dialog, this.this$0, this.$query, completion);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((PdfSearchCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -42,11 +42,11 @@ public final class PdfSearchCoroutine extends SuspendLambda implements Function2
         } else {
             ResultKt.throwOnFailure(obj);
             this.$dialog.show();
-            IoDispatcher ioDispatcher = Dispatchers.IO;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             PdfSearchJob pdfSearchJob = new PdfSearchJob(this.$dialog, this.this$0, this.$query, null);
             this.label = 1;
             // Runs the search off the main thread
-            if (ActivityLauncher.withContext(this, ioDispatcher, pdfSearchJob) == suspended) {
+            if (BuildersKt.withContext(ioDispatcher, pdfSearchJob, this) == suspended) {
                 return suspended;
             }
         }

@@ -13,14 +13,26 @@ import app.dialog.SearchRepository;
 import quarevel.DocumentSession;
 import search.PdfSearchResult;
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class PdfSearchJob extends vh.g_2 implements bi.p_2 {
+public final class PdfSearchJob extends SuspendLambda implements Function2 {
    public final PDFAct pdfAct;
    public final String query;
    public final SearchRepository searchRepo;
    public int label;
 
-   public PdfSearchJob(SearchRepository repo, PDFAct act, String q, th.e_2 completion) {
+   public PdfSearchJob(SearchRepository repo, PDFAct act, String q, Continuation completion) {
       super(2, completion);
       this.pdfAct = act;
       this.query = q;
@@ -28,36 +40,36 @@ public final class PdfSearchJob extends vh.g_2 implements bi.p_2 {
    }
 
    @Override
-   public final th.e_2 create(Object value, th.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       String query = this.query;
       return new PdfSearchJob(this.searchRepo, this.pdfAct, query, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((PdfSearchJob) this.create((li.w) p1, (th.e_2) p2)).invokeSuspend(ph.y_2.a);
+      return ((PdfSearchJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       PdfSearchResult result;
       switch (this.label) {
          case 0:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             result = null;
             MyPDFView pdfView = PDFAct.getBinding(this.pdfAct).pdfView;
             String query = this.query;
             if (pdfView.document != null && !TextUtils.isEmpty(query)) {
                PdfSearchResult found = new PdfSearchResult();
                DocumentSession doc = pdfView.document;
-               ci.j_2.p(doc);
+               Intrinsics.checkNotNull(doc);
                int pc = doc.pageCount;
 
                // Search every page and keep the pages that have at least one hit
                for (int i = 0; i < pc; ++i) {
                   DocumentSession session = pdfView.document;
-                  ci.j_2.p(session);
+                  Intrinsics.checkNotNull(session);
                   Quad[][] hits;
                   synchronized (session) {
                      if (session.page == null) {
@@ -65,7 +77,7 @@ public final class PdfSearchJob extends vh.g_2 implements bi.p_2 {
                      } else {
                         session.loadPage(i);
                         Page page = session.page;
-                        ci.j_2.p(page);
+                        Intrinsics.checkNotNull(page);
                         hits = page.search(query);
                      }
                   }
@@ -85,21 +97,21 @@ public final class PdfSearchJob extends vh.g_2 implements bi.p_2 {
                pdfView.setPdfSearchResult(found);
             }
 
-            ri.d_2 defaultDispatcher = li.f0_2.a;
-            li.g1_2 mainDispatcher = qi.s_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ApplyPageStateCoroutine block = new ApplyPageStateCoroutine(this.pdfAct, result, this.searchRepo, null);
             this.label = 1;
-            if (th.g_2.k0(this, mainDispatcher, block) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
                return suspended;
             }
             break;
          case 1:
-            ci.i_2.t($result);
+            ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(""));
       }
 
-      return ph.y_2.a;
+      return Unit.INSTANCE;
    }
 }

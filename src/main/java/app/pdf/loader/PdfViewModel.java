@@ -11,6 +11,9 @@ import kotlin.Pair;
 import strings.StringDecoder;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State of the PDF viewer: current document, view mode and analytics parameters.
@@ -23,8 +26,8 @@ public final class PdfViewModel extends ViewModel {
     public static String labelQuaternary;
     public boolean loading;
     public boolean hasSearchResult;
-    public final oi.w documentFlow = ta.d_2.a(null);
-    public final oi.w pageFlow = ta.d_2.a(null);
+    public final MutableStateFlow documentFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow pageFlow = StateFlowKt.MutableStateFlow(null);
     public int viewMode = 3;
     public String searchQuery = "";
     public final String defaultTitle = StringDecoder.decode("");
@@ -63,19 +66,19 @@ public final class PdfViewModel extends ViewModel {
             category = null;
             flags = 14;
         } else {
-            params = bg.c_2.D(new Pair[]{new Pair(StringDecoder.decode(""), viewMode)});
+            params = MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), viewMode)});
         }
         AnalyticsLogger.log(trackingId, category, params, flags);
     }
 
     public final LinkedHashMap basicParams() {
-        return bg.c_2.D(new Pair[]{
+        return MapsKt.linkedMapOf(new Pair[]{
                 new Pair(StringDecoder.decode(""), StringDecoder.decode(isSingleMode() ? "" : ""))
         });
     }
 
     public final LinkedHashMap extendedParams() {
-        return bg.c_2.D(new Pair[]{
+        return MapsKt.linkedMapOf(new Pair[]{
                 new Pair(StringDecoder.decode(""), this.searchQuery),
                 new Pair(StringDecoder.decode(""), this.defaultTitle)
         });

@@ -11,12 +11,12 @@ import app.fileinfo.PdfPrintAdapter;
 import app.files.FileItem;
 import app.trash.FormatUtils;
 import app.trash.ViewUtils;
-import functions.Function0;
 import strings.StringDecoder;
-import stdlib.Unit;
 import app.context.AppContext;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PrintOrShareTask implements Function0 {
     public final PDFAct this$0;
@@ -29,7 +29,7 @@ public final class PrintOrShareTask implements Function0 {
         this.$pageCount = i;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         int pageCount = this.$pageCount;
         int i = PDFAct.INITIAL_VALUE;

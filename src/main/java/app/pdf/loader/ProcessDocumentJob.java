@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
+import kotlin.ResultKt;
 
 /**
  * Refreshes the info of the given document.
@@ -39,12 +40,12 @@ public final class ProcessDocumentJob extends SuspendLambda implements Function2
         int i = this.state;
         if (i != 0) {
             if (i == 1) {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode(""));
         }
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         this.state = 1;
         Object refreshedInfo = ViewUtils.refreshInfo(this.document, this);
         return refreshedInfo == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;

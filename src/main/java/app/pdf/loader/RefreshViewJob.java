@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import app.ui.binding.DocumentViewerBinding;
+import kotlin.ResultKt;
 
 /**
  * Refreshes the viewer's PDF view.
@@ -40,12 +41,12 @@ public final class RefreshViewJob extends SuspendLambda implements Function2 {
         int i = this.state;
         if (i != 0) {
             if (i == 1) {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode(""));
         }
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         DocumentViewerBinding binding = PDFAct.bindingOf(activity);
         this.state = 1;
         Object result = binding.pdfView.refresh(this);

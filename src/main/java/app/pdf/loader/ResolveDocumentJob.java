@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
+import kotlin.ResultKt;
 
 /**
  * Syncs the info of the view model's current document, if there is one.
@@ -37,7 +38,7 @@ public final class ResolveDocumentJob
 
         switch (state) {
             case 0:
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 document = viewModel.currentDocument();
                 if (document == null) {
                     return unit;
@@ -49,7 +50,7 @@ public final class ResolveDocumentJob
                 }
                 break;
             case 1:
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

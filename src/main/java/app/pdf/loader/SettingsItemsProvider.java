@@ -12,18 +12,19 @@ import configs.EncoderConfig;
 import app.context.AppContext;
 import app.docs.list.DocumentListFragment;
 import app.fileinfo.FileTasks;
-import app.functions.Function0;
 import geometry.Anchor;
 import geometry.Slot;
 import app.office.dialogs.SearchFragment;
-import app.runtime.Unit;
-import app.scope.Dispatchers;
 import app.state.AppStatus;
-import app.stdlib.Intrinsics;
 import app.theme.ThemeState;
 import app.trash.ViewUtils;
 import app.ui.MenuItemSpec;
 import app.ui.MenuKind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SettingsItemsProvider implements Function0 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class SettingsItemsProvider implements Function0 {
             case 0:
                 break;
             case 2:
-                return Intrinsics.listOf(new Slot[]{new Slot(R.drawable.p8, R.string.gx, Anchor.a, false), new Slot(R.drawable.pa, R.string.ln, Anchor.b, false), new Slot(R.drawable.p7, R.string.fn, Anchor.d, false), new Slot(R.drawable.pb, R.string.n1, Anchor.e, false), new Slot(R.drawable.p_, R.string.ky, Anchor.c, true), new Slot(R.drawable.p9, R.string.kg, Anchor.f, false)});
+                return CollectionsKt.listOf(new Slot[]{new Slot(R.drawable.p8, R.string.gx, Anchor.a, false), new Slot(R.drawable.pa, R.string.ln, Anchor.b, false), new Slot(R.drawable.p7, R.string.fn, Anchor.d, false), new Slot(R.drawable.pb, R.string.n1, Anchor.e, false), new Slot(R.drawable.p_, R.string.ky, Anchor.c, true), new Slot(R.drawable.p9, R.string.kg, Anchor.f, false)});
             case 3:
                 EncoderConfig config = SearchFragment.nullAdSlot;
                 break;
@@ -74,7 +75,7 @@ public final class SettingsItemsProvider implements Function0 {
                 FileTasks tasks = FileTasks.INSTANCE;
                 break;
             case 10:
-                return com.bumptech.glide.c_2.d(Dispatchers.IO);
+                return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             case 11:
                 Toast toastInstance = ViewUtils.toast;
                 break;

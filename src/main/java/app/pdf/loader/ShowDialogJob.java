@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.office.listeners.CallbackAdapter;
 import strings.StringDecoder;
+import kotlin.ResultKt;
 
 /**
  * Shows an ad from the viewer, handing the listener on through a callback adapter.
@@ -41,7 +42,7 @@ public final class ShowDialogJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         PDFAct pdfActivity = this.activity;
         String str = StringDecoder.decode("");

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
+import kotlin.ResultKt;
 
 /**
  * Stores a TRUE value through the file repository.
@@ -34,12 +35,12 @@ public final class SuspendCheckJob extends SuspendLambda implements Function2 {
         int i = this.state;
         if (i != 0) {
             if (i == 1) {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode(""));
         }
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         FileRepository repository = FileRepository.INSTANCE;
         String key = StringDecoder.decode("");
         this.state = 1;

@@ -19,14 +19,17 @@ import app.browser.PageChangeHandler;
 import pager.PdfPager;
 import pageview.PageView;
 import comparators.AnnotationComparator;
-import internal.Intrinsics;
-import collections.CollectionsKt;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
 import quarevel.DocumentSession;
-import async.ActivityLauncher;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int action;
@@ -117,7 +120,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     }
                     String query = String.valueOf(((DocumentViewerBinding) activity.getBinding()).pageBar.searchInput.getText());
                     ProgressDialog progressDialog = new ProgressDialog(activity);
-                    ActivityLauncher.launch(com.bumptech.glide.e_2.r(activity), null, new PdfSearchCoroutine(progressDialog, activity, query, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfSearchCoroutine(progressDialog, activity, query, null));
                     return;
                 }
             case 6:

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.preview.ui.PageThumbnailAdapter;
+import kotlin.ResultKt;
 
 /**
  * Selects the page in the thumbnail list and updates the page indicator.
@@ -42,7 +43,7 @@ public final class UpdatePageJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         PDFAct pdfActivity = this.activity;
         PageThumbnailAdapter pageThumbnailAdapter = pdfActivity.presenter;
         int currentPage = this.page;

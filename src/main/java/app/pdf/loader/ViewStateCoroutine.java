@@ -3,14 +3,14 @@ package app.pdf.loader;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.ui.binding.DocumentViewerBinding;
-import functions.Function2;
-import internal.ResultKt;
-import scope.CoroutineScope;
 import strings.StringDecoder;
-import stdlib.Unit;
-import async.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewStateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
@@ -21,7 +21,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
         return new ViewStateCoroutine(this.this$0, completion);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((ViewStateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,17 +3,20 @@ package app.preview.ui;
 import android.graphics.Point;
 
 import app.pdf.loader.PageButtonsListener;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import bi.p_2;
 
-import li.w;
 
-import ph.y_2;
 
 /**
  * Coroutine that binds a thumbnail for its page and sets its click listener.
  */
-public final class ApplySelectionJob extends vh.g_2 implements p_2 {
+public final class ApplySelectionJob extends SuspendLambda implements Function2 {
 
     public final ThumbnailViewHolder holder;
     public final Point size;
@@ -21,7 +24,7 @@ public final class ApplySelectionJob extends vh.g_2 implements p_2 {
     public final int selectedIndex;
     public final PageButtonsListener viewer;
 
-    public ApplySelectionJob(ThumbnailViewHolder thumbnailViewHolder, Point point, int position, int selected, PageButtonsListener listener, th.e_2 continuation) {
+    public ApplySelectionJob(ThumbnailViewHolder thumbnailViewHolder, Point point, int position, int selected, PageButtonsListener listener, Continuation continuation) {
         super(2, continuation);
         this.holder = thumbnailViewHolder;
         this.size = point;
@@ -31,28 +34,28 @@ public final class ApplySelectionJob extends vh.g_2 implements p_2 {
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApplySelectionJob job = new ApplySelectionJob(holder, size, position, selectedIndex, viewer, continuation);
         return job;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ApplySelectionJob job = (ApplySelectionJob) create((w) scope, (th.e_2) continuation);
-        y_2 unit = y_2.a;
+        ApplySelectionJob job = (ApplySelectionJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        ci.i_2.t(o);
+        ResultKt.throwOnFailure(o);
         ThumbnailViewHolder viewHolder = holder;
         Point point = size;
         int pos = position;
         viewHolder.bind(point, pos, selectedIndex);
         viewHolder.binding.getRoot().setOnClickListener(new PageClickListener(viewer, pos));
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

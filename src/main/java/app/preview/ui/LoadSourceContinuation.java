@@ -1,12 +1,14 @@
 package app.preview.ui;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSourceContinuation extends vh.c_2 {
+public final class LoadSourceContinuation extends ContinuationImpl {
 
     public final PageThumbnailAdapter owner;
     public Object result;
     public int state;
 
-    public LoadSourceContinuation(PageThumbnailAdapter adapter, th.e_2 continuation) {
+    public LoadSourceContinuation(PageThumbnailAdapter adapter, Continuation continuation) {
         super(continuation);
         this.owner = adapter;
     }

@@ -1,44 +1,47 @@
 package app.preview.ui;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import bi.p_2;
 
-import li.w;
 
-import ph.y_2;
 
 /**
  * Coroutine that notifies the adapter that every page item changed.
  */
-public final class NotifyPageChangedJob extends vh.g_2 implements p_2 {
+public final class NotifyPageChangedJob extends SuspendLambda implements Function2 {
 
     public final PageThumbnailAdapter adapter;
 
-    public NotifyPageChangedJob(PageThumbnailAdapter adapter, th.e_2 continuation) {
+    public NotifyPageChangedJob(PageThumbnailAdapter adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotifyPageChangedJob job = new NotifyPageChangedJob(adapter, continuation);
         return job;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NotifyPageChangedJob job = (NotifyPageChangedJob) create((w) scope, (th.e_2) continuation);
-        y_2 unit = y_2.a;
+        NotifyPageChangedJob job = (NotifyPageChangedJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        ci.i_2.t(o);
+        ResultKt.throwOnFailure(o);
         PageThumbnailAdapter pageAdapter = adapter;
         int count = pageAdapter.itemCount;
         pageAdapter.mObservable.notifyItemRangeChanged(0, count, null);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

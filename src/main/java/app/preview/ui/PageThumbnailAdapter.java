@@ -24,11 +24,20 @@ import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import java.util.Iterator;
 import java.util.List;
 
-import li.f0_2;
-import li.l1_2;
-
 import quarevel.ContentSeekableStream;
 import quarevel.DocumentSession;
+import androidx.viewbinding.ViewBindings;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * RecyclerView adapter showing a filmstrip of page thumbnails for the current PDF.
@@ -63,13 +72,13 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
         this.landscape = landscape;
         this.sourceName = showDisplay;
         this.context = pdfAct;
-        th.g_2.X(com.bumptech.glide.c_2.d(f0_2.b), null, new ThumbnailLoadJob(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailLoadJob(this, null));
     }
 
     /**
      * Suspending helper that opens a DocumentSession from a content URI; returns null when loading fails.
      */
-    public static final Object loadDocumentFromUri(PageThumbnailAdapter adapter, Context context, Uri uri, String showDisplay, th.e_2 continuation) {
+    public static final Object loadDocumentFromUri(PageThumbnailAdapter adapter, Context context, Uri uri, String showDisplay, Continuation continuation) {
         LoadUriContinuation v;
         if ((continuation instanceof LoadUriContinuation)) {
             v = (LoadUriContinuation) continuation;
@@ -84,7 +93,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
         }
 
         Object obj = v.result;
-        Object suspended = uh.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = v.state;
 
         if (state != 0) {
@@ -92,12 +101,12 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             try {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception e) {
                 return null;
             }
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 DocumentSession session = new DocumentSession();
                 ContentSeekableStream stream = new ContentSeekableStream(context, uri);
@@ -123,7 +132,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
     /**
      * Suspending helper that opens a DocumentSession from a file-backed document; returns null when loading fails.
      */
-    public static final Object loadDocumentFromSource(PageThumbnailAdapter adapter, FileItem fileItem, String showDisplay, th.e_2 continuation) {
+    public static final Object loadDocumentFromSource(PageThumbnailAdapter adapter, FileItem fileItem, String showDisplay, Continuation continuation) {
         LoadSourceContinuation v;
         if ((continuation instanceof LoadSourceContinuation)) {
             v = (LoadSourceContinuation) continuation;
@@ -138,7 +147,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
         }
 
         Object obj = v.result;
-        Object suspended = uh.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = v.state;
 
         if (state != 0) {
@@ -146,12 +155,12 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             try {
-                ci.i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception e) {
                 return null;
             }
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 DocumentSession session = new DocumentSession();
                 ContentSeekableStream stream = new ContentSeekableStream(fileItem.path);
@@ -188,13 +197,13 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
         int value = selectedPage;
         PageButtonsListener listener = viewer;
 
-        l1_2 job = holder.job;
+        Job job = holder.job;
         if (job != null) {
-            ci.j_2.k(job);
+            JobKt.cancel(job, null);
         }
 
         ApplySelectionJob applySelectionJob = new ApplySelectionJob(holder, pageSize, position, value, listener, null);
-        holder.job = th.g_2.X(holder.scope, null, applySelectionJob, 3);
+        holder.job = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, applySelectionJob);
     }
 
     @Override
@@ -219,12 +228,12 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
 
                 payload = (String) data;
                 boolean flag;
-                if (ci.j_2.g(payload, PAYLOAD_SELECT)) {
+                if (Intrinsics.areEqual(payload, PAYLOAD_SELECT)) {
                     flag = position == selectedPage;
                     PageThumbnailBinding binding = holder.binding;
                     binding.getRoot().setSelected(flag);
                     binding.selectionFrame.setSelected(flag);
-                } else if (ci.j_2.g(payload, PAYLOAD_LANDSCAPE)) {
+                } else if (Intrinsics.areEqual(payload, PAYLOAD_LANDSCAPE)) {
                     Point size = pageSize();
                     holder.bind(size, position, selectedPage);
                 }
@@ -237,19 +246,19 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.cn, parent, false);
         int id = R.id.hy;
-        AppCompatImageView iv1 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.hy, view);
+        AppCompatImageView iv1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.hy);
 
         if (iv1 != null) {
             id = R.id.ig;
-            AppCompatImageView iv2 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.ig, view);
+            AppCompatImageView iv2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ig);
 
             if (iv2 != null) {
                 id = R.id.ny;
-                ProgressBar pb = (ProgressBar) com.bumptech.glide.e_2.q(R.id.ny, view);
+                ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(view, R.id.ny);
 
                 if (pb != null) {
                     id = R.id.sh;
-                    AppCompatTextView tv = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sh, view);
+                    AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sh);
 
                     if (tv != null) {
                         PageThumbnailBinding binding = new PageThumbnailBinding((ConstraintLayout) view, iv1, iv2, pb, tv);

@@ -3,58 +3,62 @@ package app.preview.ui;
 import app.files.FileItem;
 import app.strings.StringDecoder;
 
-import bi.p_2;
-
-import li.f0_2;
-import li.g1_2;
-import li.w;
-
 import quarevel.DocumentSession;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import ph.y_2;
 
-import qi.s_2;
 
 /**
  * Coroutine that reopens the document with the file's path (when there is one) and then refreshes the adapter on the main thread.
  */
-public final class ReloadDocumentJob extends vh.g_2 implements p_2 {
+public final class ReloadDocumentJob extends SuspendLambda implements Function2 {
 
     public int state;
     public final PageThumbnailAdapter adapter;
 
-    public ReloadDocumentJob(PageThumbnailAdapter adapter, th.e_2 continuation) {
+    public ReloadDocumentJob(PageThumbnailAdapter adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReloadDocumentJob job = new ReloadDocumentJob(adapter, continuation);
         return job;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReloadDocumentJob) create((w) scope, (th.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((ReloadDocumentJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int stateIndex = this.state;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         PageThumbnailAdapter pageThumbnailAdapter = adapter;
         if (stateIndex != 0) {
             if (stateIndex != 1) {
                 if (stateIndex != 2)
                     throw new IllegalStateException(StringDecoder.decode(""));
-                ci.i_2.t(resultValue);
+                ResultKt.throwOnFailure(resultValue);
                 return unit;
             }
-            ci.i_2.t(resultValue);
+            ResultKt.throwOnFailure(resultValue);
         } else {
-            ci.i_2.t(resultValue);
+            ResultKt.throwOnFailure(resultValue);
             DocumentSession documentSession = pageThumbnailAdapter.document;
             if (documentSession != null) {
                 FileItem fileItem = pageThumbnailAdapter.source;
@@ -62,7 +66,7 @@ public final class ReloadDocumentJob extends vh.g_2 implements p_2 {
                 this.state = 1;
                 Object reloaded;
                 // Reopen only with a non-blank path and an already loaded document
-                if (password == null || ji.k_2.X0(password) || documentSession.document == null
+                if (password == null || StringsKt.isBlank(password) || documentSession.document == null
                         || (reloaded = documentSession.open(password, this)) != suspended) {
                     reloaded = unit;
                 }
@@ -71,11 +75,11 @@ public final class ReloadDocumentJob extends vh.g_2 implements p_2 {
             }
         }
 
-        ri.d_2 defaultDispatcher = f0_2.a;
-        g1_2 mainDispatcher = s_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         NotifyPageChangedJob notifyJob = new NotifyPageChangedJob(pageThumbnailAdapter, null);
         this.state = 2;
-        if (th.g_2.k0(this, mainDispatcher, notifyJob) == suspended)
+        if (BuildersKt.withContext(mainDispatcher, notifyJob, this) == suspended)
             return suspended;
 
         return unit;

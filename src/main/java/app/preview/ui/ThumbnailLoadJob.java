@@ -8,42 +8,44 @@ import app.files.FileItem;
 import app.strings.StringDecoder;
 import app.tasks.DocumentReadyRunnable;
 
-import bi.p_2;
-
-import li.w;
-
 import quarevel.DocumentSession;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ph.y_2;
 
 /**
  * Coroutine that loads the document from the file or the URI and then hands it to the main thread.
  */
-public final class ThumbnailLoadJob extends vh.g_2 implements p_2 {
+public final class ThumbnailLoadJob extends SuspendLambda implements Function2 {
 
     public final PageThumbnailAdapter adapter;
     public PageThumbnailAdapter holder;
     public int state;
 
-    public ThumbnailLoadJob(PageThumbnailAdapter adapter, th.e_2 continuation) {
+    public ThumbnailLoadJob(PageThumbnailAdapter adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThumbnailLoadJob job = new ThumbnailLoadJob(adapter, continuation);
         return job;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ThumbnailLoadJob) create((w) scope, (th.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((ThumbnailLoadJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int stateIndex = this.state;
         PageThumbnailAdapter pageAdapter = this.adapter;
         PageThumbnailAdapter target;
@@ -53,10 +55,10 @@ public final class ThumbnailLoadJob extends vh.g_2 implements p_2 {
                 throw new IllegalStateException(StringDecoder.decode(""));
 
             target = this.holder;
-            ci.i_2.t(resultValue);
+            ResultKt.throwOnFailure(resultValue);
             target.document = (DocumentSession) resultValue;
         } else {
-            ci.i_2.t(resultValue);
+            ResultKt.throwOnFailure(resultValue);
             FileItem fileItem = pageAdapter.source;
             String sourceName = pageAdapter.sourceName;
             if (fileItem != null) {
@@ -89,6 +91,6 @@ public final class ThumbnailLoadJob extends vh.g_2 implements p_2 {
             mainHandler.post(new DocumentReadyRunnable(10, pageAdapter, session));
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

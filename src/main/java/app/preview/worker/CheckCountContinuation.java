@@ -1,12 +1,14 @@
 package app.preview.worker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckCountContinuation extends vh.c_2 {
+public final class CheckCountContinuation extends ContinuationImpl {
     public int limit;
     public Object result;
     public int label;
     public final PopupScheduler owner;
 
-    public CheckCountContinuation(PopupScheduler owner, th.e_2 continuation) {
+    public CheckCountContinuation(PopupScheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,8 +3,10 @@ package app.preview.worker;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteContinuation extends vh.c_2 {
+public final class ExecuteContinuation extends ContinuationImpl {
     public PopupScheduler scheduler;
     public Context context;
     public Iterator iterator;
@@ -13,7 +15,7 @@ public final class ExecuteContinuation extends vh.c_2 {
     public int label;
     public final PopupScheduler owner;
 
-    public ExecuteContinuation(PopupScheduler owner, th.e_2 continuation) {
+    public ExecuteContinuation(PopupScheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package app.preview.worker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends vh.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object value;
     public PopupStrategy strategy;
     public Object result;
     public int label;
     public final PreviewRenderer owner;
 
-    public FetchContinuation(PreviewRenderer owner, th.e_2 continuation) {
+    public FetchContinuation(PreviewRenderer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,18 +6,22 @@ import app.events.EventBus;
 import app.navigation.Span;
 import app.navigation.SpanTab;
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import bi.p_2;
 
-import li.w;
 
-import ph.y_2;
 
 /**
  * Coroutine that runs a PdfLoader for the path and posts its result on the event bus.
  * Failures are swallowed.
  */
-public final class LoadDocumentJob extends vh.g_2 implements p_2 {
+public final class LoadDocumentJob extends SuspendLambda implements Function2 {
 
     public final String path;
     public final Context context;
@@ -26,28 +30,28 @@ public final class LoadDocumentJob extends vh.g_2 implements p_2 {
     public PdfLoader activeLoader;
     public int state;
 
-    public LoadDocumentJob(String path, Context context, th.e_2 continuation) {
+    public LoadDocumentJob(String path, Context context, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.context = context;
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadDocumentJob job = new LoadDocumentJob(path, context, continuation);
         return job;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadDocumentJob) create((w) scope, (th.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((LoadDocumentJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        Object suspended = uh.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int stateIndex = this.state;
-        y_2 resultUnit = y_2.a;
+        Unit resultUnit = Unit.INSTANCE;
         Throwable failure;
         failed: {
             PdfLoader runningLoader;
@@ -61,7 +65,7 @@ public final class LoadDocumentJob extends vh.g_2 implements p_2 {
                                 throw new IllegalStateException(StringDecoder.decode(""));
                             }
                             try {
-                                ci.i_2.t(resultValue);
+                                ResultKt.throwOnFailure(resultValue);
                                 return resultUnit;
                             } catch (Exception caughtExc) {
                                 failure = caughtExc;
@@ -71,7 +75,7 @@ public final class LoadDocumentJob extends vh.g_2 implements p_2 {
                         runningLoader = (PdfLoader) this.pending;
                         createdLoader = this.loader;
                         try {
-                            ci.i_2.t(resultValue);
+                            ResultKt.throwOnFailure(resultValue);
                             break loaded;
                         } catch (Exception caughtExc) {
                             failure = caughtExc;
@@ -82,13 +86,13 @@ public final class LoadDocumentJob extends vh.g_2 implements p_2 {
                     ctx = (Context) this.pending;
                     createdLoader = this.loader;
                     try {
-                        ci.i_2.t(resultValue);
+                        ResultKt.throwOnFailure(resultValue);
                     } catch (Exception caughtExc) {
                         failure = caughtExc;
                         break failed;
                     }
                 } else {
-                    ci.i_2.t(resultValue);
+                    ResultKt.throwOnFailure(resultValue);
                     try {
                         createdLoader = new PdfLoader(path);
                         ctx = context;

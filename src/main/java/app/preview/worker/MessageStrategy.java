@@ -9,8 +9,9 @@ import app.text.StringDecoder;
 
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.core.DocumentManagerApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import ph.y_2;
 
 public final class MessageStrategy implements PopupStrategy {
     public final String message;
@@ -25,20 +26,20 @@ public final class MessageStrategy implements PopupStrategy {
     }
 
     @Override
-    public final Object execute(Context context, th.e_2 continuation) {
+    public final Object execute(Context context, Continuation continuation) {
         Span span = new Span(4, 1);
         span.title = this.message;
         span.body = f0.l_2.getString(context, R.string.f3);
         return span;
     }
 
-    public final Object checkPreconditions(Context context, th.e_2 continuation) throws Exception {
+    public final Object checkPreconditions(Context context, Continuation continuation) throws Exception {
         if (DocumentManagerApp.isTestMode) {
             throw new Exception(StringDecoder.decode(""));
         }
         if (2 == context.getResources().getConfiguration().orientation) {
             throw new Exception(StringDecoder.decode(""));
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,11 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.y_2;
 
 public final class PopupScheduler implements PopupStrategy {
     public String reason = StringDecoder.decode("");
@@ -29,7 +32,7 @@ public final class PopupScheduler implements PopupStrategy {
     }
 
     @Override
-    public final Object execute(Context context, th.e_2 continuation) throws Exception {
+    public final Object execute(Context context, Continuation continuation) throws Exception {
         ExecuteContinuation frame;
         resume: {
             if (continuation instanceof ExecuteContinuation) {
@@ -43,7 +46,7 @@ public final class PopupScheduler implements PopupStrategy {
             frame = new ExecuteContinuation(this, continuation);
         }
         Object result = frame.result;
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         PopupScheduler scheduler;
         noEntry: {
@@ -52,7 +55,7 @@ public final class PopupScheduler implements PopupStrategy {
             found: {
                 Iterator iterator;
                 if (label == 0) {
-                    ci.i_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     Map popups = ConfigLoader.INSTANCE.config.popupConfig.popups;
                     if (popups == null) {
                         scheduler = this;
@@ -71,14 +74,14 @@ public final class PopupScheduler implements PopupStrategy {
                         if (label != 2) {
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
-                        ci.i_2.t(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
                     selected = frame.entry;
                     iterator = frame.iterator;
                     savedContext = frame.context;
                     scheduler = frame.scheduler;
-                    ci.i_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     int matched;
                     if (!(Boolean) result) {
                         matched = 1;
@@ -162,7 +165,7 @@ public final class PopupScheduler implements PopupStrategy {
         throw new Exception(scheduler.reason);
     }
 
-    public final Object checkPreconditions(Context context, th.e_2 continuation) throws Exception {
+    public final Object checkPreconditions(Context context, Continuation continuation) throws Exception {
         if (DocumentManagerApp.isTestMode) {
             throw new Exception(StringDecoder.decode(""));
         }
@@ -173,13 +176,13 @@ public final class PopupScheduler implements PopupStrategy {
             throw new Exception(StringDecoder.decode(""));
         }
         Object countToday = checkCount(continuation);
-        if (countToday == uh.a_2.COROUTINE_SUSPENDED) {
+        if (countToday == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return countToday;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object checkCount(th.e_2 continuation) throws Exception {
+    public final Object checkCount(Continuation continuation) throws Exception {
         CheckCountContinuation frame;
         resume: {
             if (continuation instanceof CheckCountContinuation) {
@@ -193,18 +196,18 @@ public final class PopupScheduler implements PopupStrategy {
             frame = new CheckCountContinuation(this, continuation);
         }
         Object result = frame.result;
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int limit;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             limit = frame.limit;
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
             limit = ConfigLoader.INSTANCE.config.popupConfig.limit;
             if (limit == 0) {
                 return unit;
@@ -223,7 +226,7 @@ public final class PopupScheduler implements PopupStrategy {
         return unit;
     }
 
-    public final Object prepare(Context context, Map.Entry entry, th.e_2 continuation) throws Exception {
+    public final Object prepare(Context context, Map.Entry entry, Continuation continuation) throws Exception {
         PrepareContinuation frame;
         resume: {
             if (continuation instanceof PrepareContinuation) {
@@ -237,7 +240,7 @@ public final class PopupScheduler implements PopupStrategy {
             frame = new PrepareContinuation(this, continuation);
         }
         Object result = frame.result;
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
@@ -245,9 +248,9 @@ public final class PopupScheduler implements PopupStrategy {
             }
             entry = frame.entry;
             context = frame.context;
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
             PopDB popDB = (PopDB) PopDB.instance.getValue();
             int type = ((Number) entry.getKey()).intValue();
             frame.scheduler = this;
@@ -284,7 +287,7 @@ public final class PopupScheduler implements PopupStrategy {
     }
 
     /* Completes with true when the number of popups of this type has reached the limit. */
-    public final Object shouldShow(int type, PopupSettings entry, th.e_2 continuation) {
+    public final Object shouldShow(int type, PopupSettings entry, Continuation continuation) {
         ShouldShowContinuation frame;
         resume: {
             if (continuation instanceof ShouldShowContinuation) {
@@ -298,7 +301,7 @@ public final class PopupScheduler implements PopupStrategy {
             frame = new ShouldShowContinuation(this, continuation);
         }
         Object result = frame.result;
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         boolean limitReached = true;
         int limit;
@@ -309,9 +312,9 @@ public final class PopupScheduler implements PopupStrategy {
             }
             limit = frame.limit;
             popupScheduler = frame.scheduler;
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ci.i_2.t(result);
+            ResultKt.throwOnFailure(result);
             limit = entry.limit;
             if (limit == 0) {
                 return Boolean.FALSE;

@@ -3,9 +3,10 @@ package app.preview.worker;
 import android.content.Context;
 
 import app.navigation.Span;
+import kotlin.coroutines.Continuation;
 
 public interface PopupStrategy {
-    Object execute(Context context, th.e_2 continuation) throws Exception;
+    Object execute(Context context, Continuation continuation) throws Exception;
 
     void show(Span span, FetchContinuation continuation);
 }

@@ -3,8 +3,10 @@ package app.preview.worker;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PrepareContinuation extends vh.c_2 {
+public final class PrepareContinuation extends ContinuationImpl {
     public PopupScheduler scheduler;
     public Context context;
     public Map.Entry entry;
@@ -12,7 +14,7 @@ public final class PrepareContinuation extends vh.c_2 {
     public int label;
     public final PopupScheduler owner;
 
-    public PrepareContinuation(PopupScheduler owner, th.e_2 continuation) {
+    public PrepareContinuation(PopupScheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

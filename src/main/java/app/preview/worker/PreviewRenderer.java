@@ -4,11 +4,16 @@ import android.content.Context;
 
 import app.navigation.Span;
 import app.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import li.f0_2;
-import li.l1_2;
 
-import ph.y_2;
 
 /**
  * Holds a coroutine scope for preview work and runs a popup strategy's check, load and show steps.
@@ -17,8 +22,8 @@ public final class PreviewRenderer {
 
     public static final PreviewRenderer DEFAULT = PreviewRendererHolder.INSTANCE;
 
-    public l1_2 job;
-    public final qi.e_2 previewRendererExtraKey = com.bumptech.glide.c_2.d(f0_2.b);
+    public Job job;
+    public final CoroutineScope previewRendererExtraKey = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public PreviewRenderer() {
     }
@@ -27,7 +32,7 @@ public final class PreviewRenderer {
             PreviewRenderer renderer,
             Context context,
             ReasonPopupStrategy popupStrategy,
-            th.e_2 continuation) throws Exception {
+            Continuation continuation) throws Exception {
         PopupStrategy strategy = popupStrategy;
         FetchContinuation cont;
         resolved: {
@@ -44,9 +49,9 @@ public final class PreviewRenderer {
         }
 
         Object value = cont.value;
-        Object suspended = uh.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int flags = cont.flags;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         executed: {
             if (flags != 0) {
                 if (flags != 1) {
@@ -54,18 +59,18 @@ public final class PreviewRenderer {
                         if (flags != 3) {
                             throw new IllegalStateException(StringDecoder.decode(""));
                         }
-                        ci.i_2.t(value);
+                        ResultKt.throwOnFailure(value);
                         return unit;
                     }
                     strategy = (PopupStrategy) cont.result;
-                    ci.i_2.t(value);
+                    ResultKt.throwOnFailure(value);
                     break executed;
                 }
                 strategy = cont.strategy;
                 context = (Context) cont.result;
-                ci.i_2.t(value);
+                ResultKt.throwOnFailure(value);
             } else {
-                ci.i_2.t(value);
+                ResultKt.throwOnFailure(value);
                 cont.result = context;
                 cont.strategy = popupStrategy;
                 cont.flags = 1;

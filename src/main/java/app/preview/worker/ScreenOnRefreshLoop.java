@@ -5,49 +5,53 @@ import android.os.PowerManager;
 
 import app.strings.StringDecoder;
 
-import bi.p_2;
-
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-import li.w;
 
-import ph.y_2;
 
 /**
  * Coroutine that runs the preview renderer every minute for as long as the screen is on.
  */
-public final class ScreenOnRefreshLoop extends vh.g_2 implements p_2 {
+public final class ScreenOnRefreshLoop extends SuspendLambda implements Function2 {
 
     public int state;
     public final PreviewRenderer renderer;
     public final Context context;
 
-    public ScreenOnRefreshLoop(Context context, PreviewRenderer renderer, th.e_2 continuation) {
+    public ScreenOnRefreshLoop(Context context, PreviewRenderer renderer, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.renderer = renderer;
     }
 
     @Override
-    public final th.e_2 create(Object obj, th.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScreenOnRefreshLoop loop = new ScreenOnRefreshLoop(context, renderer, continuation);
         return loop;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScreenOnRefreshLoop) create((w) scope, (th.e_2) continuation)).invokeSuspend(y_2.a);
+        return ((ScreenOnRefreshLoop) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        uh.a_2 suspended = uh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int stateIndex = this.state;
 
         if (stateIndex != 0) {
             if (stateIndex == 1) {
                 try {
-                    ci.i_2.t(resultValue);
+                    ResultKt.throwOnFailure(resultValue);
                 } catch (Exception caughtExc) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
@@ -55,15 +59,15 @@ public final class ScreenOnRefreshLoop extends vh.g_2 implements p_2 {
                 }
                 long toMillis = TimeUnit.MINUTES.toMillis(1L);
                 this.state = 2;
-                if (com.bumptech.glide.c_2.F(toMillis, this) == suspended)
+                if (DelayKt.delay(toMillis, this) == suspended)
                     return suspended;
             } else {
                 if (stateIndex != 2)
                     throw new IllegalStateException(StringDecoder.decode(""));
-                ci.i_2.t(resultValue);
+                ResultKt.throwOnFailure(resultValue);
             }
         } else {
-            ci.i_2.t(resultValue);
+            ResultKt.throwOnFailure(resultValue);
         }
 
         long delayMillis;
@@ -74,7 +78,7 @@ public final class ScreenOnRefreshLoop extends vh.g_2 implements p_2 {
             Object maybeManager = ctx.getSystemService(serviceName);
             PowerManager powerManager = maybeManager instanceof PowerManager ? (PowerManager) maybeManager : null;
             if (powerManager != null ? !powerManager.isScreenOn() : true) {
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             try {
                 PreviewRenderer activeRender = renderer;
@@ -89,7 +93,7 @@ public final class ScreenOnRefreshLoop extends vh.g_2 implements p_2 {
             }
             delayMillis = TimeUnit.MINUTES.toMillis(1L);
             this.state = 2;
-        } while (com.bumptech.glide.c_2.F(delayMillis, this) != suspended);
+        } while (DelayKt.delay(delayMillis, this) != suspended);
         return suspended;
     }
 }

@@ -1,13 +1,15 @@
 package app.preview.worker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShouldShowContinuation extends vh.c_2 {
+public final class ShouldShowContinuation extends ContinuationImpl {
     public PopupScheduler scheduler;
     public int limit;
     public Object result;
     public int label;
     public final PopupScheduler owner;
 
-    public ShouldShowContinuation(PopupScheduler owner, th.e_2 continuation) {
+    public ShouldShowContinuation(PopupScheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,9 +3,10 @@ package app.preview.worker;
 import android.content.Context;
 
 import com.prilaria.tools.all.R;
+import kotlin.jvm.functions.Function0;
 
 /* Lazily loads one of the popup texts, chosen by index. */
-public final class StringProvider implements bi.a_2 {
+public final class StringProvider implements Function0 {
     public final int index;
     public final Context context;
 

@@ -1,17 +1,6 @@
 package app.topic.sync;
 
-import bi.Function2;
-
-import ci.ResultKt;
-
 import com.prilaria.tools.all.event.room.EventDatabase;
-import com.facebook.appevents.o_2;
-
-import li.CoroutineScope;
-
-import ph.Unit;
-
-import v1.RoomDatabase;
 
 import p7.ClearRequest;
 import p7.StatDao;
@@ -21,12 +10,18 @@ import app.request.ClearCallable;
 import sf.WorkerTask;
 
 import ld.StringDecoder;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import uh.CoroutineSingletons;
 
-import vh.SuspendLambda;
 
-import th.Continuation;
 
 public final class EventClearCoroutine extends SuspendLambda implements Function2 {
     public final String topic;
@@ -60,7 +55,7 @@ public final class EventClearCoroutine extends SuspendLambda implements Function
             ClearRequest clearRequest = new ClearRequest(this.topic);
             this.label = 1;
             StatDao statDao = database.getStatDao();
-            Object cleared = o_2.b((RoomDatabase) statDao.db, new ClearCallable(9, statDao, clearRequest), this);
+            Object cleared = RoomDatabaseKt.withTransaction((RoomDatabase) statDao.db, new ClearCallable(9, statDao, clearRequest), this);
             if (cleared == data) {
                 return data;
             }

@@ -1,9 +1,5 @@
 package app.topic.sync;
 
-import bi.Function2;
-
-import ci.Intrinsics;
-
 import com.prilaria.tools.all.ui.func.pdf.split.SplitSelectAct;
 
 import app.files.FileItem;
@@ -13,16 +9,18 @@ import metrics.model.ConfigStore;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ph.Unit;
 
-import ta.InterceptorKey;
 
-import th.CombinedContext;
-import th.ContinuationInterceptor;
-import th.CoroutineContext;
-import th.Element;
-import th.EmptyCoroutineContext;
 
 public final class ReduceFunction implements Function2 {
     public final int classId;
@@ -73,7 +71,7 @@ public final class ReduceFunction implements Function2 {
                 if (newCtx == emptyCoroutineContext) {
                     return eventClass;
                 }
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                Key interceptorKey = Key.INSTANCE;
                 ContinuationInterceptor interceptorElement = (ContinuationInterceptor) newCtx.get(interceptorKey);
                 if (interceptorElement == null) {
                     return new CombinedContext(eventClass, newCtx);

@@ -1,12 +1,11 @@
 package app.topic.sync;
 
-import ci.Intrinsics;
-
 import t1.MessageBuilder;
 
 import h3.ResourceLookup;
 
 import ld.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair {
     public final String first;

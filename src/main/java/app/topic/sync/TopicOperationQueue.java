@@ -5,11 +5,7 @@ import android.text.TextUtils;
 
 import ac.FlushTask;
 
-import ci.ResultKt;
-
 import ld.StringDecoder;
-
-import ph.Failure;
 
 import app.config2.MapFunction;
 
@@ -18,6 +14,8 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 public final class TopicOperationQueue {
     public final Object executor;

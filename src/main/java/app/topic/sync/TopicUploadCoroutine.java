@@ -2,23 +2,12 @@ package app.topic.sync;
 
 import android.content.Context;
 
-import bi.Function2;
-
-import bg.CollectionUtils;
-
-import ci.PropertyReference1Impl;
-import ci.ResultKt;
 import ci.ServerConfig;
-
-import hi.KProperty;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import li.CoroutineScope;
-import li.Dispatchers;
 
 import analytics.AdIdFetcher;
 import analytics.AnalyticsTracker;
@@ -35,23 +24,25 @@ import app.settings2.HostSettings;
 
 import ld.StringDecoder;
 
-import ph.Pair;
-import ph.Unit;
-
-import th.Continuation;
-import th.ContextSwitcher;
-
-import uh.CoroutineSingletons;
-
 import v.BuilderHelper;
 
 import app.config2.MapFunction;
 
-import vh.SuspendLambda;
-
-import ji.StringUtils;
-
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TopicUploadCoroutine extends SuspendLambda implements Function2 {
     public static final KProperty[] properties;
@@ -119,7 +110,7 @@ public final class TopicUploadCoroutine extends SuspendLambda implements Functio
                     if (str.length() == 0) {
                         this.pendingState = eventRecord;
                         this.label = 1;
-                        obj = ContextSwitcher.withContext(this, Dispatchers.background, new AdIdFetcher(this.context, null));
+                        obj = BuildersKt.withContext(Dispatchers.getIO(), new AdIdFetcher(this.context, null), this);
                         if (obj == suspended) {
                             return suspended;
                         }
@@ -149,12 +140,12 @@ public final class TopicUploadCoroutine extends SuspendLambda implements Functio
                 String obfuscated;
                 if (settings.secure) {
                     obfuscated = HostSettings.readValue(poolHolder);
-                    if (StringUtils.isBlank(obfuscated)) {
+                    if (StringsKt.isBlank(obfuscated)) {
                         obfuscated = HostSettings.applyTransform(defaultHost);
                     }
                 } else {
                     String plaintext = HostSettings.readValue(poolHolder);
-                    obfuscated = !StringUtils.isBlank(plaintext) ? plaintext : defaultHost;
+                    obfuscated = !StringsKt.isBlank(plaintext) ? plaintext : defaultHost;
                 }
                 String url = BuilderHelper.newBuilder(obfuscated).append(StringDecoder.decode("")).append(ServerConfig.SEPARATOR)
                         .append(StringDecoder.decode("")).append(System.currentTimeMillis()).toString();
@@ -181,15 +172,15 @@ public final class TopicUploadCoroutine extends SuspendLambda implements Functio
             String host;
             if (settings.secure) {
                 host = HostSettings.readValue(poolHolder);
-                if (StringUtils.isBlank(host)) {
+                if (StringsKt.isBlank(host)) {
                     host = HostSettings.applyTransform(second);
                 }
             } else {
                 String plaintext = HostSettings.readValue(poolHolder);
-                host = !StringUtils.isBlank(plaintext) ? plaintext : second;
+                host = !StringsKt.isBlank(plaintext) ? plaintext : second;
             }
             pairs[3] = new Pair(hostKey, host);
-            LinkedHashMap parameters = CollectionUtils.linkedMapOf(pairs);
+            LinkedHashMap parameters = MapsKt.linkedMapOf(pairs);
             int code = response.code;
             AnalyticsTracker tracker;
             String eventName;

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeleteSelectedCoroutine extends SuspendLambda implements Function2 {
 
@@ -49,21 +53,21 @@ public final class DeleteSelectedCoroutine extends SuspendLambda implements Func
 
         switch (this.state) {
             case 0:                                   // initial entry
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
 
-                ri.c_2 dispatcher = li.f0_2.b;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 PermanentDeleteCoroutine perm =
                         new PermanentDeleteCoroutine(this.activity, items, null);
 
                 this.state = 1;
-                if (th.g_2.k0(this, dispatcher, perm)
+                if (BuildersKt.withContext(dispatcher, perm, this)
                         == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED;
                 }
                 return Unit.INSTANCE;
 
             case 1:                                   // resumed
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
 
             default:

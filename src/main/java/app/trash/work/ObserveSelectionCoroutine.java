@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
 
 public final class ObserveSelectionCoroutine extends SuspendLambda implements Function2 {
 
@@ -48,7 +49,7 @@ public final class ObserveSelectionCoroutine extends SuspendLambda implements Fu
                case 0 → initial entry
                ----------------------------------------------------------------- */
             case 0: {
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
 
                 TrashAct.companionHolder.getClass();
                 TrashAct act = this.activity;
@@ -69,7 +70,7 @@ public final class ObserveSelectionCoroutine extends SuspendLambda implements Fu
                case 1 → resumed after suspension
                ----------------------------------------------------------------- */
             case 1:
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

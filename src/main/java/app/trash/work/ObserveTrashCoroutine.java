@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ObserveTrashCoroutine extends SuspendLambda implements Function2 {
 
@@ -50,7 +52,7 @@ public final class ObserveTrashCoroutine extends SuspendLambda implements Functi
 
             /* ---------- case 0 → first entry ---------- */
             case 0: {
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
 
                 DocumentManagerApp.appState.getClass();
                 FileListViewModel viewModel = AppContext.getFileListViewModel();
@@ -59,8 +61,8 @@ public final class ObserveTrashCoroutine extends SuspendLambda implements Functi
                         new TrashStateCollector(this.activity, 1);
 
                 this.state = 1;
-                oi.t_2 trashFlow = viewModel.trashChannel;
-                if (oi.t_2.i(trashFlow, collector, this) == COROUTINE_SUSPENDED) {
+                MutableSharedFlow trashFlow = viewModel.trashChannel;
+                if (MutableSharedFlow.i(trashFlow, collector, this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED;
                 }
                 break;
@@ -68,7 +70,7 @@ public final class ObserveTrashCoroutine extends SuspendLambda implements Functi
 
             /* ---------- case 1 → resumed ---------- */
             case 1:
-                ci.i_2.t(result);
+                ResultKt.throwOnFailure(result);
                 break;
 
             default:

@@ -20,6 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PermanentDeleteCoroutine extends SuspendLambda implements Function2 {
 
@@ -56,7 +58,7 @@ public final class PermanentDeleteCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         Object COROUTINE_SUSPENDED =
                 CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(result);
+        ResultKt.throwOnFailure(result);
         TrashManager manager = TrashManager.INSTANCE;
         TrashAct.companionHolder.getClass();
         activity.getViewModel();
@@ -68,7 +70,7 @@ public final class PermanentDeleteCoroutine extends SuspendLambda implements Fun
         manager.getClass();
         Object reported;
         if (files.isEmpty()) {
-            reported = qh.p_2.a;
+            reported = CollectionsKt.emptyList();
         } else {
             ArrayList reportedPaths = new ArrayList<>();
             reported = reportedPaths;

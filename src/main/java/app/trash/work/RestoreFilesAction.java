@@ -25,6 +25,11 @@ import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RestoreFilesAction implements Function1 {
 
@@ -54,7 +59,7 @@ public final class RestoreFilesAction implements Function1 {
         if (cfg != null) {
             for (String path : restoredPaths) {
                 for (TrashItem it : items) {
-                    if (ci.j_2.g(path, it.file.getDeletedPath(cfg))) {
+                    if (Intrinsics.areEqual(path, it.file.getDeletedPath(cfg))) {
                         matchedItems.add(it);
                         break;
                     }
@@ -90,7 +95,7 @@ public final class RestoreFilesAction implements Function1 {
                 bucket.add(0, fi);
                 flvm.allFiles.add(0, fi);
             }
-            th.g_2.X(com.bumptech.glide.c_2.b0(flvm), null, new FileListCoroutine(flvm, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(flvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListCoroutine(flvm, null));
 
             /* 3. Reload the trash in FileListViewModel ------------------------- */
             DocumentManagerApp.appState.getClass();

@@ -1,22 +1,24 @@
 package app.trash.work;
 
-import bi.Function2;
 import com.amaze.trashbin.TrashBin;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
-import li.CoroutineScope;
-import ph.Unit;
 import strings.StringDecoder;
-import th.Continuation;
 import app.trashbin.TrashItem;
 import app.trash2.PathMatcher;
 import app.trash2.TrashManager;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RestoreFilesCoroutine extends SuspendLambda implements Function2 {
 
@@ -44,7 +46,7 @@ public final class RestoreFilesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         TrashViewModel viewModel = this.act.getViewModel();
         ArrayList arrayList = new ArrayList();
         List items = this.items;
@@ -55,7 +57,7 @@ public final class RestoreFilesCoroutine extends SuspendLambda implements Functi
         RestoreFilesAction action = new RestoreFilesAction(this.act, items, this.notify);
         Serializable list;
         if (arrayList.isEmpty()) {
-            list = qh.p_2.a;
+            list = CollectionsKt.emptyList();
         } else {
             ArrayList arrayList2 = new ArrayList();
             list = arrayList2;

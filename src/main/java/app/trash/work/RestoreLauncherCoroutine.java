@@ -1,15 +1,19 @@
 package app.trash.work;
 
-import bi.Function2;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
-import li.CoroutineScope;
-import ph.Unit;
 import strings.StringDecoder;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RestoreLauncherCoroutine extends SuspendLambda implements Function2 {
 
@@ -40,17 +44,17 @@ public final class RestoreLauncherCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
-            ci.i_2.t(obj);
-            ri.c_2 dispatcher = li.f0_2.b;
+            ResultKt.throwOnFailure(obj);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             RestoreFilesCoroutine coroutine = new RestoreFilesCoroutine(this.act, this.items, this.notify, null);
             this.state = 1;
-            if (th.g_2.k0(this, dispatcher, coroutine) == coroutineSingletons) {
+            if (BuildersKt.withContext(dispatcher, coroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
         } else {
-            ci.i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,18 @@
 package app.trash.work;
 
 import app.ads.AdManager;
-import bi.Function2;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 import app.dialog.LoadingView;
-import li.CoroutineScope;
-import ph.Pair;
-import ph.Unit;
 import strings.StringDecoder;
-import th.Continuation;
-import uh.CoroutineSingletons;
-import vh.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowBannerCoroutine extends SuspendLambda implements Function2 {
 
@@ -34,10 +36,10 @@ public final class ShowBannerCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ci.i_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         TrashAct trashAct = this.act;
-        AdManager.showAd(adManager, TrashAct.getBinding(trashAct).adContainer, StringDecoder.decode(""), new LoadingView(), 0, null, bg.c_2.D(new Pair[]{new Pair(StringDecoder.decode(""), trashAct.getViewModel().label)}), 24);
+        AdManager.showAd(adManager, TrashAct.getBinding(trashAct).adContainer, StringDecoder.decode(""), new LoadingView(), 0, null, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), trashAct.getViewModel().label)}), 24);
         return Unit.INSTANCE;
     }
 }

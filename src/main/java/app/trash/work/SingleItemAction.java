@@ -8,6 +8,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SingleItemAction implements Function0 {
 
@@ -32,22 +37,19 @@ public final class SingleItemAction implements Function0 {
             /* ─────────────────── restore the item ─────────────────── */
             case 0: {
                 List<TrashItem> list =
-                        ci.j_2.d0(this.item);
+                        CollectionsKt.listOf(this.item);
                 TrashAct.companionHolder.getClass();
 
-                th.g_2.X(
-                        com.bumptech.glide.e_2.r(this.activity),
-                        null,
-                        new RestoreLauncherCoroutine(this.activity, list, false, null),
-                        3
-                );
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RestoreLauncherCoroutine(this.activity, list, false, null));
                 return unit;
             }
 
             /* ─────────────────── permanent delete (with confirm) ─── */
             default: {
                 List<TrashItem> list =
-                        ci.j_2.d0(this.item);
+                        CollectionsKt.listOf(this.item);
                 TrashAct.companionHolder.getClass();
                 this.activity.showConfirmDialog(list, false);
                 return unit;

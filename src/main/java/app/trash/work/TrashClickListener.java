@@ -11,6 +11,11 @@ import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TrashClickListener implements View.OnClickListener {
 
@@ -57,7 +62,7 @@ public final class TrashClickListener implements View.OnClickListener {
                     adapter.notifyItemRangeChanged(
                             0,
                             adapter.getItemCount(),
-                            ci.j_2.h0(new BoolHolder[]{new BoolHolder(selectAll)})
+                            CollectionsKt.arrayListOf(new BoolHolder[]{new BoolHolder(selectAll)})
                     );
                     SelectionBarController ctrl = adapter.selectionListener;
                     if (ctrl != null) {
@@ -90,12 +95,9 @@ public final class TrashClickListener implements View.OnClickListener {
                         !a.adapter.selectedItems.isEmpty()) {
 
                     List<TrashItem> chosen = a.adapter.selectedItems;
-                    th.g_2.X(
-                            com.bumptech.glide.e_2.r(a),
-                            null,
-                            new RestoreLauncherCoroutine(a, chosen, true, null),
-                            3
-                    );
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new RestoreLauncherCoroutine(a, chosen, true, null));
                 } else {
                     ViewUtils.showToast(R.string.mp);
                 }

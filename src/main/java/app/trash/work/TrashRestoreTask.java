@@ -1,15 +1,15 @@
 package app.trash.work;
 
 import appstate.AppContext;
-import bi.Function0;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 import filelist.FileListViewModel;
 import files.FileItem;
 import listnav.FilesListLauncher;
-import ph.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TrashRestoreTask implements Function0 {
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TrashStateCollector implements FlowCollector {
 
@@ -63,7 +64,7 @@ public final class TrashStateCollector implements FlowCollector {
                 adapter.notifyItemRangeChanged(
                         0,
                         adapter.getItemCount(),
-                        ci.j_2.h0(new BoolHolder[]{new BoolHolder(false)})
+                        CollectionsKt.arrayListOf(new BoolHolder[]{new BoolHolder(false)})
                 );
 
                 SelectionBarController ctl = adapter.selectionListener;

@@ -1,12 +1,13 @@
 package app.trash.work;
 
-import androidx.lifecycle.g1_2;
-import oi.w;
 import strings.StringDecoder;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** State held for the trash screen. */
-public final class TrashViewModel extends g1_2 {
+public final class TrashViewModel extends ViewModel {
 
-    public final w loading = ta.d_2.a(Boolean.FALSE);
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final String label = StringDecoder.decode("");
 }

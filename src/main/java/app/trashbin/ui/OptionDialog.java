@@ -17,15 +17,18 @@ import app.ui.binding.ButtonRowBinding;
 
 import com.prilaria.tools.all.R;
 
-import ph.i_2;
-
 import app.ads2.LazyInitSupplier;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Option Dialog with description and two buttons
  */
 public final class OptionDialog extends BaseDialog<ButtonRowBinding> {
-    public bi.a_2 onConfirm = new LazyInitSupplier(26);
+    public Function0 onConfirm = new LazyInitSupplier(26);
     public String message = "";
 
     @Override
@@ -34,21 +37,21 @@ public final class OptionDialog extends BaseDialog<ButtonRowBinding> {
     }
 
     @Override
-    public h2.a_2 onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.br, container, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.cn;
-        AppCompatButton confirmButton = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cn, view);
+        AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cn);
         if (confirmButton != null) {
             id = R.id.cw;
-            AppCompatButton cancelButton = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cw, view);
+            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cw);
             if (cancelButton != null) {
                 id = R.id.ds;
-                if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ds) != null) {
                     id = R.id.dz;
-                    if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dz) != null) {
                         id = R.id.sa;
-                        if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sa, view) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sa) != null) {
                             return new ButtonRowBinding((LinearLayout) view, confirmButton, cancelButton);
                         }
                     }
@@ -73,6 +76,6 @@ public final class OptionDialog extends BaseDialog<ButtonRowBinding> {
     }
 
     public void showMessage(String name) {
-        AnalyticsLogger.log(name, EventCategory.DIALOG, bg.c_2.D(new i_2[]{new i_2(StringDecoder.decode(""), message)}), 8);
+        AnalyticsLogger.log(name, EventCategory.DIALOG, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), message)}), 8);
     }
 }

@@ -17,9 +17,12 @@ import app.ui.binding.TextEntryBinding;
 
 import com.prilaria.tools.all.R;
 
-import ph.i_2;
-
 import app.ads2.LazyInitSupplier;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog with a title text and two buttons.
@@ -27,7 +30,7 @@ import app.ads2.LazyInitSupplier;
 public final class TextEntryDialog extends BaseDialog<TextEntryBinding> {
     public String title;
 
-    public bi.a_2 onConfirm = new LazyInitSupplier(27);
+    public Function0 onConfirm = new LazyInitSupplier(27);
 
     public String message = "";
 
@@ -37,24 +40,24 @@ public final class TextEntryDialog extends BaseDialog<TextEntryBinding> {
     }
 
     @Override
-    public h2.a_2 onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bv, container, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.cl;
-        AppCompatButton cancelButton = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cl, view);
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cl);
         if (cancelButton != null) {
             id = R.id.cz;
-            AppCompatButton confirmButton = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cz, view);
+            AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cz);
             if (confirmButton != null) {
                 id = R.id.ds;
-                if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ds) != null) {
                     id = R.id.dz;
-                    if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dz) != null) {
                         id = R.id.s8;
-                        AppCompatTextView titleView = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.s8, view);
+                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.s8);
                         if (titleView != null) {
                             id = R.id.ta;
-                            if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ta, view) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ta) != null) {
                                 return new TextEntryBinding((LinearLayout) view, cancelButton, confirmButton, titleView);
                             }
                         }
@@ -83,6 +86,6 @@ public final class TextEntryDialog extends BaseDialog<TextEntryBinding> {
     }
 
     public void showMessage(String name) {
-        AnalyticsLogger.log(name, EventCategory.DIALOG, bg.c_2.D(new i_2[]{new i_2(StringDecoder.decode(""), message)}), 8);
+        AnalyticsLogger.log(name, EventCategory.DIALOG, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), message)}), 8);
     }
 }

@@ -16,13 +16,16 @@ import app.text.StringDecoder;
 import app.ui.binding.ThreeButtonBinding;
 
 import com.prilaria.tools.all.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog with two buttons and a close icon; each click is logged before the dialog closes.
  */
 public final class ThreeButtonDialog extends BaseDialog<ThreeButtonBinding> {
-    public bi.a_2 onConfirm;
-    public bi.a_2 onCancel;
+    public Function0 onConfirm;
+    public Function0 onCancel;
 
     @Override
     public boolean isDialogCancelable() {
@@ -30,28 +33,28 @@ public final class ThreeButtonDialog extends BaseDialog<ThreeButtonBinding> {
     }
 
     @Override
-    public h2.a_2 onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bp, container, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.cl;
-        AppCompatImageView closeView = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.cl, view);
+        AppCompatImageView closeView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cl);
         if (closeView != null) {
             id = R.id.cn;
-            AppCompatButton confirmButton = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cn, view);
+            AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cn);
             if (confirmButton != null) {
                 id = R.id.cu;
-                AppCompatButton cancelButton = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cu, view);
+                AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cu);
                 if (cancelButton != null) {
                     id = R.id.ds;
-                    if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ds) != null) {
                         id = R.id.dt;
-                        if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dt, view) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dt) != null) {
                             id = R.id.dz;
-                            if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dz) != null) {
                                 id = R.id.t2;
-                                if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.t2, view) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.t2) != null) {
                                     id = R.id.ta;
-                                    if ((AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ta, view) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ta) != null) {
                                         return new ThreeButtonBinding((LinearLayout) view, closeView, confirmButton, cancelButton);
                                     }
                                 }

@@ -32,6 +32,9 @@ import com.amaze.trashbin.TrashBinFile;
 import com.prilaria.tools.all.R;
 
 import java.util.concurrent.TimeUnit;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A trash item info dialog.
@@ -39,8 +42,8 @@ import java.util.concurrent.TimeUnit;
 public final class TrashItemInfoDialog extends BaseDialog<TrashItemInfoBinding> {
     public TrashItem trashFile;
 
-    public bi.a_2 onDelete;
-    public bi.a_2 onRestore;
+    public Function0 onDelete;
+    public Function0 onRestore;
 
     @Override
     public boolean isDialogCancelable() {
@@ -48,29 +51,29 @@ public final class TrashItemInfoDialog extends BaseDialog<TrashItemInfoBinding> 
     }
 
     @Override
-    public h2.a_2 onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bw, container, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.cl;
-        AppCompatImageView closeView = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.cl, view);
+        AppCompatImageView closeView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cl);
         if (closeView != null) {
             id = R.id.dz;
-            if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dz) != null) {
                 id = R.id.im;
-                AppCompatImageView lockIcon = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.im, view);
+                AppCompatImageView lockIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.im);
                 if (lockIcon != null) {
                     id = R.id.je;
-                    AppCompatImageView fileIcon = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.je, view);
+                    AppCompatImageView fileIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.je);
                     if (fileIcon != null) {
                         id = R.id.jx;
-                        View navView = com.bumptech.glide.e_2.q(R.id.jx, view);
+                        View navView = ViewBindings.findChildViewById(view, R.id.jx);
                         if (navView != null) {
                             NavDrawerBinding navBar = NavDrawerBinding.bind(navView);
                             id = R.id.sq;
-                            AppCompatTextView detailText = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sq, view);
+                            AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sq);
                             if (detailText != null) {
                                 id = R.id.ss;
-                                AppCompatTextView nameText = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ss, view);
+                                AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ss);
                                 if (nameText != null) {
                                     return new TrashItemInfoBinding((LinearLayout) view, closeView, lockIcon, fileIcon, navBar, detailText, nameText);
                                 }

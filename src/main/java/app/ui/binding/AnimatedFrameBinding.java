@@ -7,8 +7,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilaria.tools.all.R;
 
 import ld.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AnimatedFrameBinding implements h2.a_2 {
+public final class AnimatedFrameBinding implements ViewBinding {
     public final int kind;
 
     public final FrameLayout root;
@@ -23,7 +25,7 @@ public final class AnimatedFrameBinding implements h2.a_2 {
     }
 
     public static AnimatedFrameBinding bind(View view) {
-        LottieAnimationView animation = (LottieAnimationView) com.bumptech.glide.e_2.q(R.id.bh, view);
+        LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.bh);
         if (animation == null) {
             String name = view.getResources().getResourceName(R.id.bh);
             throw new NullPointerException(StringDecoder.decode("").concat(name));

@@ -5,8 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonTextRowBinding implements h2.a_2 {
+public final class ButtonTextRowBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton button;
     public final AppCompatTextView text;

@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilaria.tools.all.ui.views.bottom.MultiBottomBar;
 import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
+import androidx.viewbinding.ViewBinding;
 
-public final class DocumentViewerBinding implements h2.a_2 {
+public final class DocumentViewerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MultiBottomBar bottomBar;
     public final AppCompatImageView backButton;

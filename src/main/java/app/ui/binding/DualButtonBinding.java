@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
 
-public final class DualButtonBinding implements h2.a_2 {
+public final class DualButtonBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;

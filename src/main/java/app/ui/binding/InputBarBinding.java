@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class InputBarBinding implements h2.a_2 {
+public final class InputBarBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton button;
     public final AppCompatEditText input;

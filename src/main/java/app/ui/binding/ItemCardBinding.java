@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilaria.tools.all.R;
 
 import ld.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemCardBinding implements h2.a_2 {
+public final class ItemCardBinding implements ViewBinding {
     public final int kind;
 
     public final ConstraintLayout root;
@@ -38,27 +40,27 @@ public final class ItemCardBinding implements h2.a_2 {
     }
 
     public static ItemCardBinding bind(View view) {
-        AppCompatImageView icon1 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.ia, view);
+        AppCompatImageView icon1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ia);
         if (icon1 == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.ia)));
         }
-        AppCompatImageView icon2 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.im, view);
+        AppCompatImageView icon2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.im);
         if (icon2 == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.im)));
         }
-        AppCompatImageView icon3 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.ip, view);
+        AppCompatImageView icon3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ip);
         if (icon3 == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.ip)));
         }
-        AppCompatImageView icon4 = (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.je, view);
+        AppCompatImageView icon4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.je);
         if (icon4 == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.je)));
         }
-        AppCompatTextView titleText = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.sq, view);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sq);
         if (titleText == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.sq)));
         }
-        AppCompatTextView subtitleText = (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.ss, view);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ss);
         if (subtitleText == null) {
             throw new NullPointerException(StringDecoder.decode("").concat(view.getResources().getResourceName(R.id.ss)));
         }

@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.prilaria.tools.all.ui.home.info.language.view.LanguageView;
+import androidx.viewbinding.ViewBinding;
 
-public final class LanguageSelectBinding implements h2.a_2 {
+public final class LanguageSelectBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton button;
     public final LanguageView languageView;

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilaria.tools.all.R;
 
 import ld.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListPanelBinding implements h2.a_2 {
+public final class ListPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final AppCompatButton button;
@@ -37,28 +39,28 @@ public final class ListPanelBinding implements h2.a_2 {
     public static ListPanelBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.a_, null, false);
         int id = R.id.cv;
-        AppCompatButton button = (AppCompatButton) com.bumptech.glide.e_2.q(id, view);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.jy;
-            View bar = com.bumptech.glide.e_2.q(id, view);
+            View bar = ViewBindings.findChildViewById(view, id);
             if (bar != null) {
                 SearchBarBinding searchBar = SearchBarBinding.bind(bar);
                 id = R.id.oq;
-                RecyclerView list = (RecyclerView) com.bumptech.glide.e_2.q(id, view);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (list != null) {
                     id = R.id.rr;
-                    View headerView = com.bumptech.glide.e_2.q(id, view);
+                    View headerView = ViewBindings.findChildViewById(view, id);
                     if (headerView != null) {
                         // Ids inside the header are looked up in the header view itself.
                         id = R.id.ii;
-                        AppCompatImageView icon = (AppCompatImageView) com.bumptech.glide.e_2.q(id, headerView);
+                        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(headerView, id);
                         if (icon != null) {
                             id = R.id.t1;
-                            AppCompatTextView title = (AppCompatTextView) com.bumptech.glide.e_2.q(id, headerView);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(headerView, id);
                             if (title != null) {
                                 id = R.id.ta;
                                 AppCompatTextView subtitle =
-                                        (AppCompatTextView) com.bumptech.glide.e_2.q(id, headerView);
+                                        (AppCompatTextView) ViewBindings.findChildViewById(headerView, id);
                                 if (subtitle != null) {
                                     HeaderBinding header = new HeaderBinding((ConstraintLayout) headerView,
                                             icon, title, subtitle, 1);

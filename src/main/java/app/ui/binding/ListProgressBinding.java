@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilaria.tools.all.R;
 
 import ld.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListProgressBinding implements h2.a_2 {
+public final class ListProgressBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final SearchBarBinding searchBar;
@@ -31,14 +33,14 @@ public final class ListProgressBinding implements h2.a_2 {
 
     public static ListProgressBinding bind(View view) {
         int id = R.id.jy;
-        View bar = com.bumptech.glide.e_2.q(R.id.jy, view);
+        View bar = ViewBindings.findChildViewById(view, R.id.jy);
         if (bar != null) {
             SearchBarBinding searchBar = SearchBarBinding.bind(bar);
             id = R.id.ny;
-            ProgressBar progress = (ProgressBar) com.bumptech.glide.e_2.q(R.id.ny, view);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.ny);
             if (progress != null) {
                 id = R.id.op;
-                RecyclerView list = (RecyclerView) com.bumptech.glide.e_2.q(R.id.op, view);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.op);
                 if (list != null) {
                     return new ListProgressBinding((ConstraintLayout) view, searchBar, progress, list);
                 }

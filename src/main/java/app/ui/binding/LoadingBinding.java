@@ -11,8 +11,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilaria.tools.all.R;
 
 import ld.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LoadingBinding implements h2.a_2 {
+public final class LoadingBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ContentLoadingProgressBar progressBar;
@@ -35,13 +37,13 @@ public final class LoadingBinding implements h2.a_2 {
         View view = inflater.inflate(R.layout.a2, null, false);
         int id = R.id.ny;
         ContentLoadingProgressBar progressBar =
-                (ContentLoadingProgressBar) com.bumptech.glide.e_2.q(id, view);
+                (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = R.id.sk;
-            AppCompatTextView text = (AppCompatTextView) com.bumptech.glide.e_2.q(id, view);
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (text != null) {
                 id = R.id.tp;
-                LottieAnimationView animation = (LottieAnimationView) com.bumptech.glide.e_2.q(id, view);
+                LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (animation != null) {
                     return new LoadingBinding((ConstraintLayout) view, progressBar, text, animation);
                 }

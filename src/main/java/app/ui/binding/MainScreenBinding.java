@@ -7,8 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.viewbinding.ViewBinding;
 
-public final class MainScreenBinding implements h2.a_2 {
+public final class MainScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final BottomNavigationView navigation;

@@ -6,8 +6,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressPanelBinding implements h2.a_2 {
+public final class ProgressPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ProgressBar spinner;
     public final ContentLoadingProgressBar progress;

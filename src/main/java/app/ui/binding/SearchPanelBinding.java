@@ -14,8 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilaria.tools.all.R;
 
 import ld.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SearchPanelBinding implements h2.a_2 {
+public final class SearchPanelBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;
@@ -35,18 +37,18 @@ public final class SearchPanelBinding implements h2.a_2 {
     public static SearchPanelBinding inflate(LayoutInflater inflater,
                                              ViewGroup parent) {
         View view = inflater.inflate(R.layout.bg, parent, false);
-        AppCompatButton first = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cw, view);
+        AppCompatButton first = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cw);
         if (first != null) {
-            AppCompatButton second = (AppCompatButton) com.bumptech.glide.e_2.q(R.id.cy, view);
+            AppCompatButton second = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cy);
             if (second != null) {
-                if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.ds, view) != null) {
-                    if ((ConstraintLayout) com.bumptech.glide.e_2.q(R.id.dz, view) != null) {
-                        View searchBar = com.bumptech.glide.e_2.q(R.id.k2, view);
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ds) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dz) != null) {
+                        View searchBar = ViewBindings.findChildViewById(view, R.id.k2);
                         if (searchBar != null) {
-                            AppCompatEditText input = (AppCompatEditText) com.bumptech.glide.e_2.q(R.id.gc, searchBar);
+                            AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(searchBar, R.id.gc);
                             if (input != null) {
                                 AppCompatImageView close =
-                                        (AppCompatImageView) com.bumptech.glide.e_2.q(R.id.i3, searchBar);
+                                        (AppCompatImageView) ViewBindings.findChildViewById(searchBar, R.id.i3);
                                 if (close != null) {
                                     SearchBarBinding bar = new SearchBarBinding(
                                             (ConstraintLayout) searchBar,
@@ -54,7 +56,7 @@ public final class SearchPanelBinding implements h2.a_2 {
                                             close
                                     );
                                     AppCompatTextView title =
-                                            (AppCompatTextView) com.bumptech.glide.e_2.q(R.id.t9, view);
+                                            (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.t9);
                                     if (title != null) {
                                         return new SearchPanelBinding(
                                                 (LinearLayout) view,

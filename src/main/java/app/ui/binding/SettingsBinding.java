@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettingsBinding implements h2.a_2 {
+public final class SettingsBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatImageView logo;
     public final ConstraintLayout row1;

@@ -12,8 +12,10 @@ import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.views.side.VerticalSideBar;
 
 import ld.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SideBarBinding implements h2.a_2 {
+public final class SideBarBinding implements ViewBinding {
     // Selects the layout type the container is returned as.
     public final int kind;
     public final ViewGroup container;
@@ -27,7 +29,7 @@ public final class SideBarBinding implements h2.a_2 {
     }
 
     public static SideBarBinding bind(View view) {
-        VerticalSideBar bar = (VerticalSideBar) com.bumptech.glide.e_2.q(R.id.p2, view);
+        VerticalSideBar bar = (VerticalSideBar) ViewBindings.findChildViewById(view, R.id.p2);
         if (bar == null) {
             String name = view.getResources().getResourceName(R.id.p2);
             throw new NullPointerException(StringDecoder.decode("").concat(name));

@@ -6,7 +6,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.n_2;
+import androidx.work.ListenableWorker.Result.Success;
 
 public final class MyWorker extends Worker {
     public MyWorker(Context context, WorkerParameters workerParams) {
@@ -15,6 +15,6 @@ public final class MyWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        return new n_2(Data.EMPTY);
+        return new Success(Data.EMPTY);
     }
 }

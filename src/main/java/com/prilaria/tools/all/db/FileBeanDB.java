@@ -2,10 +2,6 @@ package com.prilaria.tools.all.db;
 
 import android.os.CancellationSignal;
 
-import ci.i_2;
-
-import com.facebook.appevents.o_2;
-
 import app.filebean.DeleteByPathContinuation;
 import app.filebean.FileBean;
 import app.filebean.FileBeanQuery;
@@ -18,21 +14,24 @@ import app.request.RequestCallable;
 import java.util.List;
 
 import app.strings.StringDecoder;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.y_2;
 
-import th.e_2;
 
-import uh.a_2;
 
-import v1.c0_2;
-import v1.g0_2;
 
-public abstract class FileBeanDB extends c0_2 {
+public abstract class FileBeanDB extends RoomDatabase {
 
     public abstract FileDao getFileDao();
 
-    public final Object getAll(e_2 continuation) {
+    public final Object getAll(Continuation continuation) {
         GetAllContinuation m;
         // Resume the caller's continuation if it is ours, otherwise start a new one
         if (continuation instanceof GetAllContinuation) {
@@ -48,28 +47,28 @@ public abstract class FileBeanDB extends c0_2 {
             m = new GetAllContinuation(this, continuation);
         }
         Object obj = m.result;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i4 = m.label;
         if (i4 != 0) {
             if (i4 != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             try {
-                i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception e) {
                 return null;
             }
 
         } else {
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 FileDao fileDao = getFileDao();
                 m.label = 1;
                 fileDao.getClass();
                 StringDecoder.decode("");
-                g0_2 acquire = g0_2.c(0, StringDecoder.decode(""));
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
                 CancellationSignal signal = new CancellationSignal();
-                obj = o_2.a((c0_2) fileDao.database, signal, new FileBeanQuery(fileDao, acquire, 2), m);
+                obj = CoroutinesRoom.execute((RoomDatabase) fileDao.database, signal, new FileBeanQuery(fileDao, acquire, 2), m);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -85,7 +84,7 @@ public abstract class FileBeanDB extends c0_2 {
         }
     }
 
-    public final Object saveFileBean(FileBean fileBean, e_2 continuation) {
+    public final Object saveFileBean(FileBean fileBean, Continuation continuation) {
         SaveFileBeanContinuation m;
 
         // Resume the caller's continuation if it is ours, otherwise start a new one
@@ -102,24 +101,24 @@ public abstract class FileBeanDB extends c0_2 {
             m = new SaveFileBeanContinuation(this, continuation);
         }
         Object obj = m.result;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i4 = m.label;
         if (i4 != 0) {
             if (i4 != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             try {
-                i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         } else {
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 FileDao fileDao = getFileDao();
                 m.label = 1;
-                if (o_2.b((c0_2) fileDao.database, new RequestCallable(5, fileDao, fileBean), m) == coroutineSingletons) {
+                if (RoomDatabaseKt.withTransaction((RoomDatabase) fileDao.database, new RequestCallable(5, fileDao, fileBean), m) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } catch (Exception e2) {
@@ -127,10 +126,10 @@ public abstract class FileBeanDB extends c0_2 {
             }
 
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object findByPath(String str, e_2 continuation) {
+    public final Object findByPath(String str, Continuation continuation) {
         FindByPathContinuation m;
         // Resume the caller's continuation if it is ours, otherwise start a new one
         if (continuation instanceof FindByPathContinuation) {
@@ -146,29 +145,29 @@ public abstract class FileBeanDB extends c0_2 {
             m = new FindByPathContinuation(this, continuation);
         }
         Object obj = m.result;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i4 = m.label;
         if (i4 != 0) {
             if (i4 != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             try {
-                i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception e) {
                 return null;
             }
 
         } else {
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 FileDao fileDao = getFileDao();
                 m.label = 1;
                 fileDao.getClass();
                 StringDecoder.decode("");
-                g0_2 acquire = g0_2.c(1, StringDecoder.decode(""));
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
                 acquire.m(1, str);
                 CancellationSignal signal = new CancellationSignal();
-                obj = o_2.a((c0_2) fileDao.database, signal, new FileBeanQuery(fileDao, acquire, 1), m);
+                obj = CoroutinesRoom.execute((RoomDatabase) fileDao.database, signal, new FileBeanQuery(fileDao, acquire, 1), m);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -184,7 +183,7 @@ public abstract class FileBeanDB extends c0_2 {
         }
     }
 
-    public final Object deleteByPath(String str, e_2 continuation) {
+    public final Object deleteByPath(String str, Continuation continuation) {
 
         DeleteByPathContinuation m;
 
@@ -203,30 +202,30 @@ public abstract class FileBeanDB extends c0_2 {
         }
 
         Object obj = m.result;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i4 = m.label;
         if (i4 != 0) {
             if (i4 != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
             try {
-                i_2.t(obj);
+                ResultKt.throwOnFailure(obj);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         } else {
-            i_2.t(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 FileDao fileDao = getFileDao();
                 m.label = 1;
-                if (o_2.b((c0_2) fileDao.database, new RequestCallable(4, fileDao, str), m) == coroutineSingletons) {
+                if (RoomDatabaseKt.withTransaction((RoomDatabase) fileDao.database, new RequestCallable(4, fileDao, str), m) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,35 +14,35 @@ import java.util.Set;
 import app.strings.StringDecoder;
 
 import app.room.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
 
-import v1.f0_2;
-import v1.h_2;
-import v1.r_2;
 
-import z1.c_2;
-import z1.d_2;
-import z1.f_2;
 
 public final class FileBeanDB_Impl extends FileBeanDB {
 
     public volatile FileDao fileDao;
 
     @Override
-    public final f_2 e(h_2 config) {
-        f0_2 openHelper = new f0_2(config, new OpenHelperDelegate(this, 1, 3), StringDecoder.decode(""), StringDecoder.decode(""));
-        c_2 builder = d_2.a(config.a);
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 3), StringDecoder.decode(""), StringDecoder.decode(""));
+        Builder builder = Configuration.a(config.a);
         builder.b = config.b;
         builder.c = openHelper;
-        d_2 configuration = builder.a();
-        f_2 helper = config.c.b(configuration);
+        Configuration configuration = builder.a();
+        SupportSQLiteOpenHelper helper = config.c.b(configuration);
         return helper;
     }
 
     @Override
-    public final r_2 d() {
+    public final InvalidationTracker d() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new r_2(this, hashMap, hashMap2, StringDecoder.decode(""));
+        return new InvalidationTracker(this, hashMap, hashMap2, StringDecoder.decode(""));
     }
 
     @Override

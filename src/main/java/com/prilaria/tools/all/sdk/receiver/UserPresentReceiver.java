@@ -5,8 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import jvm.Intrinsics;
-
 import lifecycle.AppInitializer;
 
 import strings.StringDecoder;
@@ -16,6 +14,7 @@ import analytics.AnalyticsTracker;
 import app.remoteconfig.RemoteConfigFetcher;
 
 import appcontext.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPresentReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver

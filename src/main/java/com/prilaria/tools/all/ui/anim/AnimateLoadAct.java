@@ -11,9 +11,6 @@ import app.anim.load.LoadAnimationCoroutine;
 import app.anim.load.DocumentViewModel;
 import app.anim.load.ViewModelFactoryLambda;
 
-import jvm.Reflection;
-
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.home.AppMainAct;
@@ -22,21 +19,23 @@ import app.fileinfo.ActivityStack;
 
 import strings.StringDecoder;
 
-import tuples.Pair;
-
 import launcher.ActivityLauncher;
 
 import base.BaseActivity;
 
 import app.ui.binding.LoadingBinding;
 
-import viewbinding.ViewBinding;
-
 import logging.AnalyticsLogger;
 
-import collect.CollectionUtils;
-
 import events.EventCategory;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnimateLoadAct extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
@@ -110,10 +109,10 @@ public final class AnimateLoadAct extends BaseActivity {
         if ((viewModel2.mode == 1 ? 1 : 0) != 0) {
             AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
         } else {
-            AnalyticsLogger.log(StringDecoder.decode(""), EventCategory.DEFAULT, CollectionUtils.toMap(new Pair(StringDecoder.decode(""), viewModel2.errorMessage)), 8);
+            AnalyticsLogger.log(StringDecoder.decode(""), EventCategory.DEFAULT, MapsKt.mapOf(new Pair(StringDecoder.decode(""), viewModel2.errorMessage)), 8);
         }
         viewModel2.progressAnimator.start();
-        ActivityLauncher.launch(e_2.r(this), null, new LoadAnimationCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAnimationCoroutine(this, null));
     }
 
     @Override // base.BaseActivity
@@ -122,7 +121,7 @@ public final class AnimateLoadAct extends BaseActivity {
 
     @Override // base.BaseActivity
     public final void startObservers() {
-        ActivityLauncher.launch(e_2.r(this), null, new LoadAnimateStartCoroutine(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new LoadAnimateRetryCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAnimateStartCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAnimateRetryCoroutine(this, null));
     }
 }

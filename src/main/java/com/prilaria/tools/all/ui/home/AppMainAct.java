@@ -14,19 +14,12 @@ import backpress.BackPressDispatcher;
 
 import base.BaseDialog;
 
-import collections.MapBuilders;
-
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import compat.ServiceCompatHelper;
 
 import app.ui.binding.AnimatedFrameBinding;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.NavDrawerBinding;
-
-import launcher.ActivityLauncher;
 
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
@@ -52,16 +45,22 @@ import navbar.NavigationBar;
 
 import pager.PageChangeListener;
 
-import properties.KProperty;
-
 import reflection.PropertyRef;
-import reflection.Reflection;
 
 import strings.StringDecoder;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import tuples.Pair;
 
-import viewbinding.ViewBinding;
 
 public final class AppMainAct extends BaseDialog {
     public static final KProperty[] tabProperties;
@@ -90,28 +89,28 @@ public final class AppMainAct extends BaseDialog {
 
     @Override
     public final int getThemeColor() {
-        return ServiceCompatHelper.getColor(this, R.color.z7);
+        return ContextCompat.getColor(this, R.color.z7);
     }
 
     @Override
     public final ViewBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.a3, null, false);
         int id = R.id.c3;
-        BottomNavigationView navigationView = (BottomNavigationView) e_2.q(R.id.c3, view);
+        BottomNavigationView navigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.c3);
         if (navigationView != null) {
             id = R.id.jw;
-            LinearLayout layout = (LinearLayout) e_2.q(R.id.jw, view);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.jw);
             if (layout != null) {
                 id = R.id.jx;
-                View drawerView = e_2.q(R.id.jx, view);
+                View drawerView = ViewBindings.findChildViewById(view, R.id.jx);
                 if (drawerView != null) {
                     NavDrawerBinding drawer = NavDrawerBinding.bind(drawerView);
                     id = R.id.k1;
-                    View frameView = e_2.q(R.id.k1, view);
+                    View frameView = ViewBindings.findChildViewById(view, R.id.k1);
                     if (frameView != null) {
                         AnimatedFrameBinding frame = AnimatedFrameBinding.bind(frameView);
                         id = R.id.tr;
-                        ViewPager2 pager = (ViewPager2) e_2.q(R.id.tr, view);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.tr);
                         if (pager != null) {
                             return new MainScreenBinding((ConstraintLayout) view, navigationView, layout, drawer, frame, pager);
                         }
@@ -138,13 +137,13 @@ public final class AppMainAct extends BaseDialog {
 
     @Override
     public final void observeData() {
-        ActivityLauncher.launch(e_2.r(this), null, new ObserveTabsJob(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new ObserveBannerJob(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new ObserveProgressJob(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new SelectTabJob(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new LoadRatingPromptJob(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new LoadPromptFlagJob(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new ObserveSettingsJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTabsJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveBannerJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveProgressJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTabJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRatingPromptJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPromptFlagJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSettingsJob(this, null));
     }
 
     public final MainViewModel getVm() {
@@ -168,7 +167,7 @@ public final class AppMainAct extends BaseDialog {
         pager.setOffscreenPageLimit(2);
         pager.setAdapter(adapter);
         pager.registerOnPageChangeCallback(pageChangeCallback);
-        ActivityLauncher.launch(e_2.r(this), null, new ObserveFeedJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFeedJob(this, null));
         AdManager adManager = AdManager.shared;
         String placement = StringDecoder.decode("");
         LoadCallback callback = new LoadCallback(this, 0);
@@ -176,7 +175,7 @@ public final class AppMainAct extends BaseDialog {
         String sourceKey = StringDecoder.decode("");
         String sourceValue = StringDecoder.decode("");
         params[0] = new Pair(sourceKey, sourceValue);
-        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapBuilders.mapOf(params), 16);
+        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapsKt.mapOf(params), 16);
         AdManager.loadAdWithDefaults(adManager, this, StringDecoder.decode(""), new DocumentLoadStub(), null, 24);
     }
 

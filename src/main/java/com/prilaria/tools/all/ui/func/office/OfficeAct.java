@@ -20,9 +20,6 @@ import app.ui.binding.SideBarBinding;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
 
-import jvm.Reflection;
-
-import com.bumptech.glide.e_2;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.AppMainAct;
@@ -52,36 +49,40 @@ import app.ads.AdManager;
 
 import app.trash.ViewUtils;
 
-import viewbinding.ViewBinding;
-
 import base.BaseActivity;
 
 import java.io.File;
 
-import textutil.StringUtils;
-
 import strings.StringDecoder;
-
-import tuples.Pair;
 
 import launcher.ActivityLauncher;
 
 import logging.AnalyticsLogger;
-
-import collect.CollectionUtils;
 
 import events.EventCategory;
 
 import callbacks.BackCallback;
 
 import appcontext.AppContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class OfficeAct extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public LoadingDialog bottomState;
     public Animation hideAnim;
     public Application officeApp;
-    public li.l1_2 pendingJob;
+    public Job pendingJob;
     public boolean shouldFinishDirectly;
     public Animation showAnim;
     public Animation slideInAnim;
@@ -92,42 +93,42 @@ public final class OfficeAct extends BaseActivity {
     public final ViewBinding createViewBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.a8, null, false);
         int i2 = R.id.c1;
-        MultiBottomBar multiBottomBar = (MultiBottomBar) e_2.q(R.id.c1, inflate);
+        MultiBottomBar multiBottomBar = (MultiBottomBar) ViewBindings.findChildViewById(inflate, R.id.c1);
         if (multiBottomBar != null) {
             i2 = R.id.e3;
-            ConstraintLayout constraintLayout = (ConstraintLayout) e_2.q(R.id.e3, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.e3);
             if (constraintLayout != null) {
                 i2 = R.id.i5;
-                SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) e_2.q(R.id.i5, inflate);
+                SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) ViewBindings.findChildViewById(inflate, R.id.i5);
                 if (subsamplingScaleImageView != null) {
                     i2 = R.id.ib;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) e_2.q(R.id.ib, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ib);
                     if (appCompatImageView != null) {
                         i2 = R.id.it;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) e_2.q(R.id.it, inflate);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.it);
                         if (appCompatImageView2 != null) {
                             i2 = R.id.ju;
-                            LinearLayout linearLayout = (LinearLayout) e_2.q(R.id.ju, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ju);
                             if (linearLayout != null) {
                                 i2 = R.id.k4;
-                                View findChildView = e_2.q(R.id.k4, inflate);
+                                View findChildView = ViewBindings.findChildViewById(inflate, R.id.k4);
                                 if (findChildView != null) {
                                     SideBarBinding bind = SideBarBinding.bind(findChildView);
                                     i2 = R.id.k5;
-                                    View findChildView2 = e_2.q(R.id.k5, inflate);
+                                    View findChildView2 = ViewBindings.findChildViewById(inflate, R.id.k5);
                                     if (findChildView2 != null) {
                                         InnerLayoutBinding bind2 = InnerLayoutBinding.bind(findChildView2);
                                         i2 = R.id.kk;
-                                        LinearLayout linearLayout2 = (LinearLayout) e_2.q(R.id.kk, inflate);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.kk);
                                         if (linearLayout2 != null) {
                                             i2 = R.id.ko;
-                                            LinearLayout linearLayout3 = (LinearLayout) e_2.q(R.id.ko, inflate);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ko);
                                             if (linearLayout3 != null) {
                                                 i2 = R.id.sd;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) e_2.q(R.id.sd, inflate);
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sd);
                                                 if (appCompatTextView != null) {
                                                     i2 = R.id.st;
-                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) e_2.q(R.id.st, inflate);
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.st);
                                                     if (appCompatTextView2 != null) {
                                                         return new OfficeBinding((ConstraintLayout) inflate, multiBottomBar, constraintLayout, subsamplingScaleImageView, appCompatImageView2, linearLayout, bind, bind2, linearLayout2, linearLayout3, appCompatTextView2);
                                                     }
@@ -151,7 +152,7 @@ public final class OfficeAct extends BaseActivity {
             getViewModel();
             ActivityLauncher.startActivity(ActivityLauncher.withComponent(new Intent(), AppMainAct.class), this, false);
         }
-        ActivityLauncher.launch(e_2.r(this), null, new StringPrefCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringPrefCoroutine(null));
         finish();
     }
 
@@ -186,7 +187,7 @@ public final class OfficeAct extends BaseActivity {
         StringDecoder.save(StringDecoder.decode(""), getViewModel().rangeEnd);
         if (!this.shouldFinishDirectly) {
             BackCallback backCallback = new BackCallback(this, 2);
-            e_2.r(this).d(new OpenFileCoroutine(this, backCallback, null));
+            LifecycleOwnerKt.getLifecycleScope(this).d(new OpenFileCoroutine(this, backCallback, null));
         } else {
             exitToHome();
         }
@@ -221,7 +222,7 @@ public final class OfficeAct extends BaseActivity {
         viewModel.rangeEnd = stringExtra2 != null ? stringExtra2 : "";
         intent.getIntExtra(StringDecoder.decode(""), 3);
         if (fileItem != null) {
-            ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new ClearCacheJob(fileItem, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheJob(fileItem, null));
             viewModel.pageState.h(fileItem);
         }
         OfficeViewModel viewModel2 = getViewModel();
@@ -229,12 +230,12 @@ public final class OfficeAct extends BaseActivity {
         if (fileItem2 != null) {
             Context context = AppContext.getContext();
             String path = fileItem2.path;
-            if (StringUtils.startsWith(path, new File(context.getFilesDir(), StringDecoder.decode("")).getPath(), false)) {
-                AnalyticsLogger.log(StringDecoder.decode(""), null, CollectionUtils.toMap(new Pair(StringDecoder.decode(""), viewModel2.rangeEnd)), 10);
+            if (StringsKt.startsWith(path, new File(context.getFilesDir(), StringDecoder.decode("")).getPath(), false)) {
+                AnalyticsLogger.log(StringDecoder.decode(""), null, MapsKt.mapOf(new Pair(StringDecoder.decode(""), viewModel2.rangeEnd)), 10);
             }
         }
         OfficeViewModel viewModel3 = getViewModel();
-        AnalyticsLogger.log(StringDecoder.decode(""), EventCategory.DEFAULT, CollectionUtils.toMap(new Pair(StringDecoder.decode(""), viewModel3.rangeStart), new Pair(StringDecoder.decode(""), viewModel3.rangeEnd)), 8);
+        AnalyticsLogger.log(StringDecoder.decode(""), EventCategory.DEFAULT, MapsKt.mapOf(new Pair(StringDecoder.decode(""), viewModel3.rangeStart), new Pair(StringDecoder.decode(""), viewModel3.rangeEnd)), 8);
         ((OfficeBinding) getBinding()).bar.setListener(new ActivityRefListener(this, 0));
         AdManager.loadAdWithDefaults(AdManager.shared, this, getViewModel().keyPrefix, new OfficeLoadCallback(this, 0), getViewModel().defaultParams(), 16);
     }
@@ -265,7 +266,7 @@ public final class OfficeAct extends BaseActivity {
 
     @Override // base.BaseActivity
     public final void startObservers() {
-        ActivityLauncher.launch(e_2.r(this), null, new ShowFirstPageJob(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new ShowSecondPageJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFirstPageJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSecondPageJob(this, null));
     }
 }

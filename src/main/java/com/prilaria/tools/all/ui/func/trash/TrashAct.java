@@ -21,9 +21,6 @@ import backpress.BackPressDispatcher;
 
 import base.BaseDialog;
 
-import collections.MapBuilders;
-
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 
 import companion.ActivityCompanion;
@@ -37,26 +34,27 @@ import app.trashbin.ui.OptionDialog;
 
 import java.util.List;
 
-import launcher.ActivityLauncher;
-
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
-
-import reflection.Reflection;
 
 import strings.StringDecoder;
 
 import app.trashbin.TrashAdapter;
-
-import tuples.Pair;
-
-import viewbinding.ViewBinding;
 
 import app.trash.work.ObserveSelectionCoroutine;
 import app.trash.work.ObserveTrashCoroutine;
 import app.trash.work.SelectionBarController;
 import app.trash.work.TrashClickListener;
 import app.trash.work.TrashViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TrashAct extends BaseDialog {
     public static String fromHomeExtraKey;
@@ -79,22 +77,22 @@ public final class TrashAct extends BaseDialog {
     public final ViewBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.ab, null, false);
         int id = R.id.jw;
-        LinearLayout layout = (LinearLayout) e_2.q(R.id.jw, view);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.jw);
         if (layout != null) {
             id = R.id.jx;
-            View drawerView = e_2.q(R.id.jx, view);
+            View drawerView = ViewBindings.findChildViewById(view, R.id.jx);
             if (drawerView != null) {
                 NavDrawerBinding navDrawer = NavDrawerBinding.bindView(drawerView);
                 id = R.id.k0;
-                View listView = e_2.q(R.id.k0, view);
+                View listView = ViewBindings.findChildViewById(view, R.id.k0);
                 if (listView != null) {
                     ListProgressBinding main = ListProgressBinding.bind(listView);
                     id = R.id.rr;
-                    View headerView = e_2.q(R.id.rr, view);
+                    View headerView = ViewBindings.findChildViewById(view, R.id.rr);
                     if (headerView != null) {
                         InnerLayoutBinding header = InnerLayoutBinding.bind(headerView);
                         id = R.id.t8;
-                        AppCompatTextView textView = (AppCompatTextView) e_2.q(R.id.t8, view);
+                        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.t8);
                         if (textView != null) {
                             return new ActivityTrashBinding((ConstraintLayout) view, layout, navDrawer, main, header, textView);
                         }
@@ -137,8 +135,8 @@ public final class TrashAct extends BaseDialog {
 
     @Override
     public final void observeData() {
-        ActivityLauncher.launch(e_2.r(this), null, new ObserveSelectionCoroutine(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new ObserveTrashCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSelectionCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTrashCoroutine(this, null));
         AppState.getInstance().scanTrash();
     }
 
@@ -165,7 +163,7 @@ public final class TrashAct extends BaseDialog {
         String sourceKey = StringDecoder.decode("");
         TrashViewModel model = getTrashViewModel();
         params[0] = new Pair(sourceKey, model.origin);
-        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapBuilders.mapOf(params), 16);
+        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapsKt.mapOf(params), 16);
         BackPressDispatcher dispatcher = getBackPressDispatcher();
         q0_2 backCallback = onBackPressedCallback;
         dispatcher.addCallback(backCallback);

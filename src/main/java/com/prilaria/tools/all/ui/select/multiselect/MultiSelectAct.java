@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
 import app.base.BaseActivity;
-import app.launch.ActivityLauncher;
 import app.multiselect.MultiSelectAdapter;
 import app.select.MultiSelectClickListener;
 import app.select.MultiSelectViewModel;
@@ -25,6 +24,9 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MultiSelectAct extends BaseActivity {
     public static final int defaultValue;
@@ -63,7 +65,7 @@ public final class MultiSelectAct extends BaseActivity {
 
     @Override
     public final void observeData() {
-        ActivityLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SelectedFileLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedFileLoader(this, null));
     }
 
     public final MultiSelectViewModel getViewModel() {

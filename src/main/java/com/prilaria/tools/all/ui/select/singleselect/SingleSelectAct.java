@@ -27,7 +27,6 @@ import app.singleselect.SingleSelectViewModel;
 import app.ui.binding.ListPanelBinding;
 import ui.list.MultiTypeAdapter;
 import app.ui2.ClickHandler;
-import app.util.CollectionUtils;
 import app.util.StringDecoder;
 
 import com.prilaria.tools.all.R;
@@ -39,6 +38,10 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SingleSelectAct extends BaseActivity {
     public static final int defaultValue;
@@ -98,7 +101,7 @@ public final class SingleSelectAct extends BaseActivity {
                 params = null;
             } else {
                 category = EventCategory.CUSTOM;
-                params = CollectionUtils.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), "")});
+                params = MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), "")});
                 defaultsMask = 8;
             }
             AnalyticsLogger.logEvent(eventName, category, params, defaultsMask);
@@ -110,7 +113,7 @@ public final class SingleSelectAct extends BaseActivity {
 
     @Override
     public final void observeData() {
-        ActivityLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadListJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListJob(this, null));
     }
 
     public final SingleSelectViewModel getViewModel() {

@@ -14,9 +14,6 @@ import analytics.AnalyticsLogger;
 
 import base.BaseActivity;
 
-import ci.w;
-
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 
 import app.ui.binding.InnerLayoutBinding;
@@ -30,12 +27,17 @@ import app.split.SplitViewModel;
 
 import strings.StringDecoder;
 
-import th.g_2;
-
 import ui.thumbnail.ThumbnailAdapter;
 
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplitSelectAct extends BaseActivity {
 
@@ -47,51 +49,51 @@ public final class SplitSelectAct extends BaseActivity {
         final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 8);
         final ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(this, 9);
         final CreationExtrasLambda extrasProducer = new CreationExtrasLambda(this, 4);
-        this.viewModelDelegate = new ViewModelLazy(w.a(SplitViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplitViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final h2.a_2 createViewBinding() {
+    public final ViewBinding createViewBinding() {
         final View inflate = this.getLayoutInflater().inflate(R.layout.aa, null, false);
         int missingId = R.id.cv;
-        final AppCompatButton button = (AppCompatButton) e_2.q(R.id.cv, inflate);
+        final AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cv);
         if (button != null) {
             missingId = R.id.ou;
-            final RecyclerView rv = (RecyclerView) e_2.q(R.id.ou, inflate);
+            final RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.ou);
             if (rv != null) {
                 missingId = R.id.rr;
-                final View innerRoot = e_2.q(R.id.rr, inflate);
+                final View innerRoot = ViewBindings.findChildViewById(inflate, R.id.rr);
                 if (innerRoot != null) {
                     int innerMissingId = R.id.cd;
-                    if ((AppCompatButton) e_2.q(R.id.cd, innerRoot) != null) {
+                    if ((AppCompatButton) ViewBindings.findChildViewById(innerRoot, R.id.cd) != null) {
                         innerMissingId = R.id.dt;
-                        if ((ConstraintLayout) e_2.q(R.id.dt, innerRoot) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(innerRoot, R.id.dt) != null) {
                             innerMissingId = R.id.dx;
-                            final ConstraintLayout linearLayout = (ConstraintLayout) e_2.q(R.id.dx, innerRoot);
+                            final ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(innerRoot, R.id.dx);
                             if (linearLayout != null) {
                                 innerMissingId = R.id.g7;
-                                final AppCompatEditText editText = (AppCompatEditText) e_2.q(R.id.g7, innerRoot);
+                                final AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(innerRoot, R.id.g7);
                                 if (editText != null) {
                                     innerMissingId = R.id.ic;
-                                    final AppCompatImageView imageView = (AppCompatImageView) e_2.q(R.id.ic, innerRoot);
+                                    final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(innerRoot, R.id.ic);
                                     if (imageView != null) {
                                         innerMissingId = R.id.ii;
-                                        final AppCompatImageView imageView2 = (AppCompatImageView) e_2.q(R.id.ii, innerRoot);
+                                        final AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(innerRoot, R.id.ii);
                                         if (imageView2 != null) {
                                             innerMissingId = R.id.j1;
-                                            final AppCompatImageView imageView3 = (AppCompatImageView) e_2.q(R.id.j1, innerRoot);
+                                            final AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(innerRoot, R.id.j1);
                                             if (imageView3 != null) {
                                                 innerMissingId = R.id.j2;
-                                                final AppCompatImageView imageView4 = (AppCompatImageView) e_2.q(R.id.j2, innerRoot);
+                                                final AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(innerRoot, R.id.j2);
                                                 if (imageView4 != null) {
                                                     innerMissingId = R.id.j3;
-                                                    final AppCompatImageView imageView5 = (AppCompatImageView) e_2.q(R.id.j3, innerRoot);
+                                                    final AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(innerRoot, R.id.j3);
                                                     if (imageView5 != null) {
                                                         innerMissingId = R.id.j4;
-                                                        final AppCompatImageView imageView6 = (AppCompatImageView) e_2.q(R.id.j4, innerRoot);
+                                                        final AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(innerRoot, R.id.j4);
                                                         if (imageView6 != null) {
                                                             innerMissingId = R.id.ta;
-                                                            final AppCompatTextView textView = (AppCompatTextView) e_2.q(R.id.ta, innerRoot);
+                                                            final AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(innerRoot, R.id.ta);
                                                             if (textView != null) {
                                                                 return new SplitSelectBinding((ConstraintLayout) inflate, button, rv, new InnerLayoutBinding((ConstraintLayout) innerRoot, linearLayout, editText, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, textView, 1));
                                                             }
@@ -133,7 +135,7 @@ public final class SplitSelectAct extends BaseActivity {
 
     @Override
     public final void startObservers() {
-        g_2.X(e_2.r(this), null, new LoadPagesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPagesCoroutine(this, null));
     }
 
     @Override

@@ -17,10 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.q1_2;
 import androidx.viewbinding.ViewBinding;
 
 import actions.DeferredAction;
@@ -29,8 +26,6 @@ import analytics.AnalyticsLogger;
 import appcontext.AppContext;
 import base.BaseActivity;
 import app.filebean.FileBean;
-
-import ci.j_2;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
@@ -67,8 +62,6 @@ import highlight.HighlightConfig;
 import highlight.HighlightOverlay;
 
 import java.io.File;
-
-import li.l1_2;
 
 import app.office.listeners.ActivityRefListener;
 import app.office.listeners.EnterKeyListener;
@@ -114,11 +107,31 @@ import app.fileinfo.ActivityStack;
 
 import app.trash.FormatUtils;
 import app.trash.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class PDFAct extends BaseActivity
 {
     public static final int INITIAL_VALUE = 0;
-    public final h1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public Animation showBottomAnim;
     public Animation hideBottomAnim;
     public Animation showSideAnim;
@@ -129,7 +142,7 @@ public final class PDFAct extends BaseActivity
     public ViewerHelper extraHelper;
     public HighlightOverlay popupMenu;
     public LoadingDialog progressDialog;
-    public l1_2 loadJob;
+    public Job loadJob;
     public boolean scrollEnabled;
     public final PageButtonsListener innerListener;
     public boolean exitRequested;
@@ -155,7 +168,7 @@ public final class PDFAct extends BaseActivity
             }
             currentDocument.password = password;
         }
-        th.g_2.X(com.bumptech.glide.e_2.r(activity), null, new LoadDocumentJob(file, activity, s, uri, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDocumentJob(file, activity, s, uri, null));
     }
 
     public static final void access$updatePageIndicator(final PDFAct pdfAct, final int page, final int pageCount) {
@@ -228,7 +241,7 @@ public final class PDFAct extends BaseActivity
         }
     }
 
-    public static final void access$checkPermissionThen(final PDFAct pdfAct, final boolean b, final bi.a_2 action) {
+    public static final void access$checkPermissionThen(final PDFAct pdfAct, final boolean b, final Function0 action) {
         if (!pdfAct.getViewModel().isSingleMode() && pdfAct.getViewModel().viewMode != 4 && pdfAct.getViewModel().viewMode != 5) {
             th.g_2 callback;
             AdManager adManager;
@@ -238,11 +251,11 @@ public final class PDFAct extends BaseActivity
                 progressDialog.onShown = new DeferredAction(2, pdfAct, action);
                 progressDialog.show(pdfAct.u(), StringDecoder.decode(""));
                 pdfAct.progressDialog = progressDialog;
-                final l1_2 loadJob = pdfAct.loadJob;
+                final Job loadJob = pdfAct.loadJob;
                 if (loadJob != null) {
-                    j_2.k(loadJob);
+                    JobKt.cancel(loadJob, null);
                 }
-                pdfAct.loadJob = th.g_2.X(com.bumptech.glide.e_2.r(pdfAct), null, new DelayedCallbackCoroutine(pdfAct, null), 3);
+                pdfAct.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pdfAct), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCallbackCoroutine(pdfAct, null));
                 callback = new DocumentEventListener(pdfAct, 1);
                 adManager = AdManager.shared;
                 placement = StringDecoder.decode("");
@@ -263,87 +276,87 @@ public final class PDFAct extends BaseActivity
     public final ViewBinding createViewBinding() {
         final View root = this.getLayoutInflater().inflate(com.prilaria.tools.all.R.layout.a9, null, false);
         int missingId = com.prilaria.tools.all.R.id.c1;
-        final MultiBottomBar bottomBar = (MultiBottomBar) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.c1, root);
+        final MultiBottomBar bottomBar = (MultiBottomBar) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.c1);
         missingView: {
             if (bottomBar != null) {
                 missingId = com.prilaria.tools.all.R.id.cp;
-                final AppCompatImageView backButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.cp, root);
+                final AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.cp);
                 if (backButton != null) {
                     missingId = com.prilaria.tools.all.R.id.e3;
-                    final ConstraintLayout searchPanel = (ConstraintLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.e3, root);
+                    final ConstraintLayout searchPanel = (ConstraintLayout) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.e3);
                     if (searchPanel != null) {
                         missingId = com.prilaria.tools.all.R.id.ib;
-                        if ((AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ib, root) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.ib) != null) {
                             missingId = com.prilaria.tools.all.R.id.it;
-                            final AppCompatImageView menuButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.it, root);
+                            final AppCompatImageView menuButton = (AppCompatImageView) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.it);
                             if (menuButton != null) {
                                 missingId = com.prilaria.tools.all.R.id.ju;
-                                final LinearLayout topHeader = (LinearLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ju, root);
+                                final LinearLayout topHeader = (LinearLayout) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.ju);
                                 if (topHeader != null) {
                                     missingId = com.prilaria.tools.all.R.id.k4;
-                                    final View sideBarView = com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.k4, root);
+                                    final View sideBarView = ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.k4);
                                     if (sideBarView != null) {
                                         final SideBarBinding sideBar = SideBarBinding.bind(sideBarView);
                                         missingId = com.prilaria.tools.all.R.id.k5;
-                                        final View pageBarView = com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.k5, root);
+                                        final View pageBarView = ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.k5);
                                         if (pageBarView != null) {
                                             int missingPageBarId = com.prilaria.tools.all.R.id.cd;
-                                            final AppCompatButton actionButton = (AppCompatButton) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.cd, pageBarView);
+                                            final AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.cd);
                                             if (actionButton != null) {
                                                 missingPageBarId = com.prilaria.tools.all.R.id.d2;
-                                                final AppCompatImageView leftButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.d2, pageBarView);
+                                                final AppCompatImageView leftButton = (AppCompatImageView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.d2);
                                                 if (leftButton != null) {
                                                     missingPageBarId = com.prilaria.tools.all.R.id.d7;
-                                                    final AppCompatImageView rightButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.d7, pageBarView);
+                                                    final AppCompatImageView rightButton = (AppCompatImageView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.d7);
                                                     if (rightButton != null) {
                                                         missingPageBarId = com.prilaria.tools.all.R.id.dt;
-                                                        if ((ConstraintLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.dt, pageBarView) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.dt) != null) {
                                                             missingPageBarId = com.prilaria.tools.all.R.id.dx;
-                                                            final ConstraintLayout searchBar = (ConstraintLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.dx, pageBarView);
+                                                            final ConstraintLayout searchBar = (ConstraintLayout) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.dx);
                                                             if (searchBar != null) {
                                                                 missingPageBarId = com.prilaria.tools.all.R.id.e6;
-                                                                final ConstraintLayout searchContainer = (ConstraintLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.e6, pageBarView);
+                                                                final ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.e6);
                                                                 if (searchContainer != null) {
                                                                     missingPageBarId = com.prilaria.tools.all.R.id.g7;
-                                                                    final AppCompatEditText searchInput = (AppCompatEditText) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.g7, pageBarView);
+                                                                    final AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.g7);
                                                                     if (searchInput != null) {
                                                                         missingPageBarId = com.prilaria.tools.all.R.id.ic;
-                                                                        final AppCompatImageView searchButton = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ic, pageBarView);
+                                                                        final AppCompatImageView searchButton = (AppCompatImageView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.ic);
                                                                         if (searchButton != null) {
                                                                             missingPageBarId = com.prilaria.tools.all.R.id.ii;
-                                                                            final AppCompatImageView iconFirst = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ii, pageBarView);
+                                                                            final AppCompatImageView iconFirst = (AppCompatImageView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.ii);
                                                                             if (iconFirst != null) {
                                                                                 missingPageBarId = com.prilaria.tools.all.R.id.j1;
-                                                                                final AppCompatImageView iconSecond = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.j1, pageBarView);
+                                                                                final AppCompatImageView iconSecond = (AppCompatImageView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.j1);
                                                                                 if (iconSecond != null) {
                                                                                     missingPageBarId = com.prilaria.tools.all.R.id.j2;
-                                                                                    final AppCompatImageView iconThird = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.j2, pageBarView);
+                                                                                    final AppCompatImageView iconThird = (AppCompatImageView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.j2);
                                                                                     if (iconThird != null) {
                                                                                         missingPageBarId = com.prilaria.tools.all.R.id.j3;
-                                                                                        final AppCompatImageView iconFourth = (AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.j3, pageBarView);
+                                                                                        final AppCompatImageView iconFourth = (AppCompatImageView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.j3);
                                                                                         if (iconFourth != null) {
                                                                                             missingPageBarId = com.prilaria.tools.all.R.id.j4;
-                                                                                            if ((AppCompatImageView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.j4, pageBarView) != null) {
+                                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.j4) != null) {
                                                                                                 missingPageBarId = com.prilaria.tools.all.R.id.ta;
-                                                                                                final AppCompatTextView titleText = (AppCompatTextView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ta, pageBarView);
+                                                                                                final AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(pageBarView, com.prilaria.tools.all.R.id.ta);
                                                                                                 if (titleText != null) {
                                                                                                     final PageBarBinding pageBar = new PageBarBinding((ConstraintLayout) pageBarView, actionButton, leftButton, rightButton, searchBar, searchContainer, searchInput, searchButton, iconFirst, iconSecond, iconThird, iconFourth, titleText);
                                                                                                     missingId = com.prilaria.tools.all.R.id.kl;
-                                                                                                    final LinearLayout sidePanel = (LinearLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.kl, root);
+                                                                                                    final LinearLayout sidePanel = (LinearLayout) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.kl);
                                                                                                     if (sidePanel != null) {
                                                                                                         missingId = com.prilaria.tools.all.R.id.ko;
-                                                                                                        final LinearLayout bottomPanel = (LinearLayout) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ko, root);
+                                                                                                        final LinearLayout bottomPanel = (LinearLayout) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.ko);
                                                                                                         if (bottomPanel != null) {
                                                                                                             missingId = com.prilaria.tools.all.R.id.o0;
-                                                                                                            final MyPDFView pdfView = (MyPDFView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.o0, root);
+                                                                                                            final MyPDFView pdfView = (MyPDFView) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.o0);
                                                                                                             if (pdfView != null) {
                                                                                                                 missingId = com.prilaria.tools.all.R.id.ox;
-                                                                                                                final RecyclerView thumbnails = (RecyclerView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.ox, root);
+                                                                                                                final RecyclerView thumbnails = (RecyclerView) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.ox);
                                                                                                                 if (thumbnails != null) {
                                                                                                                     missingId = com.prilaria.tools.all.R.id.sd;
-                                                                                                                    if ((AppCompatTextView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.sd, root) != null) {
+                                                                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.sd) != null) {
                                                                                                                         missingId = com.prilaria.tools.all.R.id.st;
-                                                                                                                        final AppCompatTextView pageLabel = (AppCompatTextView) com.bumptech.glide.e_2.q(com.prilaria.tools.all.R.id.st, root);
+                                                                                                                        final AppCompatTextView pageLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, com.prilaria.tools.all.R.id.st);
                                                                                                                         if (pageLabel != null) {
                                                                                                                             return new DocumentViewerBinding((ConstraintLayout) root, bottomBar, backButton, searchPanel, menuButton, topHeader, sideBar, pageBar, sidePanel, bottomPanel, pdfView, thumbnails, pageLabel);
                                                                                                                         }
@@ -422,9 +435,9 @@ public final class PDFAct extends BaseActivity
 
     @Override
     public final void startObservers() {
-        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new CollectDocumentCoroutine(this, null), 3);
-        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new CollectPageCoroutine(this, null), 3);
-        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new FetchPasswordCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectDocumentCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPageCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPasswordCoroutine(this, null));
     }
 
     @Override
@@ -437,7 +450,7 @@ public final class PDFAct extends BaseActivity
         viewModel.searchQuery = stringExtra == null ? "" : stringExtra;
         viewModel.viewMode = intent.getIntExtra(PdfViewModel.labelPrimary, 3);
         if (parcelableExtra != null) {
-            th.g_2.X(com.bumptech.glide.c_2.b0(viewModel), null, new ProcessDocumentJob(parcelableExtra, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessDocumentJob(parcelableExtra, null));
         }
         viewModel.errorMessage = StringDecoder.decode(viewModel.isSingleMode() ? "" : "");
         final PdfViewModel viewModel2 = this.getViewModel();
@@ -463,12 +476,12 @@ public final class PDFAct extends BaseActivity
             final Context context = AppContext.getContext();
             final String path = currentDocument.path;
             instance.getClass();
-            if (ji.k_2.k1(path, new File(context.getFilesDir(), StringDecoder.decode("")).getPath(), false)) {
+            if (StringsKt.startsWith(path, new File(context.getFilesDir(), StringDecoder.decode("")).getPath(), false)) {
                 final String event = StringDecoder.decode("");
-                final ph.i_2[] params = new ph.i_2[1];
+                final Pair[] params = new Pair[1];
                 final String key = StringDecoder.decode("");
-                params[0] = new ph.i_2(key, viewModel4.defaultTitle);
-                AnalyticsLogger.logEvent(event, null, bg.c_2.D(params), 10);
+                params[0] = new Pair(key, viewModel4.defaultTitle);
+                AnalyticsLogger.logEvent(event, null, MapsKt.linkedMapOf(params), 10);
             }
         }
         AdManager.loadAdWithDefaults(AdManager.shared, this, this.getViewModel().errorMessage, new DocumentEventListener(this, 0), this.getViewModel().basicParams(), 16);
@@ -483,12 +496,12 @@ public final class PDFAct extends BaseActivity
             this.getViewModel();
             th.g_2.e0(th.g_2.h0(new Intent(), AppMainAct.class), this, false);
         }
-        th.g_2.X(com.bumptech.glide.e_2.r(this), null, new SuspendCheckJob(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCheckJob(null));
         this.finish();
     }
 
-    public final void launchWithCallback(final bi.l_2 callback) {
-        com.bumptech.glide.e_2.r(this).d(new ShowDialogJob(this, callback, null));
+    public final void launchWithCallback(final Function1 callback) {
+        LifecycleOwnerKt.getLifecycleScope(this).d(new ShowDialogJob(this, callback, null));
     }
 
     public final void animateControls(final boolean b) {
@@ -502,10 +515,10 @@ public final class PDFAct extends BaseActivity
     public final void reportAndClose(final String s) {
         final String event = StringDecoder.decode("");
         final EventCategory category = EventCategory.ERROR;
-        final ph.i_2[] params = new ph.i_2[1];
+        final Pair[] params = new Pair[1];
         final String key = StringDecoder.decode("");
-        params[0] = new ph.i_2(key, s);
-        AnalyticsLogger.logEvent(event, category, bg.c_2.D(params), 8);
+        params[0] = new Pair(key, s);
+        AnalyticsLogger.logEvent(event, category, MapsKt.linkedMapOf(params), 8);
         ((DocumentViewerBinding) this.getBinding()).backButton.performClick();
         final HighlightOverlay popupMenu = this.popupMenu;
         if (popupMenu != null) {
@@ -518,16 +531,16 @@ public final class PDFAct extends BaseActivity
         PdfViewModel.trackEvent(StringDecoder.decode(""), viewModel.searchQuery);
         final MyPDFView pdfView = ((DocumentViewerBinding) this.getBinding()).pdfView;
         pdfView.getClass();
-        th.g_2.X(com.bumptech.glide.c_2.d(li.f0_2.b), null, new PdfViewJob(pdfView, false, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfViewJob(pdfView, false, null));
         ((DocumentViewerBinding) this.getBinding()).bottomBar.exitEditMode();
         final PdfViewModel viewModel2 = this.getViewModel();
         final Intent intent = th.g_2.u(AnimateLoadAct.class);
-        final ph.i_2[] queryExtra = new ph.i_2[1];
-        queryExtra[0] = new ph.i_2(PdfViewModel.labelQuaternary, viewModel2.searchQuery);
+        final Pair[] queryExtra = new Pair[1];
+        queryExtra[0] = new Pair(PdfViewModel.labelQuaternary, viewModel2.searchQuery);
         th.g_2.h(intent, queryExtra);
-        final ph.i_2[] modeExtra = new ph.i_2[1];
+        final Pair[] modeExtra = new Pair[1];
         final Integer mode = viewModel2.isSingleMode() ? 2 : 3;
-        modeExtra[0] = new ph.i_2(PdfViewModel.labelPrimary, mode);
+        modeExtra[0] = new Pair(PdfViewModel.labelPrimary, mode);
         th.g_2.h(intent, modeExtra);
         th.g_2.e0(intent, this, false);
     }
@@ -582,7 +595,7 @@ public final class PDFAct extends BaseActivity
                 }
             }
             ((DocumentViewerBinding) this.getBinding()).bottomBar.exitEditMode();
-            th.g_2.X(com.bumptech.glide.e_2.r(this), null, new RefreshViewJob(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshViewJob(this, null));
         }
         else {
             if (!this.getViewModel().isSingleMode() && !this.exitRequested) {
@@ -610,7 +623,7 @@ public final class PDFAct extends BaseActivity
                     break;
                 }
                 final PageView pageView = (PageView) (View) pageViews.valueAt(index);
-                com.bumptech.glide.c_2.q(pageView.renderJob);
+                JobKt.cancel(pageView.renderJob, null);
                 pageView.pageBitmap.recycle();
                 pageView.scaledBitmap.recycle();
                 final Bitmap preview = pageView.previewBitmap;
@@ -660,20 +673,20 @@ public final class PDFAct extends BaseActivity
                 }
             }
         }
-        final a1_2 layoutManager = ((DocumentViewerBinding) this.getBinding()).thumbnails.getLayoutManager();
+        final LayoutManager layoutManager = ((DocumentViewerBinding) this.getBinding()).thumbnails.getLayoutManager();
         if (layoutManager != null) {
             final int childCount = layoutManager.x();
             for (int i = 0; i < childCount; i++) {
                 final View child = layoutManager.w(i);
                 if (child != null) {
-                    final q1_2 viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.I(child);
-                    j_2.q(viewHolder, StringDecoder.decode(""));
+                    final ViewHolder viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.I(child);
+                    Intrinsics.checkNotNull(viewHolder, StringDecoder.decode(""));
                     final PageThumbnailHolder holder = (PageThumbnailHolder) viewHolder;
                     final AppCompatImageView pageImage = holder.binding.pageImage;
                     pageImage.setImageBitmap(null);
                     pageImage.invalidate();
                     holder.imageLoaded = false;
-                    com.bumptech.glide.c_2.q(holder.loadJob);
+                    JobKt.cancel(holder.loadJob, null);
                     final Bitmap bitmap = holder.bitmap;
                     if (bitmap != null) {
                         bitmap.recycle();
@@ -683,14 +696,14 @@ public final class PDFAct extends BaseActivity
         }
         final int size = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().b(0).a.size();
         for (int i = 0; i < size; i++) {
-            final q1_2 viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().a();
-            j_2.q(viewHolder, StringDecoder.decode(""));
+            final ViewHolder viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().a();
+            Intrinsics.checkNotNull(viewHolder, StringDecoder.decode(""));
             final PageThumbnailHolder holder = (PageThumbnailHolder) viewHolder;
             final AppCompatImageView pageImage = holder.binding.pageImage;
             pageImage.setImageBitmap(null);
             pageImage.invalidate();
             holder.imageLoaded = false;
-            com.bumptech.glide.c_2.q(holder.loadJob);
+            JobKt.cancel(holder.loadJob, null);
             final Bitmap bitmap = holder.bitmap;
             if (bitmap != null) {
                 bitmap.recycle();
@@ -707,14 +720,14 @@ public final class PDFAct extends BaseActivity
             final FileBean fileBean = currentDocument.fileBean;
             if (fileBean != null) {
                 fileBean.currentPage = ((DocumentViewerBinding) this.getBinding()).pdfView.getCurrentPage();
-                th.g_2.X(com.bumptech.glide.e_2.r(this), null, new ConsumeStateJob(fileBean, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeStateJob(fileBean, null));
             }
         }
     }
 
     public PDFAct() {
         final ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, 12);
-        this.viewModelLazy = new h1_2(ci.w.a(PdfViewModel.class), new ViewModelFactoryLambda(this, 13), factory, new CreationExtrasLambda(this, 6));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PdfViewModel.class), new ViewModelFactoryLambda(this, 13), factory, new CreationExtrasLambda(this, 6));
         this.scrollEnabled = true;
         this.innerListener = new PageButtonsListener(this);
     }

@@ -16,14 +16,14 @@ import app.ui.binding.InputBarBinding;
 
 import app.feedback.FeedbackClickListener;
 
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 
 import strings.StringDecoder;
 
 import tasks.ViewRunnable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
 
 public final class FeedbackAct extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -33,13 +33,13 @@ public final class FeedbackAct extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.a5, null, false);
         // Id of the child that is looked up next, reported if it is missing
         int i = R.id.cr;
-        AppCompatButton button = (AppCompatButton) e_2.q(R.id.cr, view);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cr);
         if (button != null) {
             i = R.id.gm;
-            AppCompatEditText editText = (AppCompatEditText) e_2.q(R.id.gm, view);
+            AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.gm);
             if (editText != null) {
                 i = R.id.rr;
-                View barView = e_2.q(R.id.rr, view);
+                View barView = ViewBindings.findChildViewById(view, R.id.rr);
                 if (barView != null) {
                     InnerLayoutBinding bar = InnerLayoutBinding.bind(barView);
                     return new InputBarBinding((ConstraintLayout) view, button, editText, bar);

@@ -21,15 +21,9 @@ import app.ui2.ClickHandler;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
 
-import runtime.Reflection;
-
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.info.language.view.LanguageView;
-
-import coroutines.ActivityLauncher;
 
 import files.FileItem;
 
@@ -41,8 +35,15 @@ import app.language.LanguageViewModel;
 import strings.StringDecoder;
 
 import theme.DarkThemeChecker;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import viewbinding.ViewBinding;
 
 public final class LanguageAct extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
@@ -59,12 +60,12 @@ public final class LanguageAct extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.a7, null, false);
         // Id of the child that is looked up next, reported if it is missing
         int i = R.id.cy;
-        AppCompatButton button = (AppCompatButton) e_2.q(R.id.cy, view);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cy);
         if (button != null) {
             i = R.id.ju;
-            View frameView = e_2.q(R.id.ju, view);
+            View frameView = ViewBindings.findChildViewById(view, R.id.ju);
             if (frameView != null) {
-                LottieAnimationView animationView = (LottieAnimationView) e_2.q(R.id.bh, frameView);
+                LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(frameView, R.id.bh);
                 if (animationView == null) {
                     String resourceName = frameView.getResources().getResourceName(R.id.bh);
                     throw new NullPointerException(StringDecoder.decode("")
@@ -72,10 +73,10 @@ public final class LanguageAct extends BaseActivity {
                 }
                 AnimatedFrameBinding frame = new AnimatedFrameBinding((FrameLayout) frameView, animationView, 0);
                 i = R.id.os;
-                LanguageView languageView = (LanguageView) e_2.q(R.id.os, view);
+                LanguageView languageView = (LanguageView) ViewBindings.findChildViewById(view, R.id.os);
                 if (languageView != null) {
                     i = R.id.ta;
-                    if ((AppCompatTextView) e_2.q(R.id.ta, view) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ta) != null) {
                         return new LanguageBinding((ConstraintLayout) view, button, frame, languageView);
                     }
                 }
@@ -98,7 +99,7 @@ public final class LanguageAct extends BaseActivity {
 
     @Override
     public final void loadData() {
-        ActivityLauncher.launch(e_2.r(this), null, new LanguageSetupCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSetupCoroutine(this, null));
     }
 
     public final LanguageViewModel getViewModel() {
@@ -113,11 +114,11 @@ public final class LanguageAct extends BaseActivity {
         ((LanguageBinding) getBinding()).frame.animation.setAnimation(((Boolean) themeChecker.isDark.invoke()).booleanValue() ? R.raw.b : R.raw.c);
         final LanguageViewModel viewModel = this.getViewModel();
         final Intent intent = this.getIntent();
-        ActivityLauncher.launch(c_2.b0(viewModel), null, new LanguageFetchCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageFetchCoroutine(viewModel, null));
         viewModel.pendingFile = (FileItem) intent.getParcelableExtra(StringDecoder.decode(""));
         this.getViewModel();
         AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
-        ActivityLauncher.launch(e_2.r(this), null, new LanguageLoadCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageLoadCoroutine(this, null));
     }
 
     @Override

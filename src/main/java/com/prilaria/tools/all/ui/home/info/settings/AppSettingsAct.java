@@ -21,14 +21,10 @@ import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
 
 import runtime.PropertyReferenceImpl;
-import runtime.Reflection;
 
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 
 import app.fileinfo.PrefsStore;
-
-import reflect.KProperty;
 
 import java.util.List;
 
@@ -36,8 +32,11 @@ import app.settings.SettingsClickListener;
 import app.settings.SettingsViewModel;
 
 import strings.StringDecoder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import viewbinding.ViewBinding;
 
 public final class AppSettingsAct extends BaseActivity {
     public static final KProperty[] PROPERTIES;
@@ -61,13 +60,13 @@ public final class AppSettingsAct extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.c8, null, false);
         // Id of the child that is looked up next, reported if it is missing
         int i = R.id.ot;
-        RecyclerView list = (RecyclerView) e_2.q(R.id.ot, view);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ot);
         if (list != null) {
             i = R.id.rr;
-            View innerView = e_2.q(R.id.rr, view);
+            View innerView = ViewBindings.findChildViewById(view, R.id.rr);
             if (innerView != null) {
                 InnerLayoutBinding inner = InnerLayoutBinding.bind(innerView);
-                AppCompatTextView title = (AppCompatTextView) e_2.q(R.id.th, view);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.th);
                 if (title != null) {
                     return new SettingsBinding((ConstraintLayout) view, list, inner, title);
                 }

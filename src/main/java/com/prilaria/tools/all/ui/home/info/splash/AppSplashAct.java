@@ -21,8 +21,6 @@ import analytics.AnalyticsLogger;
 import base.BaseActivity;
 import app.ui.binding.ProgressPanelBinding;
 import callbacks.CompletionCallback;
-import collections.CollectionUtils;
-import compat.ServiceCompatHelper;
 import config.AppConfig;
 import consent.ConsentRequest;
 import util.constants.BooleanConstants;
@@ -48,16 +46,11 @@ import splash.SplashViewModel;
 import lifecycle.AppInitializer;
 import text.StringDecoder;
 import textutil.Encodings;
-import textutil.StringUtils;
 import trash.TrashCleanupConfig;
 import app.trash2.TrashCleanupCoroutine;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
 
-import ci.j_2;
-import ci.w;
-
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
@@ -65,19 +58,30 @@ import com.prilaria.tools.all.ui.home.AppMainAct;
 import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
 import com.google.android.gms.internal.consent_sdk.zza;
 
-import li.l1_2;
-
-import ph.i_2;
-
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 @SuppressLint("CustomSplashScreen")
 public final class AppSplashAct extends BaseActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(w.a(SplashViewModel.class), new ViewModelFactoryLambda(this, 23), new ViewModelFactoryLambda(this, 22), new CreationExtrasLambda(this, 11));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelFactoryLambda(this, 23), new ViewModelFactoryLambda(this, 22), new CreationExtrasLambda(this, 11));
 
     @Override
     public final void onBackPressed() {
@@ -91,7 +95,7 @@ public final class AppSplashAct extends BaseActivity {
             ArrayList<Activity> others = new ArrayList<>();
             for (Object item : activities) {
                 Activity activity = (Activity) item;
-                if (!j_2.g(activity.getClass(), AppSplashAct.class)) {
+                if (!Intrinsics.areEqual(activity.getClass(), AppSplashAct.class)) {
                     others.add(activity);
                 }
             }
@@ -103,7 +107,7 @@ public final class AppSplashAct extends BaseActivity {
             if (intent.getData() != null) {
                 String type = intent.getType();
                 if (MimeTypes.isSupported(type)) {
-                    ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel), null, new IntentFileLoadJob(viewModel, intent, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentFileLoadJob(viewModel, intent, null));
                 }
             }
             SplashViewModel viewModel2 = getViewModel();
@@ -112,47 +116,47 @@ public final class AppSplashAct extends BaseActivity {
             AppConfig appConfig = AppConfig.INSTANCE;
             PairMap pairs = appConfig.pairs;
             if (pairs == null) {
-                j_2.D0(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            i_2 pair = (i_2) pairs.map.get(launchType);
+            Pair pair = (Pair) pairs.map.get(launchType);
             String str = "";
             String label;
             if (pair == null) {
                 label = null;
             } else {
                 String title = ((Boolean) ConfigFlags.INSTANCE.flags.invoke()).booleanValue() ? appConfig.titleOn : appConfig.titleOff;
-                label = (String) (j_2.g(StringDecoder.decode(""), title) ? pair.a : pair.b);
+                label = (String) (Intrinsics.areEqual(StringDecoder.decode(""), title) ? pair.a : pair.b);
             }
             if (label == null) {
                 label = StringDecoder.decode("");
             }
             viewModel2.label = label;
-            viewModel2.subtitle = StringDecoder.decode(!j_2.g(label, StringDecoder.decode("")) && !j_2.g(label, StringDecoder.decode(""))
+            viewModel2.subtitle = StringDecoder.decode(!Intrinsics.areEqual(label, StringDecoder.decode("")) && !Intrinsics.areEqual(label, StringDecoder.decode(""))
                     ? "" : str);
             SplashViewModel viewModel3 = getViewModel();
             Intent intent3 = getIntent();
             int intExtra2 = intent3.getIntExtra(StringDecoder.decode(""), LaunchType.DEFAULT.value);
             int intExtra3 = intent3.getIntExtra(SplashViewModel.EXTRA_INDEX, 0);
-            ActivityLauncher.launch(com.bumptech.glide.c_2.b0(viewModel3), null, new SplashCheckJob(intExtra3, null), 3);
-            viewModel3.mode = intent3.getData() != null && j_2.g(intent3.getType(), StringDecoder.decode("")) ? SplashViewModel.MODE_FILE
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCheckJob(intExtra3, null));
+            viewModel3.mode = intent3.getData() != null && Intrinsics.areEqual(intent3.getType(), StringDecoder.decode("")) ? SplashViewModel.MODE_FILE
                     : intExtra2 == LaunchType.TYPE_A.value ? SplashViewModel.MODE_ACTION_A
                     : intExtra2 == LaunchType.TYPE_B.value ? SplashViewModel.MODE_ACTION_B : SplashViewModel.MODE_DEFAULT;
             viewModel3.source = StringDecoder.decode(AppInitializer.isConfigured() ? "" : "");
             SplashViewModel viewModel4 = getViewModel();
             String stringExtra = getIntent().getStringExtra(SplashViewModel.EXTRA_VALUE);
-            if (j_2.g(viewModel4.mode, SplashViewModel.MODE_ACTION_A)) {
+            if (Intrinsics.areEqual(viewModel4.mode, SplashViewModel.MODE_ACTION_A)) {
                 AnalyticsLogger.logEvent(StringDecoder.decode(""), EventCategory.EVENT_OPEN,
-                        CollectionUtils.linkedMapOf(new i_2[]{new i_2(StringDecoder.decode(""), stringExtra)}), 8);
-            } else if (j_2.g(viewModel4.mode, SplashViewModel.MODE_ACTION_B)) {
+                        MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), stringExtra)}), 8);
+            } else if (Intrinsics.areEqual(viewModel4.mode, SplashViewModel.MODE_ACTION_B)) {
                 AnalyticsLogger.logEvent(StringDecoder.decode(""), EventCategory.EVENT_OPEN,
-                        CollectionUtils.linkedMapOf(new i_2[]{new i_2(StringDecoder.decode(""), stringExtra)}), 8);
+                        MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), stringExtra)}), 8);
             }
             SplashViewModel viewModel5 = getViewModel();
             AnalyticsLogger.logEvent(StringDecoder.decode(""), EventCategory.EVENT_SPLASH,
-                    CollectionUtils.linkedMapOf(new i_2[]{new i_2(StringDecoder.decode(""), viewModel5.source), new i_2(StringDecoder.decode(""), viewModel5.mode)}), 8);
+                    MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), viewModel5.source), new Pair(StringDecoder.decode(""), viewModel5.mode)}), 8);
             TimestampHolder timestampHolder = new TimestampHolder(1);
-            boolean isFileMode = j_2.g(StringDecoder.decode(""), getViewModel().mode);
+            boolean isFileMode = Intrinsics.areEqual(StringDecoder.decode(""), getViewModel().mode);
             CompletionCallback completion = new CompletionCallback(this, 7);
             AnalyticsLogger.logEvent(StringDecoder.decode(isFileMode ? "" : ""), EventCategory.EVENT_CONSENT, null, 12);
             StateHolder consentState = new StateHolder(17, 0);
@@ -165,7 +169,7 @@ public final class AppSplashAct extends BaseActivity {
                 debugBuilder.debugGeography = 1;
                 String androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(),
                         StringDecoder.decode(""));
-                String deviceId = androidId == null || StringUtils.startsWith(Build.DEVICE, StringDecoder.decode(""), false)
+                String deviceId = androidId == null || StringsKt.startsWith(Build.DEVICE, StringDecoder.decode(""), false)
                         ? StringDecoder.decode("") : androidId;
                 MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(""));
                 byte[] bytes = deviceId.getBytes(Encodings.UTF_8);
@@ -184,7 +188,7 @@ public final class AppSplashAct extends BaseActivity {
             PermissionState permissionState = PermissionState.INSTANCE;
             int sdkInt = Build.VERSION.SDK_INT;
             if ((sdkInt >= 33
-                    && ServiceCompatHelper.checkSelfPermission(this, StringDecoder.decode("")) != 0
+                    && ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) != 0
                     ? 0 : 1) == 0 && sdkInt >= 33) {
                 registerForActivityResult(new ResultContract(0), new ResultCallback(4)).launch(StringDecoder.decode(""));
             }
@@ -195,19 +199,19 @@ public final class AppSplashAct extends BaseActivity {
 
     @Override
     public final void startObservers() {
-        ActivityLauncher.launch(e_2.r(this), null, new SplashObserveJob(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new SplashLoadJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashObserveJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLoadJob(this, null));
     }
 
     @Override
     public final void startTrashCleanup() {
         TrashCleanupConfig trashCleanupConfig = TrashCleanupConfig.DEFAULT;
-        l1_2 job = trashCleanupConfig.scope;
+        Job job = trashCleanupConfig.scope;
         if (job != null) {
-            j_2.k(job);
+            JobKt.cancel(job, null);
         }
         TrashCleanupCoroutine cleanup = new TrashCleanupCoroutine(trashCleanupConfig, null);
-        trashCleanupConfig.scope = ActivityLauncher.launch(trashCleanupConfig.dispatcher, null, cleanup, 3);
+        trashCleanupConfig.scope = BuildersKt.launch(trashCleanupConfig.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cleanup);
     }
 
     public final SplashViewModel getViewModel() {
@@ -215,20 +219,20 @@ public final class AppSplashAct extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createViewBinding() {
+    public final ViewBinding createViewBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.a4, null, false);
         int i3 = R.id.ih;
-        if (((AppCompatImageView) e_2.q(R.id.ih, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ih)) != null) {
             i3 = R.id.nx;
-            ProgressBar progressBar = (ProgressBar) e_2.q(R.id.nx, viewInflate);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.nx);
             if (progressBar != null) {
                 i3 = R.id.nz;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) e_2.q(R.id.nz, viewInflate);
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.nz);
                 if (contentLoadingProgressBar != null) {
                     i3 = R.id.s6;
-                    if (((AppCompatTextView) e_2.q(R.id.s6, viewInflate)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.s6)) != null) {
                         i3 = R.id.t8;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) e_2.q(R.id.t8, viewInflate);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.t8);
                         if (appCompatTextView != null) {
                             return new ProgressPanelBinding((ConstraintLayout) viewInflate, progressBar, contentLoadingProgressBar, appCompatTextView);
                         }
@@ -245,21 +249,21 @@ public final class AppSplashAct extends BaseActivity {
         Intent intentU;
         if (SplashViewModel.needsLanguage()) {
             intentU = ActivityLauncher.intentOf(LanguageAct.class);
-            i_2[] pairArr = new i_2[1];
+            Pair[] pairArr = new Pair[1];
             String key = StringDecoder.decode("");
             FileItem pendingFile = viewModel.pendingFile;
-            pairArr[0] = new i_2(key, pendingFile);
+            pairArr[0] = new Pair(key, pendingFile);
             ActivityLauncher.putExtras(intentU, pairArr);
         } else {
             FileItem fileItem = viewModel.pendingFile;
             if (fileItem != null) {
                 intentU = ActivityLauncher.intentOf(fileItem.getFileType() == 1 ? PDFAct.class : OfficeAct.class);
-                i_2[] pairArr2 = new i_2[3];
-                pairArr2[0] = new i_2(StringDecoder.decode(""), fileItem);
-                pairArr2[1] = new i_2(StringDecoder.decode(""), SplashViewModel.MODE_FILE);
+                Pair[] pairArr2 = new Pair[3];
+                pairArr2[0] = new Pair(StringDecoder.decode(""), fileItem);
+                pairArr2[1] = new Pair(StringDecoder.decode(""), SplashViewModel.MODE_FILE);
                 String labelKey = StringDecoder.decode("");
                 int fileType = fileItem.getFileType();
-                pairArr2[2] = new i_2(labelKey, MimeTypes.labelFor(fileType));
+                pairArr2[2] = new Pair(labelKey, MimeTypes.labelFor(fileType));
                 ActivityLauncher.putExtras(intentU, pairArr2);
             } else {
                 intentU = ActivityLauncher.intentOf(AppMainAct.class);

@@ -11,9 +11,6 @@ import analytics.AnalyticsLogger;
 
 import base.BaseActivity;
 
-import ci.w;
-
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
@@ -31,14 +28,20 @@ import app.pdfmerge.CollectStateCoroutine;
 import app.pdfmerge.ParallelLoadCoroutine;
 import app.pdfmerge.PdfMergeViewModel;
 
-import ph.i_2;
-
 import strings.StringDecoder;
 
 import th.g_2;
 
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MergeAnimateAct extends BaseActivity {
 
@@ -49,14 +52,14 @@ public final class MergeAnimateAct extends BaseActivity {
         final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 4);
         final ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(this, 5);
         final CreationExtrasLambda extrasProducer = new CreationExtrasLambda(this, 2);
-        this.viewModelDelegate = new ViewModelLazy(w.a(PdfMergeViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PdfMergeViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     public static final void openPdfViewer(final MergeAnimateAct act) {
         ActivityStack.INSTANCE.finishOthers(MultiSelectAct.class);
         final PdfMergeViewModel viewModel = act.getViewModel();
         final Intent intent = g_2.u(PDFAct.class);
-        final i_2[] pairs = {new i_2(StringDecoder.decode(""), viewModel.selectedDocument), new i_2(StringDecoder.decode(""), Integer.valueOf(4)), new i_2(StringDecoder.decode(""), StringDecoder.decode(""))};
+        final Pair[] pairs = {new Pair(StringDecoder.decode(""), viewModel.selectedDocument), new Pair(StringDecoder.decode(""), Integer.valueOf(4)), new Pair(StringDecoder.decode(""), StringDecoder.decode(""))};
         g_2.h(intent, pairs);
         g_2.e0(intent, act, true);
         StringDecoder.decode("");
@@ -65,7 +68,7 @@ public final class MergeAnimateAct extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createViewBinding() {
+    public final ViewBinding createViewBinding() {
         return LoadingBinding.inflate(getLayoutInflater());
     }
 
@@ -78,7 +81,7 @@ public final class MergeAnimateAct extends BaseActivity {
             viewModel.pages = serializableExtra instanceof List ? ((List) serializableExtra) : null;
             viewModel.outputPath = intent.getStringExtra(StringDecoder.decode(""));
         }
-        g_2.X(e_2.r(this), null, new ParallelLoadCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParallelLoadCoroutine(this, null));
     }
 
     @Override
@@ -87,8 +90,8 @@ public final class MergeAnimateAct extends BaseActivity {
 
     @Override
     public final void startObservers() {
-        g_2.X(e_2.r(this), null, new CollectStateCoroutine(this, null), 3);
-        g_2.X(e_2.r(this), null, new CollectEventCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectEventCoroutine(this, null));
     }
 
     public final PdfMergeViewModel getViewModel() {
@@ -127,7 +130,7 @@ public final class MergeAnimateAct extends BaseActivity {
             params = null;
         } else {
             category = EventCategory.EVENT;
-            params = bg.c_2.D(new i_2[] { new i_2(StringDecoder.decode(""), "") });
+            params = MapsKt.linkedMapOf(new Pair[] { new Pair(StringDecoder.decode(""), "") });
             defaultsMask = 8;
         }
         AnalyticsLogger.logEvent(eventName, category, params, defaultsMask);

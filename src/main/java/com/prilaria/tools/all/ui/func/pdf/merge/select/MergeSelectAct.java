@@ -10,15 +10,12 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.q1_2;
 import androidx.recyclerview.widget.y_2;
 import androidx.recyclerview.widget.z_2;
 
 import base.BaseActivity;
 
 import callbacks.ResultCallbackLambda;
-
-import ci.w;
 
 import com.prilaria.tools.all.R;
 
@@ -28,8 +25,6 @@ import app.ui.binding.ListPanelBinding;
 import dialogs.ConfirmDialog;
 
 import app.remoteconfig.DispatchFunction;
-
-import f.e_2;
 
 import app.filelist.FileListAdapter;
 import app.filelist.SwipeHelper;
@@ -49,6 +44,11 @@ import strings.StringDecoder;
 
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class MergeSelectAct extends BaseActivity {
 
@@ -56,16 +56,16 @@ public final class MergeSelectAct extends BaseActivity {
     public final ViewModelLazy viewModelDelegate;
     public final FileListAdapter adapter;
     public final ItemTouchHelper itemTouchHelper;
-    public final e_2 pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     public MergeSelectAct() {
         final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 6);
         final ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(this, 7);
         final CreationExtrasLambda extrasProducer = new CreationExtrasLambda(this, 3);
-        this.viewModelDelegate = new ViewModelLazy(w.a(MergeSelectViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MergeSelectViewModel.class), storeProducer, factoryProducer, extrasProducer);
         this.adapter = new FileListAdapter();
         this.itemTouchHelper = new ItemTouchHelper(new SwipeHelper());
-        this.pickerLauncher = (e_2) t(new g.d_2(), new ResultCallbackLambda(this, 5));
+        this.pickerLauncher = (ActivityResultLauncher) t(new g.d_2(), new ResultCallbackLambda(this, 5));
     }
 
     public static void callSuperOnBackPressed(MergeSelectAct act) {
@@ -73,7 +73,7 @@ public final class MergeSelectAct extends BaseActivity {
     }
 
     @Override
-    public final h2.a_2 createViewBinding() {
+    public final ViewBinding createViewBinding() {
         return ListPanelBinding.inflate(getLayoutInflater());
     }
 
@@ -120,7 +120,7 @@ public final class MergeSelectAct extends BaseActivity {
                 }
                 final ArrayList n = itemTouchHelper.n;
                 for (int i = n.size() - 1; i >= 0; --i) {
-                    final q1_2 viewHolder = ((z_2) n.get(0)).e;
+                    final ViewHolder viewHolder = ((z_2) n.get(0)).e;
                     SwipeHelper.clearItemView(viewHolder);
                 }
                 n.clear();
@@ -162,7 +162,7 @@ public final class MergeSelectAct extends BaseActivity {
         adapter.selectionListener = new MergeSelectUpdater(this, 0);
         adapter.items = this.getViewModel().selectedFiles;
         adapter.c();
-        final bi.a_2 selectionListener = adapter.selectionListener;
+        final Function0 selectionListener = adapter.selectionListener;
         if (selectionListener != null) {
             selectionListener.invoke();
         }

@@ -11,7 +11,6 @@ import analytics.AnalyticsLogger;
 
 import base.BaseDialog;
 
-import com.bumptech.glide.e_2;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
@@ -33,13 +32,16 @@ import launcher.ActivityLauncher;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
 
-import reflection.Reflection;
-
 import strings.StringDecoder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import tuples.Pair;
 
-import viewbinding.ViewBinding;
 
 public final class SplitAnimateAct extends BaseDialog {
     public static final int DEFAULT_VALUE;
@@ -83,7 +85,7 @@ public final class SplitAnimateAct extends BaseDialog {
             Serializable serializableExtra = intent.getSerializableExtra(StringDecoder.decode(""));
             model.selectedPages = serializableExtra instanceof List ? (List) serializableExtra : null;
         }
-        ActivityLauncher.launch(e_2.r(this), null, new StartupJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(this, null));
     }
 
     @Override
@@ -91,8 +93,8 @@ public final class SplitAnimateAct extends BaseDialog {
 
     @Override
     public final void observeData() {
-        ActivityLauncher.launch(e_2.r(this), null, new LoadFlowCollector(this, null), 3);
-        ActivityLauncher.launch(e_2.r(this), null, new LoadEventCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFlowCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEventCollector(this, null));
     }
 
     public final ExportViewModel getViewModel() {
