@@ -2,7 +2,7 @@ package ads;
 
 import app.ads2.AdLoaderBase;
 
-import app.params.BidClient;
+import app.params.ParamSource;
 import app.params.RemoteSettings;
 
 import app.topic.sync.EventClearCoroutine;
@@ -33,7 +33,7 @@ public final class ForwardingCallback implements AdListener2 {
     @Override
     public final void attach(Object view, boolean isNative, AdLoaderBase loader) {
         delegate.attach(view, isNative, loader);
-        BidClient interactor = this.loader.config;
+        ParamSource interactor = this.loader.config;
         if (interactor != null) {
             String topicToRemove = this.entry.label;
             TopicWorker worker = (TopicWorker) interactor;

@@ -2,7 +2,7 @@ package ads;
 
 import ads.tracker.AdListener2;
 
-import app.ads.AdInfo;
+import model.AdInfo;
 
 import app.errors.NamedException;
 import androidx.fragment.app.FragmentActivity;
@@ -31,9 +31,18 @@ public final class SuspendingLoadState extends ContinuationImpl {
     public AdListener2 callback;
 
     @Override
-    public final Object invokeSuspend(Object o) throws NamedException {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchBid(null, null, null, this);
+        try {
+            return this.owner.fetchBid(null, null, null, this);
+        } catch (NamedException e) {
+            throw rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

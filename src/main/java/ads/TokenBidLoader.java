@@ -5,7 +5,7 @@ import android.app.Application;
 import app.ads2.AdLoader;
 import app.ads2.AdLoaderBase;
 
-import app.params.BidClient;
+import app.params.ParamSource;
 import app.params.EventRecord;
 import app.params.RemoteSettings;
 
@@ -14,7 +14,7 @@ import app.topic.sync.TopicWorker;
 
 import app.config.AppConfig;
 
-import app.ads.AdInfo;
+import model.AdInfo;
 
 import app.facebook.FacebookBidLoader;
 
@@ -31,9 +31,9 @@ import java.util.Set;
 
 import app.errors.NamedException;
 
-import app.errors.AdErrorCode;
+import ads.AdErrorCode;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class TokenBidLoader extends AdLoader {
     public final Set<AdLoader> factories;
 
-    public BidClient config;
+    public ParamSource config;
 
     public boolean testMode;
 
@@ -138,7 +138,7 @@ public final class TokenBidLoader extends AdLoader {
                 ResultKt.throwOnFailure(o2);
             } else {
                 ResultKt.throwOnFailure(o2);
-                BidClient interactor = this.config;
+                ParamSource interactor = this.config;
                 if (interactor == null) {
                     break noBid;
                 }
@@ -184,14 +184,14 @@ public final class TokenBidLoader extends AdLoader {
                     }
                     candidate = iterator.next();
                     ((FacebookBidLoader) (AdLoader) candidate).getClass();
-                } while (!Intrinsics.areEqual(StringDecoder.decode(""), entry.network));
+                } while (!Intrinsics.areEqual(StringDecoder.decode(""), entry.url));
 
                 AdLoader winner = (AdLoader) candidate;
                 if (winner == null) {
                     return null;
                 }
-                AdInfo finalRequest = new AdInfo(request2.placement, entry.adUnitId, request2.adFormat, request2.userId,
-                        request2.muted, request2.customData, request2.timeout, entry.bidPayload);
+                AdInfo finalRequest = new AdInfo(request2.placement, entry.adId, request2.adFormat, request2.network,
+                        request2.muted, request2.format, request2.timeout, entry.token);
                 suspendingLoadState.loader = null;
                 suspendingLoadState.fragmentManager = null;
                 suspendingLoadState.request = null;

@@ -9,7 +9,7 @@ import com.facebook.ads.AdListener;
 import java.util.Optional;
 
 import app.errors.CodedException;
-import runtime.ActivityLauncher;
+import kotlin.ResultKt;
 import ads.tracker.AdListener2;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -31,13 +31,13 @@ public final class BannerAdListener implements AdListener {
 
     @Override public void onAdLoaded(final Ad ad) {
         loadListener.handleLoaded(provider);
-        ActivityLauncher.resume(provider, continuation);
+        continuation.resumeWith(provider);
     }
 
     @Override public void onError(final Ad ad, final AdError adError) {
-        ActivityLauncher.resumeWithError(continuation, new CodedException(
+        continuation.resumeWith(ResultKt.createFailure(new CodedException(
             Optional.ofNullable(adError).map(AdError::getErrorCode).orElse(-1),
-            Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse("")));
+            Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse(""))));
     }
 
     @Override public void onLoggingImpression(final Ad ad) {

@@ -8,25 +8,25 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import config.AdInfo;
+import model.AdInfo;
 import app.ads2.AdLoaderBase;
-import model.AdErrorCode;
+import ads.AdErrorCode;
 import strings.StringDecoder;
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class BannerAdProvider extends AdLoaderBase {
     public @Nullable BannerAdListener listener;
     public @Nullable AdView adView;
 
     @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
-        final var stopper = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
-        stopper.prepare();
+        final var stopper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        stopper.initCancellability();
         listener = new BannerAdListener(this, stopper, ctrlCallback);
-        final var adView = new AdView(host, adInfo.placementId, AdSize.BANNER_HEIGHT_50);
+        final var adView = new AdView(host, adInfo.adUnitId, AdSize.BANNER_HEIGHT_50);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener)
             .withBid(adInfo.bidPayload==null ? "" : adInfo.bidPayload)
             .build());

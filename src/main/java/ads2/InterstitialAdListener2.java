@@ -10,7 +10,7 @@ import com.facebook.ads.InterstitialAdListener;
 import java.util.Optional;
 
 import app.errors.CodedException;
-import runtime.ActivityLauncher;
+import kotlin.ResultKt;
 import ads.tracker.AdListener2;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -38,13 +38,13 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        ActivityLauncher.resumeWithError(continuation, new CodedException(
+        continuation.resumeWith(ResultKt.createFailure(new CodedException(
             Optional.ofNullable(adError).map(AdError::getErrorCode).orElse(-1),
-            Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse("")));
+            Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse(""))));
     }
 
     @Override public void onAdLoaded(final Ad ad) {
-        ActivityLauncher.resume(provider, continuation);
+        continuation.resumeWith(provider);
     }
 
     @Override public void onAdClicked(final Ad ad) {

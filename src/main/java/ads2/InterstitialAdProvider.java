@@ -5,25 +5,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.InterstitialAd;
 
-import config.AdInfo;
+import model.AdInfo;
 import app.ads2.AdLoaderBase;
-import model.AdErrorCode;
+import ads.AdErrorCode;
 import strings.StringDecoder;
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class InterstitialAdProvider extends AdLoaderBase {
     public @Nullable InterstitialAdListener2 listener;
     public @Nullable InterstitialAd interstitialAd;
 
     @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
-        final var stopper = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
-        stopper.prepare();
+        final var stopper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        stopper.initCancellability();
         listener = new InterstitialAdListener2(this, stopper);
-        final var ad = new InterstitialAd(host, adInfo.placementId);
+        final var ad = new InterstitialAd(host, adInfo.adUnitId);
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener)
             .withBid(adInfo.bidPayload==null ? "" : adInfo.bidPayload)
             .build());

@@ -10,28 +10,28 @@ import com.facebook.ads.NativeAd;
 
 import java.util.Optional;
 
-import callbacks.NativeAdCallback;
-import config.AdInfo;
+import app.ads2.AdSession;
+import app.rewardedad.FullScreenCallback;
+import model.AdInfo;
 import app.ads2.AdLoaderBase;
-import model.AdErrorCode;
+import ads.AdErrorCode;
 import model.AdFormat;
-import request.AdRequestParams;
-import screens.AppContext;
+import adrequest.AdRequestParams;
 import strings.StringDecoder;
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class NativeAdProvider extends AdLoaderBase {
     public @Nullable NativeAd nativeAd;
 
     @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
-        final var stopper = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
-        stopper.prepare();
-        final var nativeAd = new NativeAd(host, adInfo.placementId);
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(null)
+        final var stopper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        stopper.initCancellability();
+        final var nativeAd = new NativeAd(host, adInfo.adUnitId);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener2(this, stopper))
             .withBid(adInfo.bidPayload==null ? "" : adInfo.bidPayload)
             .build());
         this.nativeAd = nativeAd;
@@ -42,7 +42,7 @@ public final class NativeAdProvider extends AdLoaderBase {
         final var nativeAd = this.nativeAd;
         if (target instanceof ViewGroup) {
             final var type = AdFormat.NATIVE;
-            final var adSession = Optional.ofNullable(nativeAd).map(x -> tracker.createAdapter(new AdRequestParams(type, getAdConfig().options, x))).orElse(null);
+            final var adSession = Optional.ofNullable(nativeAd).map(x -> tracker.createAdapter(new AdRequestParams(type, getAdConfig().adUnitId, x))).orElse(null);
             if (adSession == null) tracker.reportFailure(AdErrorCode.AD_MISSING.code, StringDecoder.decode(""));
             else if (Optional.ofNullable(nativeAd).filter(NativeAd::isAdInvalidated).isPresent()) tracker.reportFailure(AdErrorCode.INVALIDATED.code, StringDecoder.decode(""));
             else {
@@ -52,9 +52,9 @@ public final class NativeAdProvider extends AdLoaderBase {
         } else if (!(target instanceof Activity)) tracker.reportFailure(AdErrorCode.WRONG_TARGET.code, StringDecoder.decode(""));
         else {
             final var type = AdFormat.NATIVE_INTERSTITIAL;
-            final var adSession = Optional.ofNullable(nativeAd).map(x -> tracker.createAdapter(new AdRequestParams(type, getAdConfig().options, x))).orElse(null);
+            final var adSession = Optional.ofNullable(nativeAd).map(x -> tracker.createAdapter(new AdRequestParams(type, getAdConfig().adUnitId, x))).orElse(null);
             if (adSession == null) tracker.reportFailure(AdErrorCode.AD_MISSING.code, StringDecoder.decode(""));
-            else AppContext.showNativeInterstitial((Activity) target, adSession, new NativeAdCallback(tracker, target, this, 1));
+            else AdSession.showFullScreen((Activity) target, adSession, new FullScreenCallback(tracker, target, this, 1));
         }
     }
 

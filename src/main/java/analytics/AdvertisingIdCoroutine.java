@@ -6,7 +6,7 @@ import app.prefs.PrefValue;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -26,15 +27,15 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 
 
-public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2 {
+public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty[] delegatedProperties;
     public int label;
     public final Application application;
     public final PrefValue prefValue;
 
     static {
-        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(ServiceLocator.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(ServiceLocator.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.mutableProperty1(propertyReference);
         delegatedProperties = new KProperty[]{propertyReference};
     }
 

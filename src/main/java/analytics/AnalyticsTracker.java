@@ -1,7 +1,8 @@
 package analytics;
 
+import android.app.Application;
 import android.os.Bundle;
-import android.os.Handler;
+import android.provider.Settings;
 
 import adrevenue.RevenueEvent;
 import adrevenue.RevenueType;
@@ -10,8 +11,15 @@ import app.balance.Adjuster;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
+import com.facebook.appevents.AppEventsLogger;
 import com.prilaria.tools.all.event.room.EventDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.singular.sdk.Singular;
+import com.singular.sdk.SingularAdData;
+
+import app.context.AppContext;
+import callbacks.ContextCallback;
+import ci.AppConfig;
 
 import events.EventCategory;
 import eventstore.AnalyticsEvent;
@@ -30,6 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -44,18 +53,14 @@ import metrics.model.StringFloatPair;
 import app.model.AnchoredItems;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.prefs.PrefValue;
 import app.remoteconfig.RemoteConfigFetcher;
 import app.request.ResourceHolder;
-import request.SaveEventLambda;
+import app.request.QueryTask;
 import strings.StringDecoder;
 import support.TrackerCompanion;
-
-import tg.e1_2;
-import tg.u0_2;
 
 import trackers.TrackerHolder;
 import app.events.upload.EventUploader;
@@ -70,6 +75,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.random.RandomKt;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -88,7 +94,9 @@ public final class AnalyticsTracker implements Reporter {
     public String timingConfigSource;
     public String ruleConfigSource;
     public String rawConfig;
-    public com.facebook.appevents.l_2 facebookLogger;
+    public String firstLaunchEvent;
+    public AppEventsLogger facebookLogger;
+    public ContextCallback listener;
     public AdRequestContext corrector;
     public TrackerHolder trackerHolder;
     public final LinkedBlockingQueue<EventUploader> pendingEvents = new LinkedBlockingQueue<>();
@@ -106,12 +114,12 @@ public final class AnalyticsTracker implements Reporter {
 
     static {
         KProperty[] delegatedProperties = new KProperty[6];
-        delegatedProperties[0] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[1] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[2] = new PropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[3] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[4] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        delegatedProperties[5] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        delegatedProperties[0] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        delegatedProperties[1] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        delegatedProperties[2] = new PropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        delegatedProperties[3] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        delegatedProperties[4] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        delegatedProperties[5] = new MutablePropertyReference1Impl(AnalyticsTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties = delegatedProperties;
         Companion = new TrackerCompanion();
         instance = LoggerHolder.logger;
@@ -121,17 +129,17 @@ public final class AnalyticsTracker implements Reporter {
             LinkedHashMap params, LinkedHashMap extraParams, RevenueEvent revenueEvent, Continuation continuation) {
         try {
             AnalyticsTracker current = tracker;
-            SendEventContinuation frame;
+            InitContinuation frame;
             resume: {
-                if (continuation instanceof SendEventContinuation) {
-                    frame = (SendEventContinuation) continuation;
+                if (continuation instanceof InitContinuation) {
+                    frame = (InitContinuation) continuation;
                     int label = frame.label;
                     if ((label & 0x80000000) != 0) {
                         frame.label = label - Integer.MIN_VALUE;
                         break resume;
                     }
                 }
-                frame = new SendEventContinuation(tracker, continuation);
+                frame = new InitContinuation(tracker, continuation);
             }
             Object result = frame.result;
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -140,7 +148,7 @@ public final class AnalyticsTracker implements Reporter {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(""));
                 }
-                current = frame.tracker;
+                current = frame.savedTracker;
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
@@ -186,7 +194,7 @@ public final class AnalyticsTracker implements Reporter {
                     event.precision = revenueEvent.getPrecision();
                     event.adFormat = revenueEvent.getAdFormat();
                 }
-                frame.tracker = tracker;
+                frame.savedTracker = tracker;
                 frame.label = 1;
                 if (tracker.saveEvent(event, frame) == suspended) {
                     return suspended;
@@ -207,6 +215,26 @@ public final class AnalyticsTracker implements Reporter {
         analyticsTracker.launchTrack(str, (mask & 2) != 0 ? EventCategory.DEFAULT : eventCategory, false, (mask & 8) != 0 ? null : params, null, null);
     }
 
+    public static void logEvent(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, LinkedHashMap params, int mask) {
+        launchTrackWithDefaults$default(analyticsTracker, str, eventCategory, params, mask);
+    }
+
+    public static void logResult(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, LinkedHashMap params, int mask) {
+        launchTrackWithDefaults$default(analyticsTracker, str, eventCategory, params, mask);
+    }
+
+    public static void track(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, LinkedHashMap params, int mask) {
+        launchTrackWithDefaults$default(analyticsTracker, str, eventCategory, params, mask);
+    }
+
+    public static void trackWithDefaults(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, LinkedHashMap params, int mask) {
+        launchTrackWithDefaults$default(analyticsTracker, str, eventCategory, params, mask);
+    }
+
+    public static void trackEvent(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, LinkedHashMap params, int mask) {
+        launchTrackWithDefaults$default(analyticsTracker, str, eventCategory, params, mask);
+    }
+
     public static Object trackEvent(AnalyticsTracker analyticsTracker, String str, EventCategory eventCategory, Continuation continuation) {
         return analyticsTracker.trackEventInternal(str, eventCategory, null, null, null, continuation);
     }
@@ -223,23 +251,23 @@ public final class AnalyticsTracker implements Reporter {
             delay = 0;
         } else {
             long currentTimeMillis = System.currentTimeMillis();
-            delay = TimeUnit.MINUTES.toMillis(new ei.f_2((int) currentTimeMillis, (int) (currentTimeMillis >> 32)).c(height));
+            delay = TimeUnit.MINUTES.toMillis(RandomKt.Random(currentTimeMillis).nextInt(height));
         }
         return delay;
     }
 
     public final Object saveEvent(AnalyticsEvent analyticsEvent, Continuation continuation) {
-        SaveEventContinuation frame;
+        EventContinuation frame;
         resume: {
-            if (continuation instanceof SaveEventContinuation) {
-                frame = (SaveEventContinuation) continuation;
+            if (continuation instanceof EventContinuation) {
+                frame = (EventContinuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            frame = new SaveEventContinuation(this, continuation);
+            frame = new EventContinuation(this, continuation);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -259,7 +287,7 @@ public final class AnalyticsTracker implements Reporter {
                 EventDatabase database = (EventDatabase) EventDatabase.lazyInstance.getValue();
                 frame.label = 1;
                 EventDao dao = database.getEventDao();
-                Object saved = RoomDatabaseKt.withTransaction((RoomDatabase) dao.database, new SaveEventLambda(6, dao, analyticsEvent), frame);
+                Object saved = RoomDatabaseKt.withTransaction((RoomDatabase) dao.db, new QueryTask(6, dao, analyticsEvent), frame);
                 if ((saved != suspended ? unit : saved) == suspended) {
                     return suspended;
                 }
@@ -290,7 +318,7 @@ public final class AnalyticsTracker implements Reporter {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            current = frame.tracker;
+            current = frame.savedTracker;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
@@ -316,7 +344,7 @@ public final class AnalyticsTracker implements Reporter {
             long intervalMillis = TimeUnit.MINUTES.toMillis(timingConfig.width);
             nextAllowedTime = randomDelayMillis() + intervalMillis;
             EventCategory eventCategory = EventCategory.HEARTBEAT;
-            frame.tracker = this;
+            frame.savedTracker = this;
             frame.label = 1;
             if (trackEvent(this, eventName, eventCategory, frame) == suspended) {
                 return suspended;
@@ -375,9 +403,9 @@ public final class AnalyticsTracker implements Reporter {
             if (this.facebookLogger != null) {
                 if (withEvent) {
                     double value = revenueEvent.getValue();
-                    com.facebook.appevents.l_2 logger = purchaseLogger.owner.facebookLogger;
+                    AppEventsLogger logger = purchaseLogger.owner.facebookLogger;
                     if (logger != null) {
-                        logger.a.e(networkName, value, bundle);
+                        logger.logEvent(networkName, value, bundle);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                         throw null;
@@ -404,9 +432,9 @@ public final class AnalyticsTracker implements Reporter {
             }
         }
         if (revenueEvent == null && this.facebookLogger != null && withEvent) {
-            com.facebook.appevents.l_2 logger = purchaseLogger.owner.facebookLogger;
+            AppEventsLogger logger = purchaseLogger.owner.facebookLogger;
             if (logger != null) {
-                logger.a.d(bundle, str);
+                logger.logEvent(str, bundle);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
@@ -457,10 +485,10 @@ public final class AnalyticsTracker implements Reporter {
             Intrinsics.checkNotNull(str);
         }
         PrefValue pref = new PrefValue(StringDecoder.decode(""), "");
-        FirebaseAnalytics analytics = rd.a_2.a();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContext.getContext());
         String storedValue = (String) pref.readValue();
-        analytics.a.zzd(storedValue);
-        rd.a_2.a().a.zza(str, bundle);
+        analytics.setUserId(storedValue);
+        FirebaseAnalytics.getInstance(AppContext.getContext()).logEvent(str, bundle);
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
@@ -499,12 +527,12 @@ public final class AnalyticsTracker implements Reporter {
             currentParams = frame.params;
             currentCategory = frame.category;
             currentName = frame.eventName;
-            current = frame.tracker;
+            current = frame.savedTracker;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
             if (EventCategory.REVENUE_UNSAVED != eventCategory && EventCategory.UNSAVED != eventCategory) {
-                frame.tracker = this;
+                frame.savedTracker = this;
                 currentName = eventName;
                 frame.eventName = eventName;
                 frame.category = eventCategory;
@@ -546,9 +574,9 @@ public final class AnalyticsTracker implements Reporter {
                 scale.writeValue(Float.valueOf(accumulated));
                 DoubleValue adjusted = adjuster.adjust(bigDecimal);
                 if (adjusted != null) {
-                    AnalyticsTracker target = (AnalyticsTracker) (Reporter) resourceHolder.tertiary;
+                    AnalyticsTracker target = (AnalyticsTracker) (Reporter) resourceHolder.storeC;
                     double initialValue = adjusted.initialValue;
-                    target.reportToFacebook("", new CorrectedRevenue(initialValue, config), true, false);
+                    target.reportToFacebook("", new ValueScaledProduct(initialValue, config), true, false);
                     scale.writeValue(Float.valueOf(0.0F));
                 }
                 if (ConfigStore.isRecent()) {
@@ -558,7 +586,7 @@ public final class AnalyticsTracker implements Reporter {
                     previous.toString();
                     ConfigStore.warmUp();
                     BigDecimal add = previous.add(bigDecimal);
-                    List thresholds = (List) adRequestContext.timer.supplier.invoke();
+                    List thresholds = (List) adRequestContext.timer.provider.invoke();
                     // thresholds crossed by this revenue become milestone events
                     Object milestones;
                     if (thresholds != null) {
@@ -613,52 +641,9 @@ public final class AnalyticsTracker implements Reporter {
             double revenueValue = currentRevenue.getValue();
             switch (adType) {
                 case PRIMARY: {
-                    sg.b_2 singularData = new sg.b_2(revenueValue, StringDecoder.decode(""), currency);
-                    try {
-                        int initialized;
-                        if (sg.a_2.b == null) {
-                            sg.a_2.a.e("Singular not initialized. You must call Singular.init() ");
-                            initialized = 0;
-                        } else {
-                            initialized = 1;
-                        }
-                        if (initialized != 0) {
-                            // sent only when every required key has a non-empty value
-                            String[] requiredKeys = singularData.a;
-                            int length = requiredKeys.length;
-                            int index = 0;
-                            while (true) {
-                                if (index >= length) {
-                                    hasAllKeys = 1;
-                                    break;
-                                }
-                                String key = requiredKeys[index];
-                                try {
-                                    if (singularData.has(key) && !e1_2.h(singularData.get(key).toString())) {
-                                        index++;
-                                        continue;
-                                    }
-                                } catch (JSONException ignored) {}
-                                break;
-                            }
-                            if (hasAllKeys != 0) {
-                                sg.a_2.a(singularData);
-                            }
-                        }
-                        break;
-                    } catch (RuntimeException e) {
-                        try {
-                            u0_2 errorReporter = u0_2.b(sg.a_2.d, sg.a_2.e);
-                            Handler handler = errorReporter.a;
-                            if (handler != null) {
-                                tg.o_2 task = new tg.o_2(3, errorReporter, e);
-                                handler.removeCallbacksAndMessages(null);
-                                handler.post(task);
-                            }
-                        } catch (RuntimeException ignored) {}
-                        sg.a_2.a.e(e1_2.b(e));
-                        break;
-                    }
+                    SingularAdData singularData = new SingularAdData(StringDecoder.decode(""), currency, revenueValue);
+                    Singular.adRevenue(singularData);
+                    break;
                 }
                 default:
                     break;
@@ -772,6 +757,28 @@ public final class AnalyticsTracker implements Reporter {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
+    }
+
+    public final void init(Application application) {
+        baseConfig = StringDecoder.decode("");
+        blockedListSource = StringDecoder.decode("");
+        timingConfigSource = StringDecoder.decode("");
+        ruleConfigSource = StringDecoder.decode("");
+        firstLaunchEvent = StringDecoder.decode("");
+        facebookLogger = AppEventsLogger.newLogger(application);
+        corrector = new AdRequestContext(this, reporter);
+        TelemetryReporter telemetry = TelemetryReporter.defaults;
+        telemetry.appKey = AppConfig.appKey;
+        telemetry.signKey = AppConfig.cipherKey;
+        String androidId = Settings.Secure.getString(application.getContentResolver(), Settings.Secure.ANDROID_ID);
+        telemetry.deviceId = androidId == null ? "" : androidId;
+        telemetry.sessionId = UUID.randomUUID().toString();
+        telemetry.channel = StringDecoder.decode("");
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDrainLoop(this, null));
+    }
+
+    public final void flush() {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushCoroutine(this, null));
     }
 
     public final void enqueueFlushMarker() {

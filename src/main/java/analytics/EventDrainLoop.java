@@ -2,7 +2,7 @@ package analytics;
 
 import app.events.upload.EventUploader;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class EventDrainLoop extends SuspendLambda implements Function2 {
+public final class EventDrainLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AnalyticsTracker tracker;
 

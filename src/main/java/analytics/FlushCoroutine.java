@@ -1,8 +1,8 @@
 package analytics;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
-import u6.EventCategory;
+import events.EventCategory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class FlushCoroutine extends SuspendLambda implements Function2 {
+public final class FlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AnalyticsTracker tracker;
 

@@ -1,14 +1,14 @@
 package analytics;
 
-import app.settings2.Product;
-import app.settings2.ProductKind;
+import adrevenue.RevenueEvent;
+import adrevenue.RevenueType;
 
 import metrics.model.AdConfig;
 
-public final class LabeledProduct implements Product {
+public final class LabeledProduct implements RevenueEvent {
     public final String label;
     public final double value;
-    public final Product delegate;
+    public final RevenueEvent delegate;
 
     public LabeledProduct(double amount, AdConfig product, String label) {
         this.label = label;
@@ -17,38 +17,38 @@ public final class LabeledProduct implements Product {
     }
 
     @Override
-    public final String title() {
-        return this.delegate.title();
+    public final String getNetwork() {
+        return this.delegate.getNetwork();
     }
 
     @Override
-    public final String description() {
-        return this.delegate.description();
+    public final String getCurrency() {
+        return this.delegate.getCurrency();
     }
 
     @Override
-    public final String category() {
-        return this.delegate.category();
+    public final String getPlacement() {
+        return this.delegate.getPlacement();
     }
 
     @Override
-    public final String label() {
+    public final String getNetworkName() {
         return this.label;
     }
 
     @Override
-    public final String code() {
-        return this.delegate.code();
+    public final String getAdFormat() {
+        return this.delegate.getAdFormat();
     }
 
     @Override
-    public final String displayValue() {
-        return this.delegate.displayValue();
+    public final String getPrecision() {
+        return this.delegate.getPrecision();
     }
 
     @Override
-    public final ProductKind kind() {
-        return this.delegate.kind();
+    public final RevenueType getAdType() {
+        return this.delegate.getAdType();
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class LabeledProduct implements Product {
     }
 
     @Override
-    public final String source() {
-        return this.delegate.source();
+    public final String getAdSource() {
+        return this.delegate.getAdSource();
     }
 
     @Override
-    public final String details() {
-        return this.delegate.details();
+    public final String getAdLabel() {
+        return this.delegate.getAdLabel();
     }
 }

@@ -2,36 +2,28 @@ package analytics;
 
 import android.os.Bundle;
 
+import com.facebook.appevents.AppEventsLogger;
+
 import java.math.BigDecimal;
 import java.util.Currency;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseLogger {
-    public final AnalyticsTracker tracker;
+    public final AnalyticsTracker owner;
 
     public PurchaseLogger(AnalyticsTracker analyticsTracker) {
-        this.tracker = analyticsTracker;
+        this.owner = analyticsTracker;
     }
 
     public void logPurchase(BigDecimal amount, Currency currency, Bundle extras) {
-        AnalyticsTracker analyticsTracker = this.tracker;
-        com.facebook.appevents.l_2 appEventsLogger = analyticsTracker.facebookLogger;
+        AnalyticsTracker analyticsTracker = this.owner;
+        AppEventsLogger appEventsLogger = analyticsTracker.facebookLogger;
         if (appEventsLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        com.facebook.appevents.m_2 loggerImpl = appEventsLogger.a;
-        loggerImpl.getClass();
-        if (db.a_2.b(loggerImpl)) {
-            return;
-        }
-        try {
-            ta.h_2.a();
-            loggerImpl.h(amount, currency, extras, false);
-        } catch (Throwable th) {
-            db.a_2.a(loggerImpl, th);
-        }
+        appEventsLogger.logPurchase(amount, currency, extras);
     }
 }

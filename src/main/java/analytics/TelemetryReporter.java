@@ -5,7 +5,6 @@ import android.os.Build;
 import app.prefs.PrefValue;
 import app.remote.DesCipher;
 
-import configs.EncoderConfig;
 
 import java.util.Locale;
 import java.util.Map;
@@ -19,6 +18,7 @@ import org.json.JSONObject;
 import strings.StringDecoder;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.text.StringsKt;
@@ -27,7 +27,7 @@ public final class TelemetryReporter {
 
     /* Delegated property metadata (properties 0-7) */
     public static final KProperty[] properties;
-    public static final EncoderConfig codec;
+    public static final Object codec;
     public static final TelemetryReporter defaults;
 
     public String appKey;
@@ -49,41 +49,41 @@ public final class TelemetryReporter {
         MutablePropertyReference1Impl firstRef = new MutablePropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
 
-        ci.w.a.getClass();
+        Reflection.mutableProperty1(firstRef);
         props[0] = firstRef;
         props[1] = new MutablePropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
         props[2] = new MutablePropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
         props[3] = new MutablePropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
         props[4] = new PropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
         props[5] = new PropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
         props[6] = new PropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
         props[7] = new PropertyReference1Impl(
                 TelemetryReporter.class,
                 StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
 
         properties = props;
-        codec = new EncoderConfig(null);
+        codec = new Object();
         defaults = SharedStateHolder.state;
     }
 

@@ -1,8 +1,8 @@
 package analytics;
 
-import app.settings2.Product;
+import adrevenue.RevenueEvent;
 
-import u6.EventCategory;
+import events.EventCategory;
 
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ public final class UploadContinuation extends ContinuationImpl {
     public String eventName;
     public EventCategory category;
     public LinkedHashMap params;
-    public Product product;
+    public RevenueEvent revenueEvent;
     public Object result;
     public int label;
     public final AnalyticsTracker tracker;

@@ -1,12 +1,12 @@
 package analytics;
 
-import app.settings2.Product;
+import adrevenue.RevenueEvent;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
-import u6.EventCategory;
+import events.EventCategory;
 
-import xa.AppContext;
+import support.TrackerCompanion;
 
 import java.util.LinkedHashMap;
 import kotlin.ResultKt;
@@ -17,16 +17,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UploadCoroutine extends SuspendLambda implements Function2 {
+public final class UploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AnalyticsTracker tracker;
     public final String eventName;
     public final EventCategory category;
     public final LinkedHashMap params;
     public final LinkedHashMap extraParams;
-    public final Product product;
+    public final RevenueEvent product;
 
-    public UploadCoroutine(AnalyticsTracker analyticsTracker, String eventName, EventCategory eventCategory, LinkedHashMap params, LinkedHashMap extraParams, Product product, Continuation continuation) {
+    public UploadCoroutine(AnalyticsTracker analyticsTracker, String eventName, EventCategory eventCategory, LinkedHashMap params, LinkedHashMap extraParams, RevenueEvent product, Continuation continuation) {
         super(2, continuation);
         this.tracker = analyticsTracker;
         this.eventName = eventName;
@@ -58,9 +58,9 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
             EventCategory eventCategory = this.category;
             LinkedHashMap params = this.params;
             LinkedHashMap extraParams = this.extraParams;
-            Product product = this.product;
+            RevenueEvent product = this.product;
             this.label = 1;
-            AppContext appContext = AnalyticsTracker.guard;
+            TrackerCompanion companion = AnalyticsTracker.Companion;
             if (analyticsTracker.trackEventInternal(eventName, eventCategory, params, extraParams, product, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }

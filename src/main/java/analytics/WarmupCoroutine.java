@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class WarmupCoroutine extends SuspendLambda implements Function2 {
+public final class WarmupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public WarmupCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -38,8 +38,8 @@ public final class WarmupCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AttributionManager.Companion.getClass();
-        AttributionManager.instance.onAdvertisingIdReady();
+        AttributionManager.helper.getClass();
+        AttributionManager.INSTANCE.checkAndSend();
         return Unit.INSTANCE;
     }
 }

@@ -87,14 +87,14 @@ import be.z_2;
 
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.List;
 
-import launcher.ActivityLauncher;
+import navigation.ActivityLauncher;
 import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.load.engine.Resource;
 import kotlin.Pair;
@@ -130,7 +130,7 @@ public final class EncoderConfig implements le.a_2, t3.n_2, g4.f_2, n4.c_2, k3.e
     public static void openTrash(boolean z, FragmentActivity hostActivity) {
         Intent intentFor = ActivityLauncher.intentFor(TrashAct.class);
         ActivityLauncher.putExtras(intentFor, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.valueOf(z))});
-        ActivityLauncher.launchWithHost(intentFor, hostActivity, false);
+        ActivityLauncher.startActivity(intentFor, hostActivity, false);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package f7;
 
 import app.prefs.PrefValue;
-import ld.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class AttributionConstants {
@@ -24,13 +25,13 @@ public final class AttributionConstants {
         organicValue = StringDecoder.decode("");
         KProperty[] lazyZ = new KProperty[3];
         MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(AttributionConstants.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
-        Reflection.a.getClass();
+                StringDecoder.decode(""), 0);
+        Reflection.mutableProperty1(first);
         lazyZ[0] = first;
         lazyZ[1] = new MutablePropertyReference1Impl(AttributionConstants.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
         lazyZ[2] = new MutablePropertyReference1Impl(AttributionConstants.class, StringDecoder.decode(""),
-                StringDecoder.decode(""));
+                StringDecoder.decode(""), 0);
         properties = lazyZ;
         INSTANCE = new AttributionConstants();
         networkRef = new PrefValue(StringDecoder.decode(""), Boolean.FALSE);

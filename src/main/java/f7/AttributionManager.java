@@ -2,9 +2,8 @@ package f7;
 
 import ci.AppConfig;
 import app.prefs.PrefValue;
-import ld.StringDecoder;
+import strings.StringDecoder;
 import app.remote.DesCipher;
-import configs.EncoderConfig;
 
 import java.util.Arrays;
 
@@ -13,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,25 +22,25 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class AttributionManager {
     public static final KProperty[] properties;
-    public static final EncoderConfig helper;
+    public static final Object helper;
     public static final AttributionManager INSTANCE;
     public String payload = "";
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     static {
         KProperty[] lazyZ = new KProperty[8];
-        PropertyReference1Impl first = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        Reflection.a.getClass();
+        PropertyReference1Impl first = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.property1(first);
         lazyZ[0] = first;
-        lazyZ[1] = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        lazyZ[2] = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        lazyZ[3] = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        lazyZ[4] = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        lazyZ[5] = new MutablePropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        lazyZ[6] = new MutablePropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        lazyZ[7] = new MutablePropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        lazyZ[1] = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        lazyZ[2] = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        lazyZ[3] = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        lazyZ[4] = new PropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        lazyZ[5] = new MutablePropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        lazyZ[6] = new MutablePropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        lazyZ[7] = new MutablePropertyReference1Impl(AttributionManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties = lazyZ;
-        helper = new EncoderConfig(null);
+        helper = new Object();
         INSTANCE = AttributionManagerHolder.instance;
     }
 

@@ -1,8 +1,6 @@
 package f7;
 
-import h3.ResourceLookup;
-import ld.StringDecoder;
-import t1.MessageBuilder;
+import strings.StringDecoder;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,8 +59,8 @@ public final class AttributionParams {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.appendWithSuffix(sb, this.key, "");
-        return ResourceLookup.appendAndClose(sb, this.value, ')');
+        sb.append(this.key).append("");
+        return sb.append(this.value).append(')').toString();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

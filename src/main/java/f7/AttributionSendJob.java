@@ -4,16 +4,14 @@ import android.os.Build;
 
 import ci.AppConfig;
 import app.prefs.PrefValue;
-import ld.StringDecoder;
+import strings.StringDecoder;
 import analytics.AnalyticsTracker;
 import analytics.TelemetryReporter;
 import app.remote.ApiClient;
 import app.remote.DesCipher;
 import app.remote.FetchResult;
-import configs.EncoderConfig;
 import app.settings2.RemoteSettings;
-import u6.EventCategory;
-import v.StringHelper;
+import events.EventCategory;
 import app.core.PoolHolder;
 
 import java.util.Arrays;
@@ -35,7 +33,7 @@ import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AttributionSendJob extends SuspendLambda implements Function2 {
+public final class AttributionSendJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AttributionManager manager;
     public final String requestType;
@@ -78,7 +76,7 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
         } else {
             ResultKt.throwOnFailure(obj);
             ApiClient apiClient = ApiClient.DEFAULT;
-            EncoderConfig encoderConfig = AttributionManager.helper;
+            Object encoderConfig = AttributionManager.helper;
             attributionManager.getClass();
             String urlKey = AppConfig.baseUrlKey;
             String b = AppConfig.defaultBaseUrl;
@@ -98,14 +96,14 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
                 baseUrl = !StringsKt.isBlank(storedUrl) ? storedUrl : b;
             }
             PrefValue prefRef = new PrefValue(StringDecoder.decode(""), Integer.valueOf(-2));
-            StringBuilder sb = StringHelper.builderOf(baseUrl).append(StringDecoder.decode("")).append(AppConfig.appKey).append(StringDecoder.decode("")).append(System.currentTimeMillis()).append(StringDecoder.decode(""));
+            StringBuilder sb = new StringBuilder(baseUrl).append(StringDecoder.decode("")).append(AppConfig.appKey).append(StringDecoder.decode("")).append(System.currentTimeMillis()).append(StringDecoder.decode(""));
             KProperty prop = AttributionManager.properties[4];
             String full1 = sb.append(((Number) prefRef.readValue()).intValue()).toString();
             if (Intrinsics.areEqual(queryParams, StringDecoder.decode(""))) {
                 String str = this.extraValue;
                 if (str != null) {
                     if (!StringsKt.isBlank(str)) {
-                        StringBuilder append = StringHelper.builderOf(full1).append(StringDecoder.decode(""));
+                        StringBuilder append = new StringBuilder(full1).append(StringDecoder.decode(""));
                         DesCipher descipher = DesCipher.instance;
                         String cipherKey = AppConfig.cipherKey;
                         descipher.getClass();
@@ -152,7 +150,7 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
             }
         }
         FetchResult fetchResult = (FetchResult) result;
-        EncoderConfig encoderConfig2 = AttributionManager.helper;
+        Object encoderConfig2 = AttributionManager.helper;
         attributionManager.getClass();
         Pair pairArr2[] = new Pair[4];
         pairArr2[0] = new Pair(StringDecoder.decode(""), fetchResult.code);
@@ -178,7 +176,7 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
         pairArr2[3] = new Pair(paramName, baseUrl2);
         LinkedHashMap params = MapsKt.linkedMapOf(pairArr2);
         int code = fetchResult.code;
-        AnalyticsTracker.guard.getClass();
+        AnalyticsTracker.Companion.getClass();
         AnalyticsTracker tracker;
         String eventKey;
         if (code == 200) {
@@ -228,15 +226,15 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
                     PrefValue token = new PrefValue(cat, Boolean.FALSE);
                     KProperty delegate = AttributionManager.properties[7];
                     token.writeValue(Boolean.TRUE);
-                    AnalyticsTracker.guard.getClass();
+                    AnalyticsTracker.Companion.getClass();
                     AnalyticsTracker.logEvent(AnalyticsTracker.instance, StringDecoder.decode(""), EventCategory.ATTRIBUTION, null, 60);
                 }
             }
         } else {
-            AnalyticsTracker.guard.getClass();
+            AnalyticsTracker.Companion.getClass();
             AnalyticsTracker.logEvent(AnalyticsTracker.instance, StringDecoder.decode(""), category, null, 60);
         }
-        AnalyticsTracker.guard.getClass();
+        AnalyticsTracker.Companion.getClass();
         AnalyticsTracker.instance.flush();
         return unit;
     }

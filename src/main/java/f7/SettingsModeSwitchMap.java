@@ -1,14 +1,14 @@
 package f7;
 
-import app.settings2.SettingsMode;
+import adrevenue.RevenueType;
 
 public abstract class SettingsModeSwitchMap {
     public static final int[] $SwitchMap$t6$SettingsMode;
 
     static {
-        int[] mapping = new int[SettingsMode.values().length];
+        int[] mapping = new int[RevenueType.values().length];
         try {
-            mapping[SettingsMode.PRIMARY.ordinal()] = 1;
+            mapping[RevenueType.PRIMARY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$t6$SettingsMode = mapping;

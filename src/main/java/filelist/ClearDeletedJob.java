@@ -13,7 +13,7 @@ import strings.StringDecoder;
 import kotlinx.coroutines.flow.Flow;
 
 
-public final class ClearDeletedJob extends SuspendLambda implements Function2 {
+public final class ClearDeletedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FileListViewModel viewModel;
 
@@ -48,9 +48,9 @@ public final class ClearDeletedJob extends SuspendLambda implements Function2 {
             if (database == null) {
                 return Unit.INSTANCE;
             }
-            y0.w collector = new y0.w(fileListViewModel, 1);
+            FileBeanCollector collector = new FileBeanCollector(fileListViewModel, 1);
             this.label = 1;
-            if (database.a(collector, this) == coroutineSingletons) {
+            if (database.collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

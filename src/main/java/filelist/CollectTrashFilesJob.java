@@ -20,7 +20,7 @@ import strings.StringDecoder;
 import app.trash2.TrashManager;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class CollectTrashFilesJob extends SuspendLambda implements Function2 {
+public final class CollectTrashFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FileListViewModel viewModel;
 
@@ -65,7 +65,7 @@ public final class CollectTrashFilesJob extends SuspendLambda implements Functio
                 }
             }
             this.label = 1;
-            if (trashChannel.b(arrayList, this) == coroutineSingletons) {
+            if (trashChannel.emit(arrayList, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModel;
 
-import appcontext.AppContext;
+import app.context.AppContext;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.db.FileBeanDB;
@@ -19,7 +19,7 @@ import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 import app.filebean.FileBean;
 import app.filebean.FileBeanStore;
 
-import files.FileItem;
+import app.files.FileItem;
 import app.files.MimeTypes;
 
 import java.io.File;
@@ -30,9 +30,11 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import picker.SortOrder;
+import app.picker.PickerOption;
+
+import sorting.ComparatorWrapper;
 
 import strings.StringDecoder;
 import androidx.lifecycle.ViewModelKt;
@@ -45,10 +47,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import navigation.ActivityLauncher;
 
 
 public final class FileListViewModel extends ViewModel {
-    public static final SortOrder defaultSort = SortOrder.DEFAULT;
+    public static final PickerOption defaultSort = PickerOption.DEFAULT;
     public final Flow database;
     public final ArrayList<FileItem> allFiles;
     public final ArrayList<FileItem> categoryOneFiles;
@@ -65,7 +68,7 @@ public final class FileListViewModel extends ViewModel {
     public final MutableSharedFlow channelFive;
     public final MutableSharedFlow channelSix;
     public final MutableSharedFlow channelSeven;
-    public SortOrder sortOrder;
+    public PickerOption sortOrder;
     public final MutableSharedFlow trashChannel;
 
     public FileListViewModel() {
@@ -120,7 +123,7 @@ public final class FileListViewModel extends ViewModel {
     }
 
     // Sorts by size (descending, ascending) or by name (ascending, descending) depending on the order's position
-    public static int compareByOrder(FileItem fileItem, FileItem fileItem2, SortOrder order) {
+    public static int compareByOrder(FileItem fileItem, FileItem fileItem2, PickerOption order) {
         int ordinal = order.ordinal();
         if (ordinal == 0) {
             return Intrinsics.compare(fileItem2.size, fileItem.size);
@@ -134,7 +137,7 @@ public final class FileListViewModel extends ViewModel {
         if (ordinal == 3) {
             return fileItem2.name.compareTo(fileItem.name);
         }
-        throw new r_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public final ArrayList<FileItem> listForCategory(int category) {
@@ -178,21 +181,21 @@ public final class FileListViewModel extends ViewModel {
     }
 
     public final Intent createMultiSelectIntent(List list) {
-        Intent intent = th.g_2.u(MultiSelectAct.class);
-        th.g_2.h(intent, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.FALSE)});
-        th.g_2.h(intent, new Pair[]{new Pair(StringDecoder.decode(""), list)});
+        Intent intent = ActivityLauncher.intentFor(MultiSelectAct.class);
+        ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.FALSE)});
+        ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), list)});
         return intent;
     }
 
     public final Intent createOpenIntent(FileItem fileItem, String str) {
-        Intent intent = th.g_2.u(fileItem.category() == 1 ? PDFAct.class : OfficeAct.class);
+        Intent intent = ActivityLauncher.intentFor(fileItem.getType() == 1 ? PDFAct.class : OfficeAct.class);
         String itemKey = StringDecoder.decode("");
         String nameKey = StringDecoder.decode("");
         String typeKey = StringDecoder.decode("");
         MimeTypes mimeTypes = MimeTypes.INSTANCE;
-        int category = fileItem.category();
+        int category = fileItem.getType();
         mimeTypes.getClass();
-        th.g_2.h(intent, new Pair[]{new Pair(itemKey, fileItem), new Pair(nameKey, str), new Pair(typeKey, MimeTypes.labelFor(category))});
+        ActivityLauncher.putExtras(intent, new Pair[]{new Pair(itemKey, fileItem), new Pair(nameKey, str), new Pair(typeKey, MimeTypes.labelFor(category))});
         return intent;
     }
 
@@ -217,8 +220,8 @@ public final class FileListViewModel extends ViewModel {
     }
 
     public final Intent createSplitIntent(FileItem fileItem) {
-        Intent intent = th.g_2.u(SplitSelectAct.class);
-        th.g_2.h(intent, new Pair[]{new Pair(StringDecoder.decode(""), fileItem)});
+        Intent intent = ActivityLauncher.intentFor(SplitSelectAct.class);
+        ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), fileItem)});
         return intent;
     }
 
@@ -234,21 +237,21 @@ public final class FileListViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectTrashFilesJob(this, null));
     }
 
-    public final void sortAll(SortOrder order, boolean reload) {
+    public final void sortAll(PickerOption order, boolean reload) {
         List<FileItem> list = this.allFiles;
-        CollectionsKt.sortWith(list, new SortComparator(new SortFunction(this, order, 0), 2));
+        CollectionsKt.sortWith(list, new ComparatorWrapper(new SortFunction(this, order, 0), 2));
         List<FileItem> list2 = this.categoryOneFiles;
-        CollectionsKt.sortWith(list2, new SortComparator(new SortFunction(this, order, 3), 3));
+        CollectionsKt.sortWith(list2, new ComparatorWrapper(new SortFunction(this, order, 3), 3));
         List<FileItem> list3 = this.categoryTwoFiles;
-        CollectionsKt.sortWith(list3, new SortComparator(new SortFunction(this, order, 4), 4));
+        CollectionsKt.sortWith(list3, new ComparatorWrapper(new SortFunction(this, order, 4), 4));
         List<FileItem> list4 = this.categoryThreeFiles;
-        CollectionsKt.sortWith(list4, new SortComparator(new SortFunction(this, order, 5), 5));
+        CollectionsKt.sortWith(list4, new ComparatorWrapper(new SortFunction(this, order, 5), 5));
         List<FileItem> list5 = this.categoryFourFiles;
-        CollectionsKt.sortWith(list5, new SortComparator(new SortFunction(this, order, 6), 6));
+        CollectionsKt.sortWith(list5, new ComparatorWrapper(new SortFunction(this, order, 6), 6));
         List<FileItem> list6 = this.categoryFiveFiles;
-        CollectionsKt.sortWith(list6, new SortComparator(new SortFunction(this, order, 1), 0));
+        CollectionsKt.sortWith(list6, new ComparatorWrapper(new SortFunction(this, order, 1), 0));
         List<FileItem> list7 = this.categorySixFiles;
-        CollectionsKt.sortWith(list7, new SortComparator(new SortFunction(this, order, 2), 1));
+        CollectionsKt.sortWith(list7, new ComparatorWrapper(new SortFunction(this, order, 2), 1));
         if (reload) {
             reloadFiles();
         }
@@ -260,7 +263,7 @@ public final class FileListViewModel extends ViewModel {
         }
         if (category == 0) {
             for (FileItem fileItem : list) {
-                listForCategory(fileItem.category()).remove(fileItem);
+                listForCategory(fileItem.getType()).remove(fileItem);
             }
         } else {
             List<FileItem> listForCategory = listForCategory(category);

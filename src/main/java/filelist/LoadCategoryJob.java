@@ -1,6 +1,6 @@
 package filelist;
 
-import fileinfo.FileRepository;
+import app.fileinfo.FileRepository;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-public final class LoadCategoryJob extends SuspendLambda implements Function2 {
+public final class LoadCategoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FileListViewModel viewModel;
     public final int $category;
@@ -51,7 +51,7 @@ public final class LoadCategoryJob extends SuspendLambda implements Function2 {
             String key = StringDecoder.decode("");
             ArrayList listForCategory = this.viewModel.listForCategory(this.$category);
             this.label = 1;
-            if (fileRepository.saveFiles(key, true, listForCategory, this) == coroutineSingletons) {
+            if (fileRepository.put(key, true, listForCategory, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -1,6 +1,6 @@
 package filelist;
 
-import fileinfo.FileRepository;
+import app.fileinfo.FileRepository;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-public final class SyncFilesJob extends SuspendLambda implements Function2 {
+public final class SyncFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FileListViewModel viewModel;
 
@@ -48,7 +48,7 @@ public final class SyncFilesJob extends SuspendLambda implements Function2 {
         String key = StringDecoder.decode("");
         ScanCallback callback = new ScanCallback(this.viewModel, 1);
         this.label = 1;
-        fileRepository.scan(key, callback, this);
+        fileRepository.observe(key, callback, this);
         // Always reports suspension once the scan has been started.
         return coroutineSingletons;
     }

@@ -1,10 +1,6 @@
 package geometry;
 
-import text.MessageBuilder;
-
 import strings.StringDecoder;
-
-import format.ToStringHelper;
 
 /**
  * Two int values, an anchor and a flag. The anchor is compared by reference.
@@ -53,8 +49,8 @@ public final class Slot {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.appendValue(sb, this.row, "");
-        MessageBuilder.appendValue(sb, this.column, "");
-        return ToStringHelper.appendFlag(sb.append(this.anchor).append(StringDecoder.decode("")), this.active, ')');
+        sb.append(this.row).append("");
+        sb.append(this.column).append("");
+        return sb.append(this.anchor).append(StringDecoder.decode("")).append(this.active).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package geometry;
 
-import text.MessageBuilder;
-
 import strings.StringDecoder;
 
 /**
@@ -50,9 +48,9 @@ public final class Triplet {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.appendValue(sb, this.first, "");
-        MessageBuilder.appendValue(sb, this.second, "");
-        MessageBuilder.appendValue(sb, this.third, "");
-        return com.google.android.gms.ads.nonagon.signalgeneration.a_2.r(sb, this.state, ')');
+        sb.append(this.first).append("");
+        sb.append(this.second).append("");
+        sb.append(this.third).append("");
+        return sb.append(this.state).append(')').toString();
     }
 }

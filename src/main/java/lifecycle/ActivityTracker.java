@@ -10,15 +10,15 @@ import android.os.Bundle;
 
 import analytics.AnalyticsTracker;
 
-import app.core.AppContext;
+import app.context.AppContext;
 
-import app.events.EventCategory;
+import events.EventCategory;
 
 import app.prefs.PrefValue;
 
 import app.remoteconfig.RemoteConfigFetcher;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.tracking.IgnoredActivity;
 import app.tracking.UntrackedActivity;
@@ -79,7 +79,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
 
-        AnalyticsTracker.guard.getClass();
+        AnalyticsTracker.Companion.getClass();
         AnalyticsTracker tracker = AnalyticsTracker.instance;
         tracker.getClass();
         PrefValue simplePrefsHelper = new PrefValue(StringDecoder.decode(""), Boolean.FALSE);
@@ -96,7 +96,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            AnalyticsTracker.trackEvent(tracker, firstLaunchEvent, null, null, 62);
+            AnalyticsTracker.launchTrackWithDefaults$default(tracker, firstLaunchEvent, null, null, 62);
         }
 
 
@@ -105,25 +105,25 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             String canonicalName = activity.getClass().getName();
             EventCategory category1 = EventCategory.IGNORED;
 
-            AnalyticsTracker.trackEvent(tracker1, canonicalName, category1, null, 60);
+            AnalyticsTracker.launchTrackWithDefaults$default(tracker1, canonicalName, category1, null, 60);
 
         } else if (!activity.getClass().isAnnotationPresent(UntrackedActivity.class)) {
             AnalyticsTracker tracker2 = AnalyticsTracker.instance;
             String canonicalName = activity.getClass().getName();
 
-            AnalyticsTracker.trackEvent(tracker2, canonicalName, null, null, 62);
+            AnalyticsTracker.launchTrackWithDefaults$default(tracker2, canonicalName, null, null, 62);
         }
 
 
         if (Intrinsics.areEqual(launcherActivityName, activity.getClass().getName())) {
-            RemoteConfigFetcher.defaultValue.getClass();
+            RemoteConfigFetcher.Companion.getClass();
             RemoteConfigFetcher.instance.fetchConfig(false);
             tracker.enqueueFlushMarker();
 
             UploadRepository repository = UploadRepository.DEFAULT;
             repository.getClass();
             PrefValue uploadPrefsHelper = new PrefValue(StringDecoder.decode(""), "");
-            KProperty uploadProperty = UploadRepository.properties[0];
+            KProperty uploadProperty = UploadRepository.delegatedProperties[0];
             String str = (String) uploadPrefsHelper.readValue();
 
             if (str.length() != 0) {
@@ -171,7 +171,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
 
         if (startedCount == 0) {
-            AnalyticsTracker.guard.getClass();
+            AnalyticsTracker.Companion.getClass();
             AnalyticsTracker.instance.enqueueFlushMarker();
         }
     }

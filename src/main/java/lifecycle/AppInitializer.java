@@ -12,13 +12,14 @@ import java.util.Arrays;
 import analytics.AdvertisingIdCoroutine;
 import analytics.ServiceLocator;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.prefs.PrefValue;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -32,10 +33,10 @@ public final class AppInitializer {
 
     static {
         KProperty[] kProperties = new KProperty[2];
-        PropertyReference1Impl firstProperty = new PropertyReference1Impl(AppInitializer.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        ci.w.a.getClass();
+        PropertyReference1Impl firstProperty = new PropertyReference1Impl(AppInitializer.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.property1(firstProperty);
         kProperties[0] = firstProperty;
-        kProperties[1] = new MutablePropertyReference1Impl(AppInitializer.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        kProperties[1] = new MutablePropertyReference1Impl(AppInitializer.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties = kProperties;
         INSTANCE = new AppInitializer();
     }
@@ -48,16 +49,16 @@ public final class AppInitializer {
     }
 
     public static void initialize(Application application) {
-        ServiceLocator.cache.getClass();
+        ServiceLocator.contextHolder.getClass();
         ServiceLocator serviceLocator = ServiceLocator.instance;
         serviceLocator.getClass();
         String str = "";
         PrefValue simplePrefsHelper = new PrefValue(StringDecoder.decode(""), str);
-        KProperty kProperty = ServiceLocator.properties[0];
+        KProperty kProperty = ServiceLocator.delegatedProperties[0];
         String str2 = (String) simplePrefsHelper.readValue();
         if (!StringsKt.isBlank(str2)) {
             AttributionManager.helper.getClass();
-            AttributionManager.INSTANCE.onAdvertisingIdReady();
+            AttributionManager.INSTANCE.checkAndSend();
         } else {
             AdvertisingIdCoroutine advertisingIdCoroutine = new AdvertisingIdCoroutine(application, simplePrefsHelper, null);
             BuildersKt.launch(serviceLocator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, advertisingIdCoroutine);

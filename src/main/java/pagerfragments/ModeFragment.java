@@ -4,16 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.prilaria.tools.all.R;
 
 import app.ui.binding.SideBarBinding;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import childfragments.ChildFragment;
 
-import basefragments.ListOwner;
+import base.ListOwner;
 
 import analytics.AnalyticsLogger;
 
@@ -22,39 +23,39 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ModeFragment extends ListOwner<SideBarBinding> {
 
-    @Override // basefragments.ListOwner
-    public final void onStartLoading() {
+    @Override // base.ListOwner
+    public final void setupContent() {
     }
 
-    @Override // basefragments.ListOwner
-    public final void showChildFragment() {
+    @Override // base.ListOwner
+    public final void initViews() {
         ChildFragment mainChildFragment = new ChildFragment();
         Bundle bundle = new Bundle();
         String string = StringDecoder.decode("");
         bundle.putInt(string, PageMode.SELECTED.ordinal());
         mainChildFragment.setArguments(bundle);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
-        fragmentTransaction.add(mainChildFragment, ChildFragment.class.getName());
-        fragmentTransaction.f();
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.fragment_container, mainChildFragment, ChildFragment.class.getName());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
-    @Override // basefragments.ListOwner
-    public final void onStopLoading() {
+    @Override // base.ListOwner
+    public final void startObservers() {
     }
 
-    @Override // basefragments.ListOwner
-    public final void showAlert() {
+    @Override // base.ListOwner
+    public final void loadData() {
         String string = StringDecoder.decode("");
         AnalyticsLogger.log(string, null, null, 14);
     }
 
-    @Override // basefragments.ListOwner
-    public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override // base.ListOwner
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return SideBarBinding.inflate(layoutInflater, viewGroup);
     }
 
-    @Override // basefragments.ListOwner
+    @Override // base.ListOwner
     public final void initListeners() {
     }
 }

@@ -2,7 +2,7 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import context.AppContext;
+import app.context.AppContext;
 
 import kotlin.Lazy;
 

@@ -12,11 +12,11 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
 
-import layout.PageSize;
+import pagesize.PageSize;
 
 import strings.StringDecoder;
 
-import app.AppContext;
+import app.context.AppContext;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine that processes a list of image file paths and converts them into a single PDF document.
  * It scales and centers each image to fit a specified page size.
  */
-public final class ImagesToPdfCoroutine extends SuspendLambda implements Function2 {
+public final class ImagesToPdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentSession session;
     public final PageSize pageSize;
     public final List imagePaths;

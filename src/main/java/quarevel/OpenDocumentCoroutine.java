@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine to open a document using MuPDF and store it in the session.
  * Only PDF documents are kept; a password is applied when the document needs one.
  */
-public final class OpenDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class OpenDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentSession session;
     public final String password;
     public final SeekableInputStream source;
@@ -51,6 +51,9 @@ public final class OpenDocumentCoroutine extends SuspendLambda implements Functi
         }
         this.session.fileName = this.fileName;
         this.session.pageCount = document != null ? document.countPages() : 0;
+        for (int i = 0; i < this.session.pageCount; i++) {
+            this.session.pageSize(i);
+        }
         return this.session;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.mediation.MediationAppOpenAd;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
 
-import callbacks.AppOpenInteractionListener;
+import pangle.PangleInteractionListener;
 import pangle.PangleAdHelper;
 import pangle.PangleInitializer;
 import pangle.PangleLoader;
@@ -39,7 +39,7 @@ public final class AppOpenAdAdapter implements MediationAppOpenAd {
     @Override // com.google.android.gms.ads.mediation.MediationAppOpenAd
     public void showAd(Context context) {
         PAGAppOpenAd pAGAppOpenAd = this.pangleAd;
-        pAGAppOpenAd.setAdInteractionListener(new AppOpenInteractionListener(this, 16));
+        pAGAppOpenAd.setAdInteractionListener(new PangleInteractionListener(this, 16));
         if (context instanceof Activity) {
             pAGAppOpenAd.show((Activity) context);
         } else {

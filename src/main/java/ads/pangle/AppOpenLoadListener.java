@@ -3,6 +3,7 @@ package ads.pangle;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 import com.google.android.gms.ads.AdError;
+import pangle.PangleConstants;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback;
 
 public final class AppOpenLoadListener implements PAGAppOpenAdLoadListener {
@@ -23,7 +24,7 @@ public final class AppOpenLoadListener implements PAGAppOpenAdLoadListener {
 
     @Override // com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener
     public void onError(int i, String str) {
-        AdError adError = th.g_2.w(i, str);
+        AdError adError = PangleConstants.createSdkError(i, str);
         adError.toString();
         ((AppOpenAdAdapter) this.parent.owner).loadCallback.onFailure(adError);
     }

@@ -3,6 +3,7 @@ package ads.pangle;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 import com.google.android.gms.ads.AdError;
+import pangle.PangleConstants;
 import com.google.android.gms.ads.mediation.MediationBannerAdCallback;
 
 public final class BannerLoadListener implements PAGBannerAdLoadListener {
@@ -25,7 +26,7 @@ public final class BannerLoadListener implements PAGBannerAdLoadListener {
 
     @Override // com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener
     public void onError(int i, String str) {
-        AdError adError = th.g_2.w(i, str);
+        AdError adError = PangleConstants.createSdkError(i, str);
         adError.toString();
         this.parent.owner.loadCallback.onFailure(adError);
     }

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.MediationUtils;
 import java.util.ArrayList;
 
 import pangle.LoadTask;
+import pangle.PangleConstants;
 import pangle.PangleRequester;
 import requests.Preconditions2;
 
@@ -43,7 +44,7 @@ public final class BannerLoadTask implements LoadTask {
         arrayList.add(new AdSize(728, 90));
         AdSize closestSize = MediationUtils.findClosestSize(this.context, adSize, arrayList);
         if (closestSize == null) {
-            AdError error = th.g_2.t(102, "Failed to request banner ad from Pangle. Invalid banner size.");
+            AdError error = PangleConstants.createAdapterError(102, "Failed to request banner ad from Pangle. Invalid banner size.");
             error.toString();
             bannerAdAdapter.loadCallback.onFailure(error);
             return;

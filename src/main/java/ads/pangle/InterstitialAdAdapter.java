@@ -9,7 +9,7 @@ import com.google.android.gms.ads.mediation.MediationInterstitialAd;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdConfiguration;
 
-import listeners.InterstitialInteractionListener;
+import pangle.PangleInteractionListener;
 import pangle.PangleAdHelper;
 import pangle.PangleInitializer;
 import pangle.PangleLoader;
@@ -34,7 +34,7 @@ public final class InterstitialAdAdapter implements MediationInterstitialAd {
     @Override
     public void showAd(Context context) {
         PAGInterstitialAd pAGInterstitialAd = this.pangleAd;
-        pAGInterstitialAd.setAdInteractionListener(new InterstitialInteractionListener(this, 16));
+        pAGInterstitialAd.setAdInteractionListener(new PangleInteractionListener(this, 16));
 
         if (context instanceof Activity) {
             pAGInterstitialAd.show((Activity) context);

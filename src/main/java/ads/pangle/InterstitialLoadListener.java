@@ -3,6 +3,7 @@ package ads.pangle;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
 import com.google.android.gms.ads.AdError;
+import pangle.PangleConstants;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback;
 
 public final class InterstitialLoadListener implements PAGInterstitialAdLoadListener {
@@ -22,7 +23,7 @@ public final class InterstitialLoadListener implements PAGInterstitialAdLoadList
 
     @Override // com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener
     public void onError(int i, String str) {
-        AdError adError = th.g_2.w(i, str);
+        AdError adError = PangleConstants.createSdkError(i, str);
         adError.toString();
         ((InterstitialAdAdapter) this.parent.owner).loadCallback.onFailure(adError);
     }

@@ -2,17 +2,17 @@ package ads.tracker;
 
 import android.view.ViewGroup;
 
-import analytics.AdSourceRegistry;
+import adsources.AdSourceRegistry;
 import analytics.Analytics;
 import analytics.RevenueData;
 import analytics.RevenueTracker;
 
-import app.AppContext;
+import app.context.AppContext;
 
 import app.ads.AdLoadCallback;
 import app.ads.TimedLoadCallback;
 
-import categories.EventCategory;
+import events.EventCategory;
 
 import config.AdConfig;
 
@@ -35,19 +35,19 @@ import model.AdInfo;
 
 import observers.LifecycleObserver;
 
-import prefs.IntPref;
+import prefs.PrefValue;
 
-import requests.AdRequestParams;
+import adrequest.AdRequestParams;
 
-import settings.LongPref;
 
 import strings.StringDecoder;
 
-import views.FileItem;
+import observers.ViewDetachObserver;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class AdTracker implements AdListener2 {
@@ -63,8 +63,8 @@ public final class AdTracker implements AdListener2 {
 
     static {
         KProperty[] $delegates = new KProperty[1];
-        MutablePropertyReference1Impl $delegate = new MutablePropertyReference1Impl(AdTracker.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        w.a.getClass();
+        MutablePropertyReference1Impl $delegate = new MutablePropertyReference1Impl(AdTracker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.mutableProperty1($delegate);
         $delegates[0] = $delegate;
         delegates = $delegates;
     }
@@ -79,39 +79,39 @@ public final class AdTracker implements AdListener2 {
     @Override
     public final void attach(Object host, boolean visible, AdLoaderBase loader) {
         if (host instanceof FragmentActivity) {
-            ((FragmentActivity) host).d.a(new LifecycleObserver(this, loader, host));
+            ((FragmentActivity) host).getLifecycle().addObserver(new LifecycleObserver(this, loader, host));
         } else if (host instanceof ViewGroup) {
-            ((ViewGroup) host).addOnAttachStateChangeListener(new FileItem(loader, 2));
+            ((ViewGroup) host).addOnAttachStateChangeListener(new ViewDetachObserver(loader, 2));
         }
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        AdConfig.Companion.getClass();
+        AdConfig.instance.getClass();
         AdConfig adConfig = AdConfig.instance;
         String placementId = null;
         AdInfo adInfo = this.adInfo;
         if (adInfo != null) {
-            placementId = adInfo.placementId;
+            placementId = adInfo.placement;
         }
         if (placementId == null) {
             placementId = "";
         }
         adConfig.getClass();
-        Object tokenPrefix = IntPref.TOKEN_PREFIX;
-        IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
+        Object tokenPrefix = PrefValue.TOKEN_PREFIX;
+        PrefValue intPref = new PrefValue(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
         KProperty[] properties = AdConfig.properties;
         Number number = (Number) intPref.getPreference();
         int intValue = number.intValue() + 1;
         KProperty property = properties[0];
         intPref.setPreference(intValue);
-        Analytics analytics = Analytics.Companion;
+        Analytics analytics = Analytics.instance;
         String key = this.adKey;
         long loadTime = this.loadTime;
         AdInfo info = this.adInfo;
         String sessionId = this.sessionId;
         analytics.getClass();
         Pair[] pairs = new Pair[4];
-        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placement : null);
         pairs[1] = new Pair(StringDecoder.decode(""), Boolean.valueOf(visible));
         String elapsedKey = StringDecoder.decode("");
         long elapsed = System.currentTimeMillis() - loadTime;
@@ -142,13 +142,13 @@ public final class AdTracker implements AdListener2 {
         pairs[3] = new Pair(StringDecoder.decode(""), sessionId);
         LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
         Pair[] pairs2 = new Pair[1];
-        pairs2[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+        pairs2[0] = new Pair(StringDecoder.decode(""), info != null ? info.placement : null);
         LinkedHashMap linkedMap2 = MapsKt.linkedMapOf(pairs2);
         AppContext.track(key, EventCategory.AD_ATTACH, linkedMap, linkedMap2, null, 36);
         AdEventListener adEventListener = this.externalListener;
         if (adEventListener != null) {
             AdInfo currentInfo = this.adInfo;
-            adEventListener.onResult(visible, currentInfo != null ? currentInfo.requestId : null);
+            adEventListener.onResult(visible, currentInfo != null ? currentInfo.adUnitId : null);
         }
     }
 
@@ -156,30 +156,30 @@ public final class AdTracker implements AdListener2 {
     public final void reportClick() {
         StringDecoder.decode("");
         StringDecoder.decode("");
-        AdConfig.Companion.getClass();
+        AdConfig.instance.getClass();
         AdConfig adConfig = AdConfig.instance;
         String placementId = null;
         AdInfo adInfo = this.adInfo;
         if (adInfo != null) {
-            placementId = adInfo.placementId;
+            placementId = adInfo.placement;
         }
         if (placementId == null) {
             placementId = "";
         }
         adConfig.getClass();
-        Object tokenPrefix = IntPref.TOKEN_PREFIX;
-        IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
+        Object tokenPrefix = PrefValue.TOKEN_PREFIX;
+        PrefValue intPref = new PrefValue(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
         KProperty[] properties = AdConfig.properties;
         Number number = (Number) intPref.getPreference();
         int intValue = number.intValue() + 1;
         KProperty property = properties[3];
         intPref.setPreference(intValue);
-        Analytics analytics = Analytics.Companion;
+        Analytics analytics = Analytics.instance;
         String key = this.adKey;
         AdInfo info = this.adInfo;
         analytics.getClass();
         Pair[] pairs = new Pair[1];
-        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placement : null);
         LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
         AppContext.track(key, EventCategory.AD_CLICK, linkedMap, linkedMap, null, 36);
         AdEventListener adEventListener = this.externalListener;
@@ -203,38 +203,38 @@ public final class AdTracker implements AdListener2 {
     public final void reportImpression() {
         StringDecoder.decode("");
         StringDecoder.decode("");
-        AdConfig.Companion.getClass();
+        AdConfig.instance.getClass();
         AdConfig adConfig = AdConfig.instance;
         String placementId = null;
         AdInfo adInfo = this.adInfo;
         if (adInfo != null) {
-            placementId = adInfo.placementId;
+            placementId = adInfo.placement;
         }
         if (placementId == null) {
             placementId = "";
         }
         adConfig.getClass();
-        Object tokenPrefix = IntPref.TOKEN_PREFIX;
-        IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
+        Object tokenPrefix = PrefValue.TOKEN_PREFIX;
+        PrefValue intPref = new PrefValue(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
         KProperty[] properties = AdConfig.properties;
         Number number = (Number) intPref.getPreference();
         int intValue = number.intValue() + 1;
         KProperty property = properties[1];
         intPref.setPreference(intValue);
-        Analytics analytics = Analytics.Companion;
+        Analytics analytics = Analytics.instance;
         String key = this.adKey;
         AdInfo info = this.adInfo;
         analytics.getClass();
         Pair[] pairs = new Pair[1];
-        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+        pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placement : null);
         LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
         AppContext.track(key, EventCategory.AD_IMPRESSION, linkedMap, linkedMap, null, 36);
-        LongPref longPref = new LongPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{this.sessionId}, 1)), 0L);
+        app.prefs.PrefValue longPref = new app.prefs.PrefValue(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{this.sessionId}, 1)), 0L);
         KProperty delegate = delegates[0];
-        longPref.setValue(System.currentTimeMillis());
+        longPref.writeValue(System.currentTimeMillis());
         InternalListener internalListener = this.internalListener;
         if (internalListener != null) {
-            internalListener.onImpression();
+            internalListener.onRequestStart();
         }
     }
 
@@ -244,26 +244,26 @@ public final class AdTracker implements AdListener2 {
         StringDecoder.decode("");
         StringDecoder.decode("");
         String key = this.adKey;
-        Analytics analytics = Analytics.Companion;
+        Analytics analytics = Analytics.instance;
         AdInfo adInfo = this.adInfo;
         analytics.getClass();
         AppContext.track(key, EventCategory.AD_WATCH_PROGRESS, null, null, new RevenueData(revenue, adUnit, adInfo, progress, title, network), 28);
-        RevenueTracker.Companion.getClass();
+        RevenueTracker.instance.getClass();
         RevenueTracker.instance.getClass();
         Long zero = Long.valueOf(0L);
-        LongPref longPref = new LongPref(StringDecoder.decode(""), zero);
+        app.prefs.PrefValue longPref = new app.prefs.PrefValue(StringDecoder.decode(""), zero);
         KProperty[] properties = RevenueTracker.properties;
         KProperty property = properties[0];
         // Accumulated revenue is stored as raw double bits and reported once it reaches 0.01.
-        double total = Double.longBitsToDouble(((Number) longPref.getValue()).longValue()) + revenue;
+        double total = Double.longBitsToDouble(((Number) longPref.readValue()).longValue()) + revenue;
         if (total >= 0.01d) {
             KProperty resetProperty = properties[0];
-            longPref.setValue(zero);
+            longPref.writeValue(zero);
             AppContext.track(key, EventCategory.AD_REVENUE, null, null, new RevenueData(network, adInfo, adUnit, progress, title, total), 28);
         } else {
             long totalBits = Double.doubleToRawLongBits(total);
             KProperty storeProperty = properties[0];
-            longPref.setValue(totalBits);
+            longPref.writeValue(totalBits);
         }
     }
 
@@ -272,11 +272,11 @@ public final class AdTracker implements AdListener2 {
         StringDecoder.decode("");
         StringDecoder.decode("");
         String key = this.adKey;
-        Analytics analytics = Analytics.Companion;
+        Analytics analytics = Analytics.instance;
         AdInfo adInfo = this.adInfo;
         analytics.getClass();
         Pair[] pairs = new Pair[1];
-        pairs[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        pairs[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placement : null);
         LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
         AppContext.track(key, EventCategory.AD_CLOSE, linkedMap, linkedMap, null, 36);
         AdEventListener adEventListener = this.externalListener;
@@ -287,12 +287,12 @@ public final class AdTracker implements AdListener2 {
 
     @Override
     public final void handleLoaded(AdLoaderBase adSource) {
-        if (this.handled.getAndSet(true)) {
-            AdSourceRegistry.Companion.getClass();
-            AdSourceRegistry.registry.register(adSource.getAdConfig().key, adSource);
+        if (!this.handled.getAndSet(true)) {
+            AdSourceRegistry.instance.getClass();
+            AdSourceRegistry.instance.register(adSource.getAdConfig().placement, adSource);
             boolean ready = adSource.ready;
             AdInfo adInfo = this.adInfo;
-            reportResult(ready, true, adInfo != null ? adInfo.requestId : null);
+            reportResult(ready, true, adInfo != null ? adInfo.adUnitId : null);
         }
     }
 
@@ -300,12 +300,12 @@ public final class AdTracker implements AdListener2 {
         StringDecoder.decode("");
         StringDecoder.decode("");
         error.getMessage();
-        AdConfig.Companion.getClass();
+        AdConfig.instance.getClass();
         AdConfig adConfig = AdConfig.instance;
         String placementId = null;
         AdInfo adInfo = this.adInfo;
         if (adInfo != null) {
-            placementId = adInfo.placementId;
+            placementId = adInfo.placement;
         }
         if (placementId == null) {
             placementId = "";
@@ -313,33 +313,33 @@ public final class AdTracker implements AdListener2 {
         adConfig.getClass();
         boolean coded = error instanceof CodedException;
         if (coded) {
-            Object tokenPrefix = IntPref.TOKEN_PREFIX;
-            IntPref intPref = new IntPref(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
+            Object tokenPrefix = PrefValue.TOKEN_PREFIX;
+            PrefValue intPref = new PrefValue(String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{placementId}, 1)), 0);
             KProperty[] properties = AdConfig.properties;
             Number number = (Number) intPref.getPreference();
             int intValue = number.intValue() + 1;
             KProperty property = properties[2];
             intPref.setPreference(intValue);
         }
-        Analytics analytics = Analytics.Companion;
+        Analytics analytics = Analytics.instance;
         String key = this.adKey;
         AdInfo info = this.adInfo;
         analytics.getClass();
         if (coded) {
             Pair[] pairs = new Pair[3];
-            pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+            pairs[0] = new Pair(StringDecoder.decode(""), info != null ? info.placement : null);
             pairs[1] = new Pair(StringDecoder.decode(""), ((CodedException) error).code);
             pairs[2] = new Pair(StringDecoder.decode(""), error.getMessage());
             LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
             Pair[] pairs2 = new Pair[3];
             pairs2[0] = new Pair(StringDecoder.decode(""), error.getMessage());
             pairs2[1] = new Pair(StringDecoder.decode(""), 0);
-            pairs2[2] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+            pairs2[2] = new Pair(StringDecoder.decode(""), info != null ? info.placement : null);
             LinkedHashMap linkedMap2 = MapsKt.linkedMapOf(pairs2);
             AppContext.track(key, EventCategory.AD_ERROR, linkedMap, linkedMap2, null, 36);
         } else if (error instanceof DetailedException) {
             Pair[] pairs3 = new Pair[3];
-            pairs3[0] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+            pairs3[0] = new Pair(StringDecoder.decode(""), info != null ? info.placement : null);
             DetailedException detailedException = (DetailedException) error;
             pairs3[1] = new Pair(StringDecoder.decode(""), detailedException.code);
             pairs3[2] = new Pair(StringDecoder.decode(""), error.getMessage());
@@ -347,7 +347,7 @@ public final class AdTracker implements AdListener2 {
             Pair[] pairs4 = new Pair[3];
             pairs4[0] = new Pair(StringDecoder.decode(""), error.getMessage());
             pairs4[1] = new Pair(StringDecoder.decode(""), detailedException.position);
-            pairs4[2] = new Pair(StringDecoder.decode(""), info != null ? info.placementId : null);
+            pairs4[2] = new Pair(StringDecoder.decode(""), info != null ? info.placement : null);
             LinkedHashMap linkedMap4 = MapsKt.linkedMapOf(pairs4);
             AppContext.track(key, EventCategory.AD_ERROR_DETAIL, linkedMap3, linkedMap4, null, 36);
         }
@@ -361,14 +361,14 @@ public final class AdTracker implements AdListener2 {
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        Analytics analytics = Analytics.Companion;
+        Analytics analytics = Analytics.instance;
         String key = this.adKey;
         long requestTime = this.requestTime;
         long loadTime = this.loadTime;
         AdInfo adInfo = this.adInfo;
         analytics.getClass();
         Pair[] pairs = new Pair[3];
-        pairs[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        pairs[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placement : null);
         String durationKey = StringDecoder.decode("");
         long duration = loadTime - requestTime;
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -376,7 +376,7 @@ public final class AdTracker implements AdListener2 {
         pairs[2] = new Pair(StringDecoder.decode(""), Boolean.valueOf(success));
         LinkedHashMap linkedMap = MapsKt.linkedMapOf(pairs);
         Pair[] pairs2 = new Pair[1];
-        pairs2[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placementId : null);
+        pairs2[0] = new Pair(StringDecoder.decode(""), adInfo != null ? adInfo.placement : null);
         LinkedHashMap linkedMap2 = MapsKt.linkedMapOf(pairs2);
         AppContext.track(key, EventCategory.AD_RESULT, linkedMap, linkedMap2, null, 36);
         InternalListener internalListener = this.internalListener;
@@ -401,7 +401,7 @@ public final class AdTracker implements AdListener2 {
 
     public final void setAdInfo(AdInfo adInfo) {
         this.adInfo = adInfo;
-        this.adKey = (adInfo != null ? adInfo.keyPrefix : null) + "_" + (adInfo != null ? adInfo.adUnitId : null);
+        this.adKey = (adInfo != null ? adInfo.network : null) + "_" + (adInfo != null ? adInfo.adUnitId : null);
     }
 
     public AdTracker(AdLoadCallback loadCallback) {

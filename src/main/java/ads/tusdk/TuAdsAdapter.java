@@ -8,17 +8,17 @@ import com.thinkup.core.api.TUSDK;
 
 import strings.StringDecoder;
 
-import app.ads2.AdNetworkAdapter;
+import app.ads2.AdLoader;
 
 import app.config.AppConfig;
 
-import ads.model.AdInfo;
+import model.AdInfo;
 
 import ads.tracker.AdListener2;
 
 import app.errors.NamedException;
 
-import ads.errors.AdErrorCode;
+import ads.AdErrorCode;
 
 import ads.fullscreen.FullScreenAdLoader;
 
@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class TuAdsAdapter extends AdNetworkAdapter {
+public final class TuAdsAdapter extends AdLoader {
     @Override
     public final void initialize(Application context, AppConfig config) {
         if (config.testMode) {
@@ -80,7 +80,7 @@ public final class TuAdsAdapter extends AdNetworkAdapter {
     }
 
     @Override
-    public final Object loadSplash(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads2.AdSession;
 import adrequest.AdRequestParams;
-import com.bumptech.glide.c_2;
+import app.ads.callback.AdShowListener;
 import app.ads.callback.AdEventListener;
 
 import java.util.LinkedHashMap;
@@ -16,10 +16,10 @@ public final class AdLoadCallback implements AdEventListener {
     public final AdManager manager;
     public final String placementId;
     public final LinkedHashMap params;
-    public final AdEventListener delegate;
+    public final AdShowListener delegate;
 
     public AdLoadCallback(Context context, int format, AdManager manager, String placementId, LinkedHashMap params,
-            c_2 delegate) {
+            AdShowListener delegate) {
         this.context = context;
         this.format = format;
         this.manager = manager;

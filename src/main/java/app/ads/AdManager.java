@@ -4,28 +4,26 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
+import app.ads.callback.AdShowListener;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
 import app.ads2.AdLoaderBase;
 import app.errors.NamedException;
-import aderrors.AdErrorCode;
+import ads.AdErrorCode;
 import adsources.AdSourceRegistry;
 import adsources.ConfigHolder;
 import ads.tracker.AdTracker;
 import app.requestlimit.RequestLimiter;
-import lookup.ResourceLookup;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import analytics.AnalyticsLogger;
-import launch.ActivityLauncher;
-import eventcategories.EventCategory;
-import appcontext.AppContext;
+import events.EventCategory;
+import app.context.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -35,13 +33,13 @@ public final class AdManager {
     public static final AdManager shared = AdManagerHolder.defaultManager;
 
     /** Bit 8 of {@code i} replaces {@code map} with null. */
-    public static void loadAdWithDefaults(AdManager adManager, FragmentActivity activity, String placementName, ActivityLauncher callback,
+    public static void loadAdWithDefaults(AdManager adManager, FragmentActivity activity, String placementName, AdLoadListener callback,
             LinkedHashMap map, int i) {
         adManager.loadAdInternal(activity, placementName, callback, (i & 8) != 0 ? null : map, null);
     }
 
     /** Bits 8, 16 and 32 of {@code i2} select the default layout, the app context and no parameters. */
-    public static void showAd(AdManager adManager, Object obj, String str, c_2 listener,
+    public static void showAd(AdManager adManager, Object obj, String str, AdShowListener listener,
             int i, FragmentActivity hostActivity, LinkedHashMap linkedHashMap, int i2) {
         Context currentActivity;
         if ((i2 & 8) != 0) {
@@ -49,7 +47,7 @@ public final class AdManager {
         }
         if ((i2 & 16) != 0) {
             DocumentManagerApp.appState.getClass();
-            currentActivity = AppContext.get();
+            currentActivity = AppContext.getContext();
         } else {
             currentActivity = hostActivity;
         }
@@ -60,7 +58,7 @@ public final class AdManager {
         AdLoadCallback adLoadCallback = new AdLoadCallback(currentActivity, i, adManager, str, linkedHashMap, listener);
         ConfigHolder.instance.getClass();
         AdSourceRegistry.instance.getClass();
-        AdSourceRegistry registry = AdSourceRegistry.defaultRegistry;
+        AdSourceRegistry registry = AdSourceRegistry.instance;
         registry.getClass();
         AdTracker tracker = new AdTracker(adLoadCallback);
         AdLoaderBase loader = registry.find(str, true);
@@ -82,50 +80,29 @@ public final class AdManager {
 
     public AdManager() {
         this.messageTable = new HashMap<>();
-        registerMessages(ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this,
-                ResourceLookup.chain("", this, StringDecoder.decode(""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""), StringDecoder.decode(""),
-                StringDecoder.decode(""), ""), StringDecoder.decode(""), StringDecoder.decode(""),
-                ""), StringDecoder.decode(""), StringDecoder.decode(""), ""),
-                StringDecoder.decode(""), StringDecoder.decode(""), ""), StringDecoder.decode(""),
-                StringDecoder.decode(""), ""), StringDecoder.decode(""),
-                StringDecoder.decode(""), ""), StringDecoder.decode(""),
-                StringDecoder.decode(""), StringDecoder.decode(""));
+        registerMessages(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), "");
+        registerMessages("", StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public final void registerMessages(String str, String str2, String str3, String str4) {
@@ -136,7 +113,7 @@ public final class AdManager {
         messageTable.put(str, messageMap);
     }
 
-    public final void loadAdInternal(FragmentActivity activity, String placementName, ActivityLauncher callback, LinkedHashMap responseParams, TimestampHolder timer) {
+    public final void loadAdInternal(FragmentActivity activity, String placementName, AdLoadListener callback, LinkedHashMap responseParams, TimestampHolder timer) {
         appendErrorMessage(placementName, 0, responseParams);
         if (timer != null) {
             timer.startMillis = System.currentTimeMillis();
@@ -158,10 +135,10 @@ public final class AdManager {
             mappedCallback.onFailure(exception);
         } else {
             try {
-                RequestLimiter.clock.getClass();
+                RequestLimiter.appContext.getClass();
                 RequestLimiter.shared.checkLimit();
                 AdSourceRegistry.instance.getClass();
-                AdSourceRegistry.defaultRegistry.load(activity, placementName, mappedCallback);
+                AdSourceRegistry.instance.load(activity, placementName, mappedCallback);
             } catch (Throwable exception) {
                 mappedCallback.onError(exception);
                 mappedCallback.onFailure(exception);

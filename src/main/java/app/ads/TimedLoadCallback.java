@@ -3,9 +3,8 @@ package app.ads;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import decoding.StringDecoder;
-import fullscreen.InternalListener;
-import launch.ActivityLauncher;
+import strings.StringDecoder;
+import listeners.InternalListener;
 
 public final class TimedLoadCallback implements InternalListener {
 
@@ -16,7 +15,7 @@ public final class TimedLoadCallback implements InternalListener {
     public final LinkedHashMap params;
 
     public TimedLoadCallback(
-            ActivityLauncher delegate,
+            AdLoadListener delegate,
             AdManager manager,
             String placementId,
             TimestampHolder timer,

@@ -7,8 +7,8 @@ import android.view.ViewParent;
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
 
-import adformat.AdPlacement;
-import adinfo.AdInfo;
+import model.AdFormat;
+import model.AdInfo;
 import adrequest.AdRequestParams;
 
 import strings.StringDecoder;
@@ -39,13 +39,13 @@ public abstract class AdLoaderBase {
         adContainer.addView(view);
     }
 
-    public static AdSession buildAdapter(AdLoaderBase adLoaderBase, AdPlacement placement, Object obj, AdTracker adTracker) {
+    public static AdSession buildAdapter(AdLoaderBase adLoaderBase, AdFormat placement, Object obj, AdTracker adTracker) {
         LazyInitSupplier supplier = new LazyInitSupplier(0);
         if (obj == null) {
             return null;
         }
         supplier.invoke();
-        return adTracker.createAdapter(new AdRequestParams(placement, adLoaderBase.getAdConfig().unitId, obj));
+        return adTracker.createAdapter(new AdRequestParams(placement, adLoaderBase.getAdConfig().adUnitId, obj));
     }
 
     public abstract void bindView(Object obj, AdTracker adTracker);
@@ -62,7 +62,7 @@ public abstract class AdLoaderBase {
     public final Object load(FragmentActivity appCompatAct, AdInfo adConfig, AdListener2 listener, Continuation continuation) {
         this.startTime = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
-        sb.append(adConfig.placementId);
+        sb.append(adConfig.placement);
         sb.append(this.startTime);
         this.adKey = sb.toString();
         this.adConfig = adConfig;

@@ -12,13 +12,12 @@ import com.prilaria.tools.all.popup.room.PopDB;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 
 import app.dialog.ActionDialog;
+import app.dialog.ConfirmDialog2;
 import app.dialog.ConfirmDialog;
 import app.dialog.InfoDialog;
 import app.dialog.LoadingDialog;
 import app.dialog.NetworkFragment;
-import app.dialog.PromptDialog;
 import app.dialog.RenameDialog;
-import app.dialog.SelectDialog;
 
 import app.trashbin.ui.OptionDialog;
 import app.trashbin.ui.TextEntryDialog;
@@ -36,9 +35,9 @@ import analytics.AnalyticsTracker;
 
 import appconfig.AppConfig;
 
-import appcontext.AppContext;
+import app.context.AppContext;
 
-import concurrency.CoroutineContextHolder;
+import coroutines.CoroutineContextHolder;
 
 import app.config2.ConfigLoader;
 
@@ -46,13 +45,14 @@ import configstore.ConfigRegistry;
 
 import dailypopup.DailyPopupPrefs;
 
-import flags.FeatureSwitch;
+import flags.ConfigFlags;
 
 import lifecycle.AppInitializer;
 
-import li.x0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import metrics.model.AdRequestContext;
 
@@ -64,7 +64,7 @@ import settings.RemoteSetting;
 
 import strings.StringDecoder;
 
-import tracking.TrackerHolder;
+import trackers.TrackerHolder;
 import androidx.room.Room;
 import androidx.room.RoomDatabase.Builder;
 import kotlin.Lazy;
@@ -95,17 +95,17 @@ public final class LazyInitSupplier implements Function0 {
             case 1:
                 Application app = AppContext.application;
                 if (app != null) {
-                    return (RequestDatabase) Room.databaseBuilder(app, RequestDatabase.class, RequestDatabase.databaseName).b();
+                    return (RequestDatabase) Room.databaseBuilder(app, RequestDatabase.class, RequestDatabase.databaseName).build();
                 }
-                CoroutineContextHolder coroutineContextHolder = RequestDatabase.ioDispatcher;
+                Lazy requestLazy = RequestDatabase.instance;
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 2:
                 Context context = AppContext.application;
                 if (context != null) {
-                    return context.getSharedPreferences(PrefValue.prefsName, 0);
+                    return context.getSharedPreferences(PrefValue.TOKEN_PREFIX, 0);
                 }
-                AppContext prefsCompanion = PrefValue.Companion;
+                AppContext prefsCompanion = PrefValue.SERIALIZER;
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 3:
@@ -116,7 +116,7 @@ public final class LazyInitSupplier implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 4:
-                FeatureSwitch featureSwitch = FeatureSwitch.INSTANCE;
+                ConfigFlags featureSwitch = ConfigFlags.INSTANCE;
                 return Boolean.FALSE;
             case 5:
                 ConfigRegistry registry = RemoteConfigFetcher.Companion;
@@ -132,17 +132,17 @@ public final class LazyInitSupplier implements Function0 {
                 Application app2 = AppContext.application;
                 if (app2 != null) {
                     Builder dbBuilder = Room.databaseBuilder(app2, ConfigDatabase.class, ConfigDatabase.databaseName);
-                    dbBuilder.j = true;
-                    return (ConfigDatabase) dbBuilder.b();
+                    dbBuilder.allowMainThreadQueries();
+                    return (ConfigDatabase) dbBuilder.build();
                 }
-                AppContext configCompanion = ConfigDatabase.Companion;
+                AppContext configCompanion = ConfigDatabase.appState;
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             case 8:
-                int listLayout = BaseListFragment.layoutRes;
+                int listLayout = BaseListFragment.DEFAULT_MODE;
                 return unit;
             case 9:
-                int tabLayout = TabbedFragment.layoutRes;
+                int tabLayout = TabbedFragment.DEFAULT_FLAGS;
                 return unit;
             case 10:
                 Context context4 = AppContext.application;
@@ -159,7 +159,7 @@ public final class LazyInitSupplier implements Function0 {
                     Context context5 = AppContext.application;
                     if (context5 != null) {
                         StringBuilder name = builder.append(context5.getPackageName()).append(StringDecoder.decode(""));
-                        return (EventDatabase) Room.databaseBuilder(app3, EventDatabase.class, name.toString()).b();
+                        return (EventDatabase) Room.databaseBuilder(app3, EventDatabase.class, name.toString()).build();
                     }
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
@@ -172,7 +172,7 @@ public final class LazyInitSupplier implements Function0 {
                 Context context6 = AppContext.getContext();
                 String packageName = AppContext.getContext().getPackageName();
                 String suffix = StringDecoder.decode("");
-                return (PopDB) Room.databaseBuilder(context6, PopDB.class, packageName + suffix).b();
+                return (PopDB) Room.databaseBuilder(context6, PopDB.class, packageName + suffix).build();
             case 13:
                 RemoteSetting setting = RemoteSetting.INSTANCE;
                 String key = setting.key;
@@ -189,14 +189,14 @@ public final class LazyInitSupplier implements Function0 {
                     AppConfig.notifyChange(configValue2);
                     appConfig.setValue(configValue2);
                 }
-                RequestLimiter.Companion.getClass();
-                RequestLimiter.instance.setLimited(false);
+                RequestLimiter.appContext.getClass();
+                RequestLimiter.shared.loadConfig(false);
                 AppInitializer.INSTANCE.getClass();
                 AnalyticsTracker.Companion.getClass();
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
-                tracker.refreshConfig();
-                tracker.refreshEvents();
-                tracker.refreshUser();
+                tracker.loadTimingConfig();
+                tracker.loadRuleConfig();
+                tracker.loadBlockedEvents();
                 TrackerHolder trackerHolder = tracker.trackerHolder;
                 if (trackerHolder != null) {
                     ((AdRequestContext) trackerHolder.tracker).reporter.flush();
@@ -207,7 +207,7 @@ public final class LazyInitSupplier implements Function0 {
                 return unit;
             case 15:
                 RemoteConfigFetcher.Companion.getClass();
-                RemoteConfigFetcher.instance.refresh(false);
+                RemoteConfigFetcher.instance.fetchConfig(false);
                 if (AnalyticsLogger.instance != null) {
                     // Runs the popup cleanup at most once per day
                     PrefsStore lastRun = new PrefsStore(StringDecoder.decode(""), 0L);
@@ -225,35 +225,34 @@ public final class LazyInitSupplier implements Function0 {
             case 16:
                 CoroutineContextHolder coroutineContextHolder2 = FileWatchManager.ioContext;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                x0_2 job = new x0_2(null);
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
                 dispatcher.getClass();
-                return CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, job));
+                return CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
             case 17:
-                int actionLayout = ActionDialog.layoutRes;
+                int loadingMode = LoadingDialog.DEFAULT_MODE;
                 return unit;
             case 18:
-                KProperty[] confirmProperties = ConfirmDialog.delegatedProperties;
+                KProperty[] infoQuestions = InfoDialog.questions;
                 return unit;
             case 19:
-                int infoLayout = InfoDialog.layoutRes;
+                int networkArg = NetworkFragment.defaultArg;
                 return unit;
             case 20:
-                int selectLayout = SelectDialog.layoutRes;
                 return unit;
             case 21:
-                int loadingLayout = LoadingDialog.layoutRes;
+                int confirmMode = ConfirmDialog.DEFAULT_MODE;
                 return unit;
             case 22:
-                int networkLayout = NetworkFragment.layoutRes;
+                int actionMode = ActionDialog.DEFAULT_MODE;
                 return unit;
             case 23:
-                int renameLayout = RenameDialog.layoutRes;
+                int renameFlags = RenameDialog.defaultFlags;
                 return unit;
             case 24:
-                int promptLayout = PromptDialog.layoutRes;
+                int promptFlags = ConfirmDialog2.defaultFlags;
                 return unit;
             case 25:
-                int promptLayout2 = PromptDialog.layoutRes;
+                int promptFlags2 = ConfirmDialog2.defaultFlags;
                 return unit;
             case 26:
                 int optionLayout = OptionDialog.layoutRes;
@@ -262,7 +261,7 @@ public final class LazyInitSupplier implements Function0 {
                 int textEntryLayout = TextEntryDialog.layoutRes;
                 return unit;
             case 28:
-                int requestCode = OfficeAct.requestCode;
+                int requestCode = OfficeAct.defaultMode;
                 return unit;
             default:
                 return unit;

@@ -6,18 +6,16 @@ import com.thinkup.nativead.api.TUNativeEventListener;
 
 import ads.tracker.AdListener2;
 
-import nativeads.NativeAdSession;
-
 public final class NativeAdEventListener implements TUNativeEventListener {
     public final AdSession owner;
 
-    public NativeAdEventListener(NativeAdSession session) {
+    public NativeAdEventListener(AdSession session) {
         this.owner = session;
     }
 
     @Override
     public final void onAdClicked(TUNativeAdView view, TUAdInfo info) {
-        AdListener2 listener = this.owner.listener;
+        AdListener2 listener = this.owner.tracker;
         if (listener != null) {
             listener.reportClick();
         }

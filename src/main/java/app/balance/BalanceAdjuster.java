@@ -3,7 +3,7 @@ package app.balance;
 import app.model.Anchor;
 import app.prefs.PrefValue;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.reflect.KProperty;
 

@@ -9,8 +9,8 @@ import app.dialog.PasswordDialogFragment;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
 import app.home.actions.MainViewModel;
-import runtime.ActivityLauncher;
-import uibase.BaseDialog;
+import navigation.ActivityLauncher;
+import app.base.BaseDialog;
 
 import java.util.List;
 import kotlin.Unit;
@@ -43,10 +43,10 @@ public final class ActionCallback implements Function0 {
                 String itemPath = item.path;
                 int i = BaseListFragment.DEFAULT_MODE;
                 owner.getViewModel();
-                MainViewModel.getInstance().flush();
+                MainViewModel.getDocumentManager().saveCategoryOneFiles();
                 owner.getViewModel();
                 dir = CollectionsKt.listOf(itemPath);
-                ActivityLauncher.start(MainViewModel.getInstance().trashIntent(dir), owner.requireActivity(), false);
+                ActivityLauncher.startActivity(MainViewModel.getDocumentManager().createMultiSelectIntent(dir), owner.requireActivity(), false);
                 DialogHost dialog = this.dialog;
                 dialog.dismiss();
                 break;
@@ -67,7 +67,7 @@ public final class ActionCallback implements Function0 {
                     break;
                 } else {
                     PasswordDialog pwDialog2 = new PasswordDialog();
-                    pwDialog2.filePath = fileCopy.fileName;
+                    pwDialog2.filePath = fileCopy.name;
                     pwDialog2.highlighted = false;
                     pwDialog2.onSubmit = new NameCheckHandler(handle, pwDialog2, fileCopy, handler, 0);
                     pwDialog2.onCancel = new LazyInitSupplier(8);
@@ -91,7 +91,7 @@ public final class ActionCallback implements Function0 {
                     OptionDialog optDialog = new OptionDialog();
                     BaseListFragment tf2 = owner;
                     FileItem pwItem2 = item;
-                    optDialog.onSelect = new OptionAction(docHandle, tf2, pwItem2, dismissAction, optDialog);
+                    optDialog.onSubmit = new OptionAction(docHandle, tf2, pwItem2, dismissAction, optDialog);
                     passwordDialog = optDialog;
                 }
                 FragmentManager fragManager = owner.getParentFragmentManager();

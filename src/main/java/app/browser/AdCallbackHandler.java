@@ -1,10 +1,10 @@
 package app.browser;
 
-import app.base.ListOwner;
+import base.ListOwner;
 import app.docs.list.DocumentListFragment;
 import app.office.dialogs.SearchFragment;
 
-public final class AdCallbackHandler extends com.bumptech.glide.c_2 {
+public final class AdCallbackHandler extends app.ads.callback.AdShowListener {
     public final int kind;
     public final ListOwner owner;
     public final boolean flag;
@@ -17,7 +17,7 @@ public final class AdCallbackHandler extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void a(int code, String message) {
+    public final void onError(int code, String message) {
         int kind = this.kind;
         boolean flag = this.flag;
         ListOwner owner = this.owner;

@@ -3,19 +3,21 @@ package app.browser;
 import app.files.MimeTypes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public abstract class BaseFragmentPagerAdapter extends k2.e_2 {
+public abstract class BaseFragmentPagerAdapter extends FragmentStateAdapter {
    public final FragmentManager fragmentManager;
    public final Integer[] categories;
 
-   public BaseFragmentPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.s_2 lifecycle) {
+   public BaseFragmentPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
       this.fragmentManager = fragmentManager;
       this.categories = MimeTypes.CATEGORIES;
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.categories.length;
    }
 
@@ -23,7 +25,7 @@ public abstract class BaseFragmentPagerAdapter extends k2.e_2 {
    public final BaseListFragment getFragmentAt(int position) {
       BaseListFragment fragment = null;
       try {
-         Fragment found = this.fragmentManager.D("f" + position);
+         Fragment found = this.fragmentManager.findFragmentByTag("f" + position);
          fragment = (BaseListFragment) found;
       } catch (Exception e) {
       }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r1_2;
+import app.docs.list.ActivityViewModelProvider;
 
 import com.prilaria.tools.all.R;
 
@@ -24,14 +24,14 @@ import app.files.FileItem;
 import overlay.OverlayOptions;
 import popup.PopupWindowHelper;
 import app.trashbin.ui.ThreeButtonDialog;
-import provider.ContextProvider;
 import strings.StringDecoder;
-import utils.DisplayUtils;
+import app.trash.FormatUtils;
 import app.trash.ViewUtils;
+import app.context.AppContext;
 import viewmodel.DocumentViewModel;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -43,26 +43,26 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
    public static final int DEFAULT_MODE;
-   public FolderState listAdapter;
-   public LoadingDialog loadingDialog;
+   public FolderState adapter;
+   public LoadingDialog dialog;
    public Job loadJob;
-   public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DocumentViewModel.class), new r1_2(this, 1), new ViewModelExtrasProvider(this, 0), new r1_2(this, 2));
-   public final FilterOptions filterOptions = new FilterOptions(false, false, false, false, 0, 31);
+   public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DocumentViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 0), new ActivityViewModelProvider(this, 1));
+   public final FilterOptions filter = new FilterOptions(false, false, false, false, 0, 31);
 
    static {
       DEFAULT_MODE = 0;
    }
 
    // On success shows a clickable banner at the bottom of the screen, otherwise a toast.
-   public static final void showResultBanner(BaseListFragment fragment, boolean success) {
+   public static final void showAdBanner(BaseListFragment fragment, boolean success) {
       if (success) {
          View view = fragment.requireView();
          BannerClickListener clickListener = new BannerClickListener(fragment, 0);
-         Context context = ContextProvider.getContext();
+         Context context = AppContext.getContext();
          ActionBannerView bannerView = new ActionBannerView(context);
          bannerView.setClickListener(clickListener);
          OverlayOptions builder = new OverlayOptions();
-         builder.offset = (int) DisplayUtils.dpToPx(110.0F);
+         builder.offset = (int) FormatUtils.dpToPx(110.0F);
          builder.gravity = 80;
          builder.width = -1;
          builder.duration = 3000;
@@ -76,8 +76,8 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
 
    public final void setAllSelected(boolean selected) {
       this.getViewModel();
-      int type = this.filterOptions.type;
-      Iterator iterator = DocumentViewModel.getLists().getListByType(type).iterator();
+      int type = this.filter.fileType;
+      Iterator iterator = DocumentViewModel.getLists().listForCategory(type).iterator();
 
       while(iterator.hasNext()) {
          FileItem item = (FileItem)iterator.next();
@@ -89,39 +89,39 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
       this.getViewModel().refresh();
    }
 
-   public final void showConfirmDialog(List list) {
+   public final void showPicker(List list) {
       ThreeButtonDialog dialog = new ThreeButtonDialog();
       ArrayList items = (ArrayList) list;
       dialog.onConfirm = new PickerCallback(this, items, 0);
       dialog.onCancel = new PickerCallback(this, items, 1);
-      dialog.showDialog(this.getParentFragmentManager());
-   }
-
-   @Override
-   public final void initArguments() {
-      ((ListProgressBinding) this.getBinding()).progressView.setVisibility(0);
-      BaseBundle arguments = this.getArguments();
-      if (arguments != null) {
-         String key = StringDecoder.decode("");
-         FilterOptions options = this.filterOptions;
-         options.multiSelect = arguments.getBoolean(key, options.multiSelect);
-         options.pickerMode = arguments.getBoolean(StringDecoder.decode(""), options.pickerMode);
-         options.showFolders = arguments.getBoolean(StringDecoder.decode(""), options.showFolders);
-         options.showFavorites = arguments.getBoolean(StringDecoder.decode(""), options.showFavorites);
-         options.type = arguments.getInt(StringDecoder.decode(""), options.type);
-      }
-   }
-
-   @Override
-   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-      return ListProgressBinding.bind(inflater.inflate(R.layout.c3, group, false));
+      dialog.show(this.getParentFragmentManager());
    }
 
    @Override
    public final void initViews() {
-      this.listAdapter = new FolderState(true, new ItemClickHandler(this, 0));
+      ((ListProgressBinding) this.getBinding()).progressView.setVisibility(0);
+      BaseBundle arguments = this.getArguments();
+      if (arguments != null) {
+         String key = StringDecoder.decode("");
+         FilterOptions options = this.filter;
+         options.showRemoveBookmark = arguments.getBoolean(key, options.showRemoveBookmark);
+         options.showRemoveRecent = arguments.getBoolean(StringDecoder.decode(""), options.showRemoveRecent);
+         options.isFilterData = arguments.getBoolean(StringDecoder.decode(""), options.isFilterData);
+         options.isCustomSort = arguments.getBoolean(StringDecoder.decode(""), options.isCustomSort);
+         options.fileType = arguments.getInt(StringDecoder.decode(""), options.fileType);
+      }
+   }
+
+   @Override
+   public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+      return ListProgressBinding.bind(inflater.inflate(R.layout.c3, group, false));
+   }
+
+   @Override
+   public final void setupContent() {
+      this.adapter = new FolderState(true, new ItemToggleListener(this, 0));
       ListProgressBinding binding = (ListProgressBinding) this.getBinding();
-      FolderState adapter = this.listAdapter;
+      FolderState adapter = this.adapter;
       binding.recyclerView.setAdapter(adapter);
    }
 
@@ -134,7 +134,7 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
    }
 
    @Override
-   public final void observeData() {
+   public final void startObservers() {
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsTask(this, null));
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateTask(this, null));
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestTask(this, null));
@@ -143,14 +143,14 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
    @Override
    public final void onResume() {
       super.onResume();
-      this.getViewModel().resumeEvent.h(Boolean.TRUE);
+      this.getViewModel().resumeEvent.setValue(Boolean.TRUE);
    }
 
-   public List filterList(List list) {
+   public List filterItems(List list) {
       return list;
    }
 
-   public boolean isExcluded(FileItem item) {
+   public boolean isItemSelectable(FileItem item) {
       return false;
    }
 
@@ -158,17 +158,17 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
       return (DocumentViewModel) this.viewModelLazy.getValue();
    }
 
-   public ArrayList getItemsByType(int type) {
+   public ArrayList getItems(int type) {
       this.getViewModel();
-      return DocumentViewModel.getLists().getListByType(type);
+      return DocumentViewModel.getLists().listForCategory(type);
    }
 
    // Shows the loading dialog, restarts the background job and loads an ad alongside.
    public final void processItems(List list, boolean filter) {
       LoadingDialog dialog = new LoadingDialog();
-      dialog.onShown = new OnShownCallback(this, filter, 0);
+      dialog.onShown = new BrowserListener(this, filter, 0);
       dialog.reportAndShow(this.getParentFragmentManager(), StringDecoder.decode(""));
-      this.loadingDialog = dialog;
+      this.dialog = dialog;
       Job job = this.loadJob;
       if (job != null) {
          JobKt.cancel(job, null);
@@ -185,13 +185,13 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
       AdManager.loadAdWithDefaults(AdManager.shared, this.requireActivity(), StringDecoder.decode(""), callback, null, 24);
    }
 
-   public abstract String getTitle();
+   public abstract String getScreenTitle();
 
-   public abstract MutableStateFlow getItemsFlow();
+   public abstract MutableStateFlow getDataFlow();
 
-   public abstract void refreshList();
+   public abstract void refresh();
 
-   public abstract void clearSelection();
+   public abstract void setupViews();
 
-   public abstract void setSelectionMode(boolean enabled);
+   public abstract void setEditMode(boolean enabled);
 }

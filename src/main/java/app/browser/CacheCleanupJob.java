@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class CacheCleanupJob extends SuspendLambda implements Function2 {
+public final class CacheCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseListFragment owner;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class CurrentPageJob extends SuspendLambda implements Function2 {
+public final class CurrentPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TabbedFragment owner;
 
@@ -48,7 +48,7 @@ public final class CurrentPageJob extends SuspendLambda implements Function2 {
                 label = 1;
                 MutableSharedFlow events = vm.eventsTwo;
                 events.getClass();
-                if (MutableSharedFlow.collect(events, collector, this) == singleton) {
+                if (events.collect(collector, this) == singleton) {
                     return singleton;
                 }
                 break;
@@ -62,6 +62,6 @@ public final class CurrentPageJob extends SuspendLambda implements Function2 {
             }
         }
         // Collecting the flow never completes normally
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

@@ -21,7 +21,7 @@ public final class DeferredAction implements Function0 {
             case 0: {
                 int defV = TabbedFragment.DEFAULT_FLAGS;
                 fragment.selectionHandler = new DeferredAction(fragment, 1);
-                fragment.pendingActions.flush();
+                fragment.pendingActions.request();
                 return unit;
             }
             default: {

@@ -14,7 +14,7 @@ import app.ui.binding.DocumentViewerBinding;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
-import configs.EncoderConfig;
+import companion.ActivityCompanion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class DeferredAction2 implements Function0 {
             case 2: {
                 PDFAct activity = (PDFAct) target;
                 Function0 callback = (Function0) argument;
-                Job previousJob = activity.pendingJob;
+                Job previousJob = activity.loadJob;
                 if (previousJob != null) {
                     JobKt.cancel(previousJob, null);
                 }
@@ -80,16 +80,16 @@ public final class DeferredAction2 implements Function0 {
                 ConfirmDialog2 dialog = (ConfirmDialog2) argument;
                 int mode = PDFAct.INITIAL_VALUE;
                 DocumentViewerBinding viewBinding = (DocumentViewerBinding) activity.getBinding();
-                viewBinding.bottomBar.getRoot();
+                viewBinding.bottomBar.exitEditMode();
                 BuildersKt.launch(
-                        LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ViewStateCoroutine(activity, null));
                 return result;
             }
             case 4: {
                 TrashAct activity = (TrashAct) target;
                 List<FileItem> items = (List<FileItem>) argument;
-                EncoderConfig config = TrashAct.companionHolder;
+                ActivityCompanion config = TrashAct.Companion;
                 BuildersKt.launch(
                         LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new DeleteSelectedCoroutine(activity, items, null));
@@ -99,7 +99,7 @@ public final class DeferredAction2 implements Function0 {
                 SearchFragment fragment = (SearchFragment) target;
                 FileItem item = (FileItem) argument;
                 List<FileItem> items = CollectionsKt.listOf(item);
-                EncoderConfig config = SearchFragment.nullAdSlot;
+                Object config = SearchFragment.nullAdSlot;
                 fragment.getClass();
                 ThreeButtonDialog dialog = new ThreeButtonDialog();
                 dialog.onConfirm = new ListActionRunner(fragment, items, 0);

@@ -9,12 +9,11 @@ import app.dialog.OptionDialog;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
 import app.home.actions.MainViewModel;
-import app.paths.PathBuilder;
 import app.pdf.loader.PdfOpenCallback;
 import app.split.SplitViewModel;
 import app.storage.CoroutineContextHolder;
-import app.text.StringDecoder;
-import app.util.ActivityLauncher;
+import strings.StringDecoder;
+import navigation.ActivityLauncher;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.split.SplitSelectAct;
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
@@ -56,7 +55,7 @@ public final class FileActionHandler implements Function1 {
                 String name = (String) p1;
                 int nameCheckCount = TabbedFragment.DEFAULT_FLAGS;
                 int appScope = ImagePdfDocument.defaultFlags;
-                String gen = CoroutineContextHolder.resolve(PathBuilder.start(name).append(StringDecoder.decode("")).toString());
+                String gen = CoroutineContextHolder.resolve(new StringBuilder().append(name).append(StringDecoder.decode("")).toString());
                 File outputFile = new File(gen);
                 if (outputFile.exists()) {
                     dialog.showError(fragment.getString(R.string.ek));
@@ -76,13 +75,13 @@ public final class FileActionHandler implements Function1 {
                 String baseName = (String) p1;
                 int fabW = SplitSelectAct.REQUEST_CODE_NONE;
                 int appScope = ImagePdfDocument.defaultFlags;
-                String gen = CoroutineContextHolder.resolve(PathBuilder.start(baseName).append(StringDecoder.decode("")).toString());
+                String gen = CoroutineContextHolder.resolve(new StringBuilder().append(baseName).append(StringDecoder.decode("")).toString());
                 File outputFile = new File(gen);
                 if (outputFile.exists()) {
                     dialog.showError(act.getString(R.string.ek));
                 } else {
                     SplitViewModel splitViewModel = act.getViewModel();
-                    Intent it = ActivityLauncher.createIntent(SplitAnimateAct.class);
+                    Intent it = ActivityLauncher.intentFor(SplitAnimateAct.class);
                     ActivityLauncher.putExtras(it, new Pair(SplitViewModel.EXTRA_KEY, pageInfo));
                     ActivityLauncher.putExtras(it, new Pair(StringDecoder.decode(""), splitViewModel.state.getValue()));
                     ActivityLauncher.putExtras(it, new Pair(StringDecoder.decode(""), gen));
@@ -99,7 +98,7 @@ public final class FileActionHandler implements Function1 {
                 String name = (String) p1;
                 KProperty[] properties = CacheFragment.properties;
                 int flagBundle = ImagePdfDocument.defaultFlags;
-                String gen = CoroutineContextHolder.resolve(PathBuilder.start(name).append(StringDecoder.decode("")).toString());
+                String gen = CoroutineContextHolder.resolve(new StringBuilder().append(name).append(StringDecoder.decode("")).toString());
                 File outputFile = new File(gen);
                 if (outputFile.exists()) {
                     dialog.showError(fragment.getString(R.string.ek));

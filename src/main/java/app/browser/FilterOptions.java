@@ -2,7 +2,7 @@ package app.browser;
 
 import android.os.Bundle;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class FilterOptions {
     public static String KEY_SHOW_REMOVE_BOOKMARK;
@@ -115,6 +115,6 @@ public final class FilterOptions {
         sb.append(StringDecoder.decode(""));
         sb.append(this.isCustomSort);
         sb.append(StringDecoder.decode(""));
-        return com.google.android.gms.ads.nonagon.signalgeneration.a_2.r(sb, this.fileType, ')');
+        return sb.append(this.fileType).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ItemFilterTask extends SuspendLambda implements Function2 {
+public final class ItemFilterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     // Captured Variables

@@ -1,15 +1,15 @@
 package app.browser;
 
 import app.docs.list.DocumentListFragment;
-import app.filelist2.ToggleCallback;
+import app.filelist2.ClickTarget;
 import app.files.FileItem;
-import appstate.AppContext;
+import app.context.AppContext;
 import com.prilaria.tools.all.core.DocumentManagerApp;
-import uibase.ListOwner;
+import base.ListOwner;
 
 import java.util.List;
 
-public final class ItemToggleListener implements ToggleCallback {
+public final class ItemToggleListener implements ClickTarget {
     public final int kind;
     public final ListOwner adapter;
 
@@ -25,7 +25,7 @@ public final class ItemToggleListener implements ToggleCallback {
         switch (kindSnapshot) {
             case 0: {
                 BaseListFragment fragment = (BaseListFragment) target;
-                int tab = fragment.filter.tabIndex;
+                int tab = fragment.filter.fileType;
                 List items = fragment.getItems(tab);
                 FileItem item = (FileItem) items.get(position);
                 item.selected = !item.selected;
@@ -38,12 +38,12 @@ public final class ItemToggleListener implements ToggleCallback {
             default: {
                 DocumentListFragment fragment = (DocumentListFragment) target;
                 int tab = DocumentListFragment.defaultTab;
-                List items = fragment.getViewModel().getItems();
+                List items = fragment.getViewModel().getFilteredItems();
                 FileItem item = (FileItem) items.get(position);
                 boolean flipped = !item.selected;
                 item.selected = flipped;
                 DocumentManagerApp.appState.getClass();
-                AppContext.getInstance().save();
+                AppContext.getFileListViewModel().reloadFiles();
                 break;
             }
         }

@@ -4,19 +4,17 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import configs.EncoderConfig;
 import app.dialog.NameInputDialog;
 import app.docs.list.DocumentListFragment;
 import app.files.FileItem;
 import app.home.actions.MainViewModel;
 import filelist.FileListViewModel;
 import app.merge.select.MergeSelectViewModel;
-import app.paths.PathBuilder;
 import app.office.dialogs.SearchFragment;
-import app.services.AppServices;
+import app.context.AppContext;
 import app.storage.CoroutineContextHolder;
-import app.text.StringDecoder;
-import app.util.ActivityLauncher;
+import strings.StringDecoder;
+import navigation.ActivityLauncher;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.merge.load.MergeAnimateAct;
 import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
@@ -63,10 +61,10 @@ public final class ListActionHandler implements Function1 {
                 List files = (List) payload;
                 boolean data = ((Boolean) p1).booleanValue();
                 if (data) {
-                    FileListViewModel listModel = AppServices.getFileListViewModel();
-                    int category = fragment.filter.category;
+                    FileListViewModel listModel = AppContext.getFileListViewModel();
+                    int category = fragment.filter.fileType;
                     listModel.removeFiles(category, files);
-                    AppServices.getFileListViewModel().reloadFiles();
+                    AppContext.getFileListViewModel().reloadFiles();
                 }
 
                 return unit;
@@ -76,14 +74,14 @@ public final class ListActionHandler implements Function1 {
                 MergeSelectAct act = (MergeSelectAct) payload;
                 String baseName = (String) p1;
                 int appScope = ImagePdfDocument.defaultFlags;
-                String gen = CoroutineContextHolder.resolve(PathBuilder.start(baseName).append(StringDecoder.decode("")).toString());
+                String gen = CoroutineContextHolder.resolve(new StringBuilder().append(baseName).append(StringDecoder.decode("")).toString());
                 File outputFile = new File(gen);
                 if (outputFile.exists()) {
                     dialog.showError(act.getString(R.string.ek));
                 } else {
                     int fabB = MergeSelectAct.REQUEST_CODE_NONE;
                     MergeSelectViewModel mergeSelectViewModel = act.getViewModel();
-                    Intent it = ActivityLauncher.createIntent(MergeAnimateAct.class);
+                    Intent it = ActivityLauncher.intentFor(MergeAnimateAct.class);
                     Pair extra;
                     extra = new Pair(StringDecoder.decode(""), mergeSelectViewModel.selectedFiles);
                     ActivityLauncher.putExtras(it, extra);
@@ -99,8 +97,8 @@ public final class ListActionHandler implements Function1 {
                 SearchFragment fragment = (SearchFragment) source;
                 Function0 showAd = (Function0) payload;
                 FileItem file = (FileItem) p1;
-                EncoderConfig cfg = SearchFragment.nullAdSlot;
-                Intent i = AppServices.getFileListViewModel().createSplitIntent(file);
+                Object cfg = SearchFragment.nullAdSlot;
+                Intent i = AppContext.getFileListViewModel().createSplitIntent(file);
                 ActivityLauncher.startActivity(i, fragment.requireActivity(), false);
                 showAd.invoke();
                 return unit;
@@ -109,10 +107,10 @@ public final class ListActionHandler implements Function1 {
                 SearchFragment fragment = (SearchFragment) source;
                 List files = (List) payload;
                 ((Boolean) p1).booleanValue();
-                FileListViewModel listModel = AppServices.getFileListViewModel();
+                FileListViewModel listModel = AppContext.getFileListViewModel();
                 SearchFragment.getFilterViewModel(fragment);
                 listModel.removeFiles(0, files);
-                AppServices.getFileListViewModel().reloadFiles();
+                AppContext.getFileListViewModel().reloadFiles();
                 return unit;
             }
             case 5: {
@@ -120,7 +118,7 @@ public final class ListActionHandler implements Function1 {
                 Function0 showAd = (Function0) payload;
                 FileItem file = (FileItem) p1;
                 int defV = DocumentListFragment.defaultTab;
-                Intent i = AppServices.getFileListViewModel().createSplitIntent(file);
+                Intent i = AppContext.getFileListViewModel().createSplitIntent(file);
                 ActivityLauncher.startActivity(i, fragment.requireActivity(), false);
                 showAd.invoke();
                 return unit;
@@ -130,10 +128,10 @@ public final class ListActionHandler implements Function1 {
                 List files = (List) payload;
                 boolean confirmed = ((Boolean) p1).booleanValue();
                 if (confirmed) {
-                    FileListViewModel listModel = AppServices.getFileListViewModel();
+                    FileListViewModel listModel = AppContext.getFileListViewModel();
                     int defV = DocumentListFragment.defaultTab;
-                    listModel.removeFiles(fragment.getViewModel().state, files);
-                    AppServices.getFileListViewModel().reloadFiles();
+                    listModel.removeFiles(fragment.getViewModel().filterType, files);
+                    AppContext.getFileListViewModel().reloadFiles();
                 }
 
                 return unit;

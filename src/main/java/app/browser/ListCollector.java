@@ -2,7 +2,7 @@ package app.browser;
 
 import app.filelist2.FolderState;
 import app.files.FileItem;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.ListProgressBinding;
 import app.value.BoolHolder;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ListLoadJob extends SuspendLambda implements Function2 {
+public final class ListLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List pages;
     public final BaseListFragment owner;
 

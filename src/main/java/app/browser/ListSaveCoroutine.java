@@ -1,10 +1,10 @@
 package app.browser;
 
-import app.db.DAO;
+import app.filebean.FileBeanStore;
 import app.fileinfo.FileTasks;
-import app.docs.PathResolveTask;
+import app.fileinfo.FileScanCoroutine;
 import app.home.actions.MainViewModel;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ListSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ListSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Iterator pending;
     public int index;
     public final List names;
@@ -60,7 +60,7 @@ public final class ListSaveCoroutine extends SuspendLambda implements Function2 
             ResultKt.throwOnFailure(p1);
             FileTasks tasks = FileTasks.INSTANCE;
             this.index = 1;
-            p1 = BuildersKt.withContext(Dispatchers.getIO(), new PathResolveTask(names, tasks, null), this);
+            p1 = BuildersKt.withContext(Dispatchers.getIO(), new FileScanCoroutine(names, tasks, null), this);
             if (p1 == suspended) {
                 return suspended;
             }
@@ -69,7 +69,7 @@ public final class ListSaveCoroutine extends SuspendLambda implements Function2 
 
         while (paths.hasNext()) {
             String path = (String) paths.next();
-            DAO dao = DAO.INSTANCE;
+            FileBeanStore dao = FileBeanStore.DEFAULT;
             this.pending = paths;
             this.index = 2;
             if (dao.queryByKey(path, this) == suspended) {
@@ -79,7 +79,7 @@ public final class ListSaveCoroutine extends SuspendLambda implements Function2 
 
         BaseListFragment fragment = this.owner;
         fragment.getViewModel();
-        int category = fragment.filter.category;
+        int category = fragment.filter.fileType;
         MainViewModel.getDocumentManager().removeFiles(category, names);
         fragment.getViewModel().refresh();
         return Unit.INSTANCE;

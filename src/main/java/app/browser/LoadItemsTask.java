@@ -1,7 +1,7 @@
 package app.browser;
 
 import app.home.actions.MainViewModel;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 
-public final class LoadItemsTask extends SuspendLambda implements Function2 {
+public final class LoadItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public final BaseListFragment owner;
@@ -50,16 +50,16 @@ public final class LoadItemsTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 owner.getViewModel();
                 int fileType = owner.filter.fileType;
-                Flow filesFlow = MainViewModel.getDocumentManager().getFilesFlow(fileType);
+                Flow filesFlow = MainViewModel.getDocumentManager().channelForCategory(fileType);
                 ListCollector listCollector = new ListCollector(owner, 0);
                 state = 1;
                 MutableSharedFlow stateFlow = (MutableSharedFlow) filesFlow;
-                if (MutableSharedFlow.collectState(stateFlow, listCollector, this) == coroutineSuspended)
+                if (stateFlow.collect(listCollector, this) == coroutineSuspended)
                     return coroutineSuspended;
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

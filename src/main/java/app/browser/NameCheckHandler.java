@@ -1,6 +1,5 @@
 package app.browser;
 
-import configs.EncoderConfig;
 import app.dialog.PasswordDialog;
 import app.fileinfo.DocumentHandle;
 import app.docs.list.DocumentListFragment;
@@ -48,7 +47,7 @@ public final class NameCheckHandler implements Function1 {
             }
             case 1: {
                 String pw = (String) p1;
-                EncoderConfig cfg = SearchFragment.nullAdSlot;
+                Object cfg = SearchFragment.nullAdSlot;
                 boolean ok = validator.authenticate(pw);
                 view.setProgressVisible(ok);
                 if (ok) {

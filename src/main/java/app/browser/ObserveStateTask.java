@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
-public final class ObserveStateTask extends SuspendLambda implements Function2 {
+public final class ObserveStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public final BaseListFragment owner;
@@ -54,6 +54,6 @@ public final class ObserveStateTask extends SuspendLambda implements Function2 {
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,13 +1,13 @@
 package app.browser;
 
-import app.functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.home.actions.MainViewModel;
 import filelist.FileListViewModel;
-import app.picker.PickerResult;
-import app.services.AppServices;
-import app.text.StringDecoder;
+import app.picker.PickerOption;
+import app.context.AppContext;
+import strings.StringDecoder;
 import app.ui.binding.DocumentViewerBinding;
-import app.viewer.DocumentView;
+import pager.PdfPager;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
@@ -19,13 +19,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PageChangeHandler extends FunctionReferenceBase implements Function1 {
+public final class PageChangeHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public PageChangeHandler(Object receiver, int kind) {
         super(1, receiver,
                 kind == 1 ? OfficeAct.class : kind == 2 ? PDFAct.class : TabbedFragment.class,
-                StringDecoder.decode(""), StringDecoder.decode(""));
+                StringDecoder.decode(""), StringDecoder.decode(""), 0);
         this.kind = kind;
     }
 
@@ -34,10 +34,10 @@ public final class PageChangeHandler extends FunctionReferenceBase implements Fu
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                PickerResult result = (PickerResult) p1;
-                TabbedFragment fragment = (TabbedFragment) this.owner;
+                PickerOption result = (PickerOption) p1;
+                TabbedFragment fragment = (TabbedFragment) this.receiver;
                 int fab = TabbedFragment.DEFAULT_FLAGS;
-                FileListViewModel listModel = AppServices.getFileListViewModel();
+                FileListViewModel listModel = AppContext.getFileListViewModel();
                 listModel.sortOrder = result;
                 fragment.getViewModel();
                 MainViewModel.getDocumentManager().sortAll(result, true);
@@ -56,7 +56,7 @@ public final class PageChangeHandler extends FunctionReferenceBase implements Fu
 
     public final void goToPage(int index) {
         int kind = this.kind;
-        Object receiver = this.owner;
+        Object receiver = this.receiver;
         switch (kind) {
             case 1: {
                 OfficeAct officeAct = (OfficeAct) receiver;
@@ -75,10 +75,10 @@ public final class PageChangeHandler extends FunctionReferenceBase implements Fu
             default: {
                 PDFAct pdfAct = (PDFAct) receiver;
                 int prea = PDFAct.INITIAL_VALUE;
-                DocumentViewerBinding documentViewerBinding = (DocumentViewerBinding) pdfAct.requireBinding();
+                DocumentViewerBinding documentViewerBinding = (DocumentViewerBinding) pdfAct.getBinding();
                 MyPDFView pagerView = documentViewerBinding.pdfView;
                 try {
-                    DocumentView documentView = pagerView.docView;
+                    PdfPager documentView = pagerView.pager;
                     if (documentView != null) {
                         documentView.setDisplayedViewIndex(index);
                     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class PageCollectJob extends SuspendLambda implements Function2 {
+public final class PageCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TabbedFragment owner;
 
@@ -46,7 +46,7 @@ public final class PageCollectJob extends SuspendLambda implements Function2 {
                 FlowCollector collector = new PageStateCollector(tab, 3);
                 label = 1;
                 stateFlow.getClass();
-                if (MutableSharedFlow.collect(stateFlow, collector, this) == singleton) {
+                if (stateFlow.collect(collector, this) == singleton) {
                     return singleton;
                 }
                 break;
@@ -60,6 +60,6 @@ public final class PageCollectJob extends SuspendLambda implements Function2 {
             }
         }
         // Collecting the flow never completes normally
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

@@ -5,12 +5,11 @@ import app.files.FileItem;
 import app.filelist2.FolderState;
 import app.home.actions.MainViewModel;
 import app.trash.ViewUtils;
-import app.ui.binding.TabbedBinding;
-import callbacks.LoadingListener;
+import app.ui.binding.FragmentTabsBinding;
 import com.prilaria.tools.all.R;
-import permissions.PermissionHelper;
-import permissions.StoragePermissions;
-import runtime.ActivityLauncher;
+import app.permission.PermissionHelper;
+import app.permission.StoragePermissions;
+import navigation.ActivityLauncher;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public final class PageStateCollector implements FlowCollector {
                 if (!shouldUpdate) break;
                 BaseFragmentPagerAdapter pagerAdapter = owner.adapter;
                 if (pagerAdapter != null) {
-                    TabbedBinding viewBinding = (TabbedBinding) owner.getViewBinding();
+                    FragmentTabsBinding viewBinding = (FragmentTabsBinding) owner.getBinding();
                     int currentItem = viewBinding.pager.getCurrentItem();
                     BaseListFragment listFragment = pagerAdapter.getFragmentAt(currentItem);
                     if (listFragment != null) {
@@ -54,7 +53,7 @@ public final class PageStateCollector implements FlowCollector {
                             StoragePermissions permissionCheck = PermissionHelper.Companion;
                             FragmentActivity fragActivity = listFragment.requireActivity();
                             permissionCheck.getClass();
-                            boolean granted = StoragePermissions.hasPermissions(fragActivity);
+                            boolean granted = StoragePermissions.isGranted(fragActivity);
                             if (!granted) {
                                 toastRes = R.string.ml;
                             } else {
@@ -77,7 +76,7 @@ public final class PageStateCollector implements FlowCollector {
                 if (!shouldUpdate2) break;
                 BaseFragmentPagerAdapter pagerAdapter = owner.adapter;
                 if (pagerAdapter != null) {
-                    TabbedBinding viewBinding = (TabbedBinding) owner.getViewBinding();
+                    FragmentTabsBinding viewBinding = (FragmentTabsBinding) owner.getBinding();
                     int currentItem = viewBinding.pager.getCurrentItem();
                     BaseListFragment listFragment = pagerAdapter.getFragmentAt(currentItem);
                     if (listFragment != null) {
@@ -100,8 +99,8 @@ public final class PageStateCollector implements FlowCollector {
                             }
                             ArrayList selected = currentFolder.selectedItems;
                             FileItem firstItem = (FileItem) CollectionsKt.first(selected);
-                            String resolvedPath = firstItem.folder;
-                            ActivityLauncher.start(MainViewModel.getInstance().buildIntent(resolvedPath, selected), listFragment.getActivity(), false);
+                            String resolvedPath = firstItem.mimeType;
+                            ActivityLauncher.startActivity(MainViewModel.getDocumentManager().createShareIntent(resolvedPath, selected), listFragment.getActivity(), false);
                         }
                     }
                 }
@@ -124,7 +123,7 @@ public final class PageStateCollector implements FlowCollector {
             case 2: {
                 boolean isLoading = (Boolean) value;
                 int mode = TabbedFragment.DEFAULT_FLAGS;
-                TabbedBinding viewBinding = (TabbedBinding) owner.getViewBinding();
+                FragmentTabsBinding viewBinding = (FragmentTabsBinding) owner.getBinding();
                 int iconRes = isLoading ? R.drawable.n3 : R.drawable.pu;
                 viewBinding.stateLayout.stateIcon.setImageResource(iconRes);
                 int visibility = isLoading ? 8 : 0;
@@ -145,15 +144,15 @@ public final class PageStateCollector implements FlowCollector {
             }
             default: {
                 Pair pair = (Pair) value;
-                TabbedBinding viewBinding = TabbedFragment.bindingOf(owner);
+                FragmentTabsBinding viewBinding = TabbedFragment.binding(owner);
                 int currentItem = viewBinding.pager.getCurrentItem();
                 String activePageKey = "" + currentItem;
                 TabbedFragment fragment = owner;
-                Object pairKey = pair.first;
+                Object pairKey = pair.getFirst();
                 boolean pairMatch = Intrinsics.areEqual(activePageKey, pairKey);
                 if (pairMatch) {
-                    TabbedBinding viewBinding2 = (TabbedBinding) fragment.getViewBinding();
-                    viewBinding2.stateLayout.stateIcon.setSelected((Boolean) pair.second);
+                    FragmentTabsBinding viewBinding2 = (FragmentTabsBinding) fragment.getBinding();
+                    viewBinding2.stateLayout.stateIcon.setSelected((Boolean) pair.getSecond());
                 }
                 return result;
             }

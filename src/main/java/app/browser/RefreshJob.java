@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TabbedFragment owner;
 
@@ -59,6 +59,6 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
             }
         }
         // Collecting the flow never completes normally
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

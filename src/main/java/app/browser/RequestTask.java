@@ -2,7 +2,7 @@ package app.browser;
 
 import app.fileinfo.FileRepository;
 import app.remoteconfig.DispatchFunction;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class RequestTask extends SuspendLambda implements Function2 {
+public final class RequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     // Captured Variables
@@ -50,7 +50,7 @@ public final class RequestTask extends SuspendLambda implements Function2 {
                 String value = StringDecoder.decode("");
                 DispatchFunction pipeline = new DispatchFunction(owner, 1);
                 state = 1;
-                fileRepository.request(value, pipeline, this);
+                fileRepository.observe(value, pipeline, this);
                 return coroutineSuspended;
             default:
                 throw new IllegalStateException(StringDecoder.decode(""));

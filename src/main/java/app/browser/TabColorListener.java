@@ -3,17 +3,16 @@ package app.browser;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import app.collections.MapUtils;
-import app.tabs.TabCallback;
-import app.tabs.TabSession;
-import app.ui.binding.ViewTabbedBinding;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.collections.MapsKt;
+import app.ui.binding.FragmentTabsBinding;
 import com.prilaria.tools.all.R;
 import kotlin.Pair;
 
 import java.util.Map;
 import androidx.core.content.ContextCompat;
 
-public final class TabColorListener implements TabCallback {
+public final class TabColorListener implements TabLayout.OnTabSelectedListener {
     public final Object input;
 
     public TabColorListener(Object input) {
@@ -21,15 +20,15 @@ public final class TabColorListener implements TabCallback {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onUpdate(TabSession session) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Tab number (1-based) to its accent color.
         Pair[] pairs = new Pair[6];
         pairs[0] = new Pair(1, R.color.ya);
@@ -38,17 +37,17 @@ public final class TabColorListener implements TabCallback {
         pairs[3] = new Pair(4, R.color.yb);
         pairs[4] = new Pair(5, R.color.yc);
         pairs[5] = new Pair(6, R.color.y_);
-        Map colorsById = MapUtils.mapOf(pairs);
+        Map colorsById = MapsKt.mapOf(pairs);
         TabbedFragment fragment = (TabbedFragment) this.input;
-        ViewTabbedBinding binding = TabbedFragment.binding(fragment);
+        FragmentTabsBinding binding = TabbedFragment.binding(fragment);
         Context context = binding.tabLayout.getContext();
-        int index = ((ViewTabbedBinding) fragment.currentBinding()).tabLayout.getSelectedTabPosition();
+        int index = ((FragmentTabsBinding) fragment.getBinding()).tabLayout.getSelectedTabPosition();
         Integer colorId = (Integer) colorsById.get(index + 1);
         int color = ContextCompat.getColor(context, colorId != null ? colorId.intValue() : R.color.cf);
-        int[] colors = new int[]{color, ContextCompat.getColor(((ViewTabbedBinding) fragment.currentBinding()).tabLayout.getContext(), R.color.c5)};
+        int[] colors = new int[]{color, ContextCompat.getColor(((FragmentTabsBinding) fragment.getBinding()).tabLayout.getContext(), R.color.c5)};
         int[][] states = new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}};
         ColorStateList stateList = new ColorStateList(states, colors);
-        ((ViewTabbedBinding) fragment.currentBinding()).tabLayout.setTabTextColors(stateList);
-        ((ViewTabbedBinding) fragment.currentBinding()).tabLayout.setSelectedTabIndicatorColor(color);
+        ((FragmentTabsBinding) fragment.getBinding()).tabLayout.setTabTextColors(stateList);
+        ((FragmentTabsBinding) fragment.getBinding()).tabLayout.setSelectedTabIndicatorColor(color);
     }
 }

@@ -1,7 +1,7 @@
 package app.browser;
 
-import app.text.StringDecoder;
-import app.ui.binding.ViewTabbedBinding;
+import strings.StringDecoder;
+import app.ui.binding.FragmentTabsBinding;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TabPositionSaver extends SuspendLambda implements Function2 {
+public final class TabPositionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
     public final TabbedFragment owner;
     public final boolean flag;
@@ -41,7 +41,7 @@ public final class TabPositionSaver extends SuspendLambda implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure(p1);
                 TabbedFragment fragment = this.owner;
-                ViewTabbedBinding binding = TabbedFragment.binding(fragment);
+                FragmentTabsBinding binding = TabbedFragment.binding(fragment);
                 String key = String.valueOf(binding.viewPager.getCurrentItem());
                 Pair item = new Pair(key, this.flag);
                 this.index = 1;

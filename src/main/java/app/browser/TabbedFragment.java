@@ -9,30 +9,25 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r1_2;
-import androidx.recyclerview.widget.k1_2;
+import app.docs.list.ActivityViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.LazyInitSupplier;
-import app.base.ListOwner;
+import base.ListOwner;
 import app.callbacks.TabPageCallback;
 import app.home.actions.MainViewModel;
-import app.pager.FilePagerAdapter;
 import app.permission.PermissionHelper;
 import app.remoteconfig.CallbackWrapper;
-import app.result.ResultLauncher;
-import app.result.contract.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.scanner.ScannerOptions;
 import app.scanner.ScannerOptionsBuilder;
 import app.scanner.client.DocumentScanner;
-import app.tablayout.PagerTabSelectedListener;
-import app.tablayout.TabLayoutPageListener;
-import app.tablayout.TabMediator;
-import app.tabs.SimpleTabsFragment;
-import app.text.StringDecoder;
+import com.google.android.material.tabs.TabLayoutMediator;
+import strings.StringDecoder;
 import app.ui.binding.ActionLayoutBinding;
 import app.ui.binding.FragmentTabsBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.InnerLayoutBinding;
 
 import com.prilaria.tools.all.R;
 import com.google.android.gms.common.internal.Preconditions;
@@ -45,7 +40,7 @@ import java.util.List;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,17 +52,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
-    public static final int DEFAULT_INDEX;
-    public ResultLauncher launcher;
+    public static final int DEFAULT_FLAGS;
+    public ActivityResultLauncher launcher;
+    public LoadingListener loadingListener;
     public BaseFragmentPagerAdapter adapter;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 3), new ViewModelExtrasProvider(this, 1), new r1_2(this, 4));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 1), new ActivityViewModelProvider(this, 1));
     public final PermissionHelper pendingActions = new PermissionHelper();
     public Function0 selectionHandler = new LazyInitSupplier(9);
     public int startIndex = -1;
     public final TabPageCallback pageChangeCallback = new TabPageCallback(this, 2);
 
     static {
-        DEFAULT_INDEX = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     public static final FragmentTabsBinding binding(TabbedFragment fragment) {
@@ -75,21 +71,21 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         BaseBundle args = getArguments();
         if (args != null) {
             this.startIndex = args.getInt(StringDecoder.decode(""), -1);
         }
 
         StringPrefCollector stringPrefCollector = new StringPrefCollector(this, 0);
-        this.pendingActions.attach(this, stringPrefCollector);
+        this.pendingActions.register(this, stringPrefCollector);
 
-        ResultLauncher activityResultLauncher = this.registerForActivityResult(
-                new ResultContract(),
+        ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(
+                new ActivityResultContracts.StartIntentSenderForResult(),
                 new FragmentCallbacks(this));
         this.launcher = activityResultLauncher;
 
-        FilePagerAdapter pagerAdapter = this.createAdapter();
+        BaseFragmentPagerAdapter pagerAdapter = this.createAdapter();
         this.adapter = pagerAdapter;
 
         ViewPager2 viewPager = ((FragmentTabsBinding) this.getBinding()).viewPager;
@@ -103,38 +99,15 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 pager = pagerBinding.viewPager;
 
-        // Links the tabs to the pager the way TabLayoutMediator.attach() does
-        TabMediator tabLayoutMediator = new TabMediator(tabLayout, pager, tabConfigurator);
-        if (tabLayoutMediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((tabLayoutMediator.adapter = pager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.attached = true;
-        TabLayoutPageListener pageListener = new TabLayoutPageListener(tabLayout);
-        ((List) pager.c.b).add(pageListener);
-        PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(pager, true);
-        ArrayList selectedListeners = tabLayout.P;
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
-        k1_2 adapterObserver = new k1_2(tabLayoutMediator, 2);
-        tabLayoutMediator.adapter.a.registerObserver(adapterObserver);
-        tabLayoutMediator.populateTabs();
-        tabLayout.h(pager.getCurrentItem(), 0.0F, true, true, true);
+        new TabLayoutMediator(tabLayout, pager, tabConfigurator).attach();
 
         FragmentTabsBinding colorBinding = (FragmentTabsBinding) this.getBinding();
         TabColorListener tabColorListener = new TabColorListener(this);
-        ArrayList colorListeners = colorBinding.tabLayout.P;
-        if (!colorListeners.contains(tabColorListener)) {
-            colorListeners.add(tabColorListener);
-        }
+        colorBinding.tabLayout.addOnTabSelectedListener(tabColorListener);
 
         FragmentTabsBinding binding2 = (FragmentTabsBinding) this.getBinding();
         TabPageCallback pageChangeCallback = this.pageChangeCallback;
-        List pageChangeCallbacks = (List) binding2.viewPager.c.b;
-        pageChangeCallbacks.add(pageChangeCallback);
+        binding2.viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -153,7 +126,7 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
                     missingId = R.id.rr;
                     View toolbarView = ViewBindings.findChildViewById(view, R.id.rr);
                     if (toolbarView != null) {
-                        ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                        InnerLayoutBinding toolbar = InnerLayoutBinding.bind(toolbarView);
                         missingId = R.id.u0;
                         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.u0);
                         if (viewPager != null) {
@@ -168,12 +141,12 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     }
 
     @Override
-    public final void onVisible() {
+    public final void setupContent() {
     }
 
     @Override
-    public final void setupToolbar() {
-        ToolbarBinding toolbar = ((FragmentTabsBinding) this.getBinding()).toolbar;
+    public final void initListeners() {
+        InnerLayoutBinding toolbar = ((FragmentTabsBinding) this.getBinding()).toolbar;
         toolbar.getRoot().setBackgroundColor(ContextCompat.getColor(toolbar.getRoot().getContext(), R.color.zf));
         String string = getString(this.getTitleResId());
         AppCompatTextView textView = toolbar.titleView;
@@ -183,7 +156,7 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
         startIcon.setVisibility(0);
         startIcon.setImageResource(R.drawable.pu);
         startIcon.setOnClickListener(new ClickAdapter(0, this, startIcon));
-        if (!(this instanceof SimpleTabsFragment)) {
+        if (!(this instanceof app.tabs.TabbedFragment)) {
             AppCompatImageView menuIcon = toolbar.menuIcon;
             menuIcon.setVisibility(0);
             menuIcon.setImageResource(R.drawable.pv);
@@ -199,16 +172,16 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
     }
 
     @Override
-    public final void stopLoading() {
+    public final void handleBack() {
         this.getStateFlow().setValue(Boolean.FALSE);
     }
 
     @Override
-    public void launchCollectors() {
+    public void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateJob(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentPageJob(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(this, null));
@@ -219,8 +192,7 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     public final void onDestroy() {
         FragmentTabsBinding binding = (FragmentTabsBinding) this.getBinding();
         TabPageCallback pageChangeCallback = this.pageChangeCallback;
-        List pageChangeCallbacks = (List) binding.viewPager.c.b;
-        pageChangeCallbacks.remove(pageChangeCallback);
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroy();
     }
 
@@ -253,7 +225,7 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
 
     public abstract MutableStateFlow getStateFlow();
 
-    public abstract FilePagerAdapter createAdapter();
+    public abstract BaseFragmentPagerAdapter createAdapter();
 
     public abstract MutableSharedFlow getFilterFlow();
 

@@ -7,11 +7,11 @@ import app.office.dialogs.SearchFragment;
 import app.trash.work.ShowBannerCoroutine;
 import app.ui.binding.NetworkBinding;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
-import configs.EncoderConfig;
-import runtime.ActivityLauncher;
+import companion.ActivityCompanion;
+import app.ads.AdLoadListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class TaskCallback extends ActivityLauncher {
+public final class TaskCallback extends AdLoadListener {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class TaskCallback extends ActivityLauncher {
     }
 
     @Override
-    public final void onFinished(boolean exitCode, boolean timedOut, String message) {
+    public final void onResult(boolean exitCode, boolean timedOut, String message) {
         int kindSnapshot = kind;
         switch (kindSnapshot) {
             case 0: {
@@ -38,15 +38,15 @@ public final class TaskCallback extends ActivityLauncher {
                 int arg = NetworkFragment.defaultArg;
                 fragment.getClass();
                 ShowAdCoroutine showAd = new ShowAdCoroutine(fragment, null);
-                LifecycleOwnerKt.getLifecycleScope(fragment).d(showAd);
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(showAd);
                 break;
             }
             case 2: {
                 TrashAct activity = (TrashAct) target;
-                EncoderConfig config = TrashAct.companionHolder;
+                ActivityCompanion config = TrashAct.Companion;
                 activity.getClass();
                 ShowBannerCoroutine showBanner = new ShowBannerCoroutine(activity, null);
-                LifecycleOwnerKt.getLifecycleScope(activity).d(showBanner);
+                LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(showBanner);
                 break;
             }
             default: {
@@ -61,7 +61,7 @@ public final class TaskCallback extends ActivityLauncher {
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void onFailure(Throwable error) {
         int kindSnapshot = kind;
         switch (kindSnapshot) {
             case 0: {

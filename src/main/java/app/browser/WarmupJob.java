@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WarmupJob extends SuspendLambda implements Function2 {
+public final class WarmupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public WarmupJob(Continuation continuation) {
@@ -41,7 +41,7 @@ public final class WarmupJob extends SuspendLambda implements Function2 {
                 boolean recursive = true;
                 Boolean force = Boolean.TRUE;
                 label = 1;
-                Object syncResult = repo.sync(type, recursive, force, this);
+                Object syncResult = repo.put(type, recursive, force, this);
                 if (syncResult == singleton) return singleton;
                 break;
             }

@@ -1,34 +1,43 @@
 package app.config2;
 
-import xi.g0_2;
-import xi.i1_2;
-import xi.n0_2;
-import xi.t0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 /* Generated serializer for PopupSettings. */
-public final class LazyValue implements g0_2 {
+public final class LazyValue implements GeneratedSerializer {
     public static final LazyValue INSTANCE;
-    public static final i1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LazyValue serializer = new LazyValue();
         INSTANCE = serializer;
-        i1_2 desc = new i1_2(StringDecoder.decode(""), serializer, 5);
-        desc.m(StringDecoder.decode(""), true);
-        desc.m(StringDecoder.decode(""), true);
-        desc.m(StringDecoder.decode(""), false);
-        desc.m(StringDecoder.decode(""), false);
-        desc.m(StringDecoder.decode(""), true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(StringDecoder.decode(""), serializer, 5);
+        desc.addElement(StringDecoder.decode(""), true);
+        desc.addElement(StringDecoder.decode(""), true);
+        desc.addElement(StringDecoder.decode(""), false);
+        desc.addElement(StringDecoder.decode(""), false);
+        desc.addElement(StringDecoder.decode(""), true);
         descriptor = desc;
     }
 
     @Override
-    public final Object deserialize(wi.c_2 decoder) {
-        i1_2 desc = descriptor;
-        wi.a_2 beginStructure = decoder.c(desc);
-        beginStructure.n();
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        beginStructure.decodeSequentially();
         // Bit mask of the elements that were present in the input.
         int decodeElementIndex = 0;
         int limit = 0;
@@ -38,74 +47,74 @@ public final class LazyValue implements g0_2 {
         long intervalMinutes = 0L;
         boolean reading = true;
         while (reading) {
-            int index = beginStructure.k(desc);
+            int index = beginStructure.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    limit = beginStructure.t(desc, 0);
+                    limit = beginStructure.decodeIntElement(desc, 0);
                     decodeElementIndex |= 1;
                     break;
                 case 1:
-                    enabled = beginStructure.f(desc, 1);
+                    enabled = beginStructure.decodeBooleanElement(desc, 1);
                     decodeElementIndex |= 2;
                     break;
                 case 2:
-                    startHour = beginStructure.t(desc, 2);
+                    startHour = beginStructure.decodeIntElement(desc, 2);
                     decodeElementIndex |= 4;
                     break;
                 case 3:
-                    endHour = beginStructure.t(desc, 3);
+                    endHour = beginStructure.decodeIntElement(desc, 3);
                     decodeElementIndex |= 8;
                     break;
                 case 4:
-                    intervalMinutes = beginStructure.z(desc, 4);
+                    intervalMinutes = beginStructure.decodeLongElement(desc, 4);
                     decodeElementIndex |= 16;
                     break;
                 default:
-                    throw new ui.k_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
         return new PopupSettings(decodeElementIndex, limit, enabled, startHour, endHour, intervalMinutes);
     }
 
     @Override
-    public final vi.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(wi.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PopupSettings self = (PopupSettings) value;
-        i1_2 desc = descriptor;
-        wi.b_2 beginStructure = encoder.c(desc);
-        boolean shouldEncodeElementDefault = beginStructure.y(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(desc, 0);
         if (shouldEncodeElementDefault || self.limit != 0) {
-            beginStructure.h(0, self.limit, desc);
+            beginStructure.encodeIntElement(desc, 0, self.limit);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.y(desc);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(desc, 1);
         if (shouldEncodeElementDefault2 || !self.enabled) {
-            beginStructure.C(desc, 1, self.enabled);
+            beginStructure.encodeBooleanElement(desc, 1, self.enabled);
         }
-        beginStructure.h(2, self.startHour, desc);
-        beginStructure.h(3, self.endHour, desc);
-        boolean shouldEncodeElementDefault3 = beginStructure.y(desc);
+        beginStructure.encodeIntElement(desc, 2, self.startHour);
+        beginStructure.encodeIntElement(desc, 3, self.endHour);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(desc, 4);
         if (shouldEncodeElementDefault3 || self.intervalMinutes != 120) {
-            beginStructure.k(desc, 4, self.intervalMinutes);
+            beginStructure.encodeLongElement(desc, 4, self.intervalMinutes);
         }
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
     }
 
     @Override
-    public final ui.c_2[] childSerializers() {
-        n0_2 intSerializer = n0_2.a;
-        return new ui.c_2[]{intSerializer, xi.g_2.a, intSerializer, intSerializer, t0_2.a};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final ui.c_2[] typeParametersSerializers() {
-        return zd.g_2.d;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

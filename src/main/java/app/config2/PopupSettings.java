@@ -1,8 +1,10 @@
 package app.config2;
 
-import app.text.StringDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import strings.StringDecoder;
 
-@ui.g_2
+@Serializable
 public final class PopupSettings {
     public static final SettingsCompanion Companion = new SettingsCompanion();
     public final boolean enabled;
@@ -13,7 +15,7 @@ public final class PopupSettings {
 
     public PopupSettings(int seen0, int limit, boolean enabled, int startHour, int endHour, long intervalMinutes) {
         if (12 != (seen0 & 12)) {
-            com.bumptech.glide.c_2.B0(seen0, 12, LazyValue.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 12, LazyValue.descriptor);
             throw null;
         }
         this.limit = (seen0 & 1) == 0 ? 0 : limit;
@@ -66,11 +68,11 @@ public final class PopupSettings {
     public final String toString() {
         StringBuilder b = new StringBuilder();
         b.append(StringDecoder.decode(""));
-        t1.h_2.m(b, this.limit, "");
+        b.append(this.limit).append("");
         b.append(this.enabled);
         b.append(StringDecoder.decode(""));
-        t1.h_2.m(b, this.startHour, "");
-        t1.h_2.m(b, this.endHour, "");
+        b.append(this.startHour).append("");
+        b.append(this.endHour).append("");
         b.append(this.intervalMinutes);
         b.append(')');
         return b.toString();

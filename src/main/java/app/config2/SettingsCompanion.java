@@ -1,7 +1,9 @@
 package app.config2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsCompanion {
-    public final ui.c_2 serializer() {
+    public final KSerializer serializer() {
         return LazyValue.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.consent;
 
-import hd.b_2;
-import hd.i_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 import app.files.StateHolder;
 import kotlin.jvm.functions.Function3;
 
-public final class ConsentDismissListener implements b_2 {
+public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final StateHolder host;
 
     public ConsentDismissListener(StateHolder pageHolder) {
@@ -14,14 +14,14 @@ public final class ConsentDismissListener implements b_2 {
     }
 
     @Override
-    public final void onConsentFormDismissed(i_2 formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         Function3 component = (Function3) this.host.secondary;
         if (formError != null) {
-            i_2 consentError = formError;
-            component.g(ConsentEvent.DISMISSED_WITH_ERROR, Boolean.TRUE, consentError);
+            FormError consentError = formError;
+            component.invoke(ConsentEvent.DISMISSED_WITH_ERROR, Boolean.TRUE, consentError);
         } else {
-            i_2 consentError = null;
-            component.g(ConsentEvent.DISMISSED, Boolean.TRUE, consentError);
+            FormError consentError = null;
+            component.invoke(ConsentEvent.DISMISSED, Boolean.TRUE, consentError);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.consent;
 
-import hd.i_2;
+import com.google.android.ump.FormError;
 
 import callbacks.CompletionCallback;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads.TimestampHolder;
 
-import m0.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import strings.StringDecoder;
 
@@ -34,10 +34,10 @@ public final class ConsentSubmitAction implements Function3 {
     }
 
     @Override
-    public final Object g(Object eventArg, Object flagArg, Object errorArg) {
+    public final Object invoke(Object eventArg, Object flagArg, Object errorArg) {
         ConsentEvent event = (ConsentEvent) eventArg;
         boolean logDuration = ((Boolean) flagArg).booleanValue();
-        i_2 error = (i_2) errorArg;
+        FormError error = (FormError) errorArg;
         switch (event.ordinal()) {
             case 0: {
                 boolean flag = this.enabled;
@@ -54,11 +54,11 @@ public final class ConsentSubmitAction implements Function3 {
                 Pair[] pair = new Pair[2];
                 String str2 = "";
                 str2 = StringDecoder.decode(str2);
-                Pair messagePair = new Pair(str2, error != null && error.b != null ? error.b : "");
+                Pair messagePair = new Pair(str2, error != null && error.getMessage() != null ? error.getMessage() : "");
 
                 String str3 = "";
                 str3 = StringDecoder.decode(str3);
-                Pair codePair = new Pair(str3, error != null ? error.a : -1);
+                Pair codePair = new Pair(str3, error != null ? error.getErrorCode() : -1);
 
                 pair[0] = messagePair;
                 pair[1] = codePair;
@@ -81,11 +81,11 @@ public final class ConsentSubmitAction implements Function3 {
                 Pair[] pair = new Pair[2];
                 String str2 = "";
                 str2 = StringDecoder.decode(str2);
-                Pair messagePair = new Pair(str2, error != null && error.b != null ? error.b : "");
+                Pair messagePair = new Pair(str2, error != null && error.getMessage() != null ? error.getMessage() : "");
 
                 String str3 = "";
                 str3 = StringDecoder.decode(str3);
-                Pair codePair = new Pair(str3, error != null ? error.a : -1);
+                Pair codePair = new Pair(str3, error != null ? error.getErrorCode() : -1);
 
                 pair[0] = messagePair;
                 pair[1] = codePair;
@@ -94,7 +94,7 @@ public final class ConsentSubmitAction implements Function3 {
                 break;
             }
             default:
-                throw new r_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         if (logDuration) {
             boolean flag = this.enabled;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import hd.i_2;
+import com.google.android.ump.FormError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -10,10 +10,10 @@ public final class ConsentUnitAction implements Function3 {
     }
 
     @Override
-    public final Object g(Object eventArg, Object flagArg, Object errorArg) {
+    public final Object invoke(Object eventArg, Object flagArg, Object errorArg) {
         ConsentEvent event = (ConsentEvent) eventArg;
         ((Boolean) flagArg).booleanValue();
-        i_2 error = (i_2) errorArg;
+        FormError error = (FormError) errorArg;
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.pools.ObjectPool;
 import app.pools.PoolBuilder;
 import app.report.FrameRecord;
 import app.scheduling.Priority;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.tasks.Completion;
 import app.tasks.Dispatcher;
 import app.tasks.Signal;

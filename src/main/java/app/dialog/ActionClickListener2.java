@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.browser.DismissAction;
-import app.events.EventCategory;
+import events.EventCategory;
 import app.files.FileItem;
 import app.files.MimeTypes;
 import app.permission.PermissionHelper;
 import app.permission.StoragePermissions;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 import com.prilaria.tools.all.R;
 import java.util.LinkedHashMap;
@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import navigation.ActivityLauncher;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int action;
@@ -52,7 +53,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                StoragePermissions storagePermissions = PermissionHelper.storage;
+                StoragePermissions storagePermissions = PermissionHelper.Companion;
                 FragmentActivity activity = fileActionSheet.requireActivity();
                 storagePermissions.getClass();
                 if (StoragePermissions.isGranted(activity)) {
@@ -85,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 Intent intent = new Intent();
                 FileItem fileItem = fileActionSheet.item;
-                th.g_2.e0(th.g_2.B(intent, fileItem.path, fileItem.mimeType), fileActionSheet.requireActivity(), false);
+                ActivityLauncher.startActivity(ActivityLauncher.buildIntent(intent, fileItem.path, fileItem.mimeType), fileActionSheet.requireActivity(), false);
                 break;
             }
             case 4: {

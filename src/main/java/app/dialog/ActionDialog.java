@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads2.LazyInitSupplier;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.base.BaseDialog;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.ButtonTextRowBinding;
 import com.prilaria.tools.all.R;
 import androidx.viewbinding.ViewBinding;
@@ -26,7 +26,7 @@ public final class ActionDialog extends BaseDialog<ButtonTextRowBinding> {
     public Function0 onAction = new LazyInitSupplier(22);
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean isDialogCancelable() {
         return false;
     }
 

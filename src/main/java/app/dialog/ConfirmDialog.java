@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads2.LazyInitSupplier;
 import app.base.BaseDialog;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.DualButtonBinding;
 import com.prilaria.tools.all.R;
 import androidx.viewbinding.ViewBinding;

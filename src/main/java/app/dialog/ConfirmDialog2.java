@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseDialog;
 import app.ads2.LazyInitSupplier;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.ConfirmDialogBinding;
 import com.prilaria.tools.all.R;
 import kotlin.jvm.functions.Function0;
@@ -29,26 +29,26 @@ public final class ConfirmDialog2 extends BaseDialog<ConfirmDialogBinding> {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View _view = getLayoutInflater().inflate(R.layout.by, viewGroup, false);
-        int _id = R.id_2.cx;
-        AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.cx);
+        int _id = R.id.cx;
+        AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id.cx);
         if (confirmButton != null) {
-            _id = R.id_2.d3;
-            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.d3);
+            _id = R.id.d3;
+            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id.d3);
             if (cancelButton != null) {
-                _id = R.id_2.ds;
-                ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id_2.ds);
+                _id = R.id.ds;
+                ConstraintLayout buttonLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id.ds);
                 if (buttonLayout != null) {
-                    _id = R.id_2.dz;
-                    ConstraintLayout messageLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id_2.dz);
+                    _id = R.id.dz;
+                    ConstraintLayout messageLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id.dz);
                     if (messageLayout != null) {
-                        _id = R.id_2.i4;
-                        AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(_view, R.id_2.i4);
+                        _id = R.id.i4;
+                        AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(_view, R.id.i4);
                         if (closeButton != null) {
-                            _id = R.id_2.t2;
-                            AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.t2);
+                            _id = R.id.t2;
+                            AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.t2);
                             if (messageText != null) {
-                                _id = R.id_2.ta;
-                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.ta);
+                                _id = R.id.ta;
+                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.ta);
                                 if (titleText != null) {
                                     return new ConfirmDialogBinding((LinearLayout) _view, confirmButton, cancelButton, closeButton);
                                 }
@@ -63,11 +63,11 @@ public final class ConfirmDialog2 extends BaseDialog<ConfirmDialogBinding> {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
     }
 
     @Override
-    public final void bindClickListeners() {
+    public final void setupListeners() {
         ((ConfirmDialogBinding) getBinding()).closeImage.setOnClickListener(new DialogClickListener2(this, 0));
         ((ConfirmDialogBinding) getBinding()).confirmButton.setOnClickListener(new DialogClickListener2(this, 1));
         ((ConfirmDialogBinding) getBinding()).cancelButton.setOnClickListener(new DialogClickListener2(this, 2));

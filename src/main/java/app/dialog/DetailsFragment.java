@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseDialog;
 import app.files.FileItem;
 import app.ui2.ClickHandler;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.FormatUtils;
 import app.ui.binding.DetailsBinding;
 import com.prilaria.tools.all.R;
@@ -29,49 +29,49 @@ public final class DetailsFragment extends BaseDialog<DetailsBinding> {
     public FileItem item;
 
     @Override
-    public final boolean isFullScreen() { return false; }
+    public final boolean isDialogCancelable() { return false; }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View _view = inflater.inflate(R.layout.bb, container, false);
-        int _id = R.id_2.cy;
-        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.cy);
+        int _id = R.id.cy;
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id.cy);
         if (actionButton != null) {
-            _id = R.id_2.dz;
-            ConstraintLayout infoGroup = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id_2.dz);
+            _id = R.id.dz;
+            ConstraintLayout infoGroup = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id.dz);
             if (infoGroup != null) {
-                _id = R.id_2.kf;
-                LinearLayout infoBlock = (LinearLayout) ViewBindings.findChildViewById(_view, R.id_2.kf);
+                _id = R.id.kf;
+                LinearLayout infoBlock = (LinearLayout) ViewBindings.findChildViewById(_view, R.id.kf);
                 if (infoBlock != null) {
-                    _id = R.id_2.sf;
-                    AppCompatTextView nameLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.sf);
+                    _id = R.id.sf;
+                    AppCompatTextView nameLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.sf);
                     if (nameLabel != null) {
-                        _id = R.id_2.si;
-                        AppCompatTextView modifiedLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.si);
+                        _id = R.id.si;
+                        AppCompatTextView modifiedLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.si);
                         if (modifiedLabel != null) {
-                            _id = R.id_2.sj;
-                            AppCompatTextView nameResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.sj);
+                            _id = R.id.sj;
+                            AppCompatTextView nameResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.sj);
                             if (nameResult != null) {
-                                _id = R.id_2.su;
-                                AppCompatTextView pathResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.su);
+                                _id = R.id.su;
+                                AppCompatTextView pathResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.su);
                                 if (pathResult != null) {
-                                    _id = R.id_2.t4;
-                                    AppCompatTextView sizeResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.t4);
+                                    _id = R.id.t4;
+                                    AppCompatTextView sizeResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.t4);
                                     if (sizeResult != null) {
-                                        _id = R.id_2.tb;
-                                        AppCompatTextView nameLabel0 = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.tb);
+                                        _id = R.id.tb;
+                                        AppCompatTextView nameLabel0 = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.tb);
                                         if (nameLabel0 != null) {
-                                            _id = R.id_2.tc;
-                                            AppCompatTextView modifiedResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.tc);
+                                            _id = R.id.tc;
+                                            AppCompatTextView modifiedResult = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.tc);
                                             if (modifiedResult != null) {
-                                                _id = R.id_2.td;
-                                                AppCompatTextView pathLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.td);
+                                                _id = R.id.td;
+                                                AppCompatTextView pathLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.td);
                                                 if (pathLabel != null) {
-                                                    _id = R.id_2.te;
-                                                    AppCompatTextView sizeLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.te);
+                                                    _id = R.id.te;
+                                                    AppCompatTextView sizeLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.te);
                                                     if (sizeLabel != null) {
-                                                        _id = R.id_2.tf;
-                                                        AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.tf);
+                                                        _id = R.id.tf;
+                                                        AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.tf);
                                                         if (titleLabel != null) {
                                                             return new DetailsBinding((LinearLayout) _view, actionButton, nameLabel, modifiedLabel, nameResult, pathResult, sizeResult);
                                                         }
@@ -92,7 +92,7 @@ public final class DetailsFragment extends BaseDialog<DetailsBinding> {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         FileItem selectedItem = this.item;
         if (selectedItem != null) {
             ((DetailsBinding) getBinding()).nameView.setText(selectedItem.name);
@@ -104,7 +104,7 @@ public final class DetailsFragment extends BaseDialog<DetailsBinding> {
     }
 
     @Override
-    public final void bindClickListeners() {
+    public final void setupListeners() {
         ((DetailsBinding) getBinding()).actionButton.setOnClickListener(new ClickHandler(this, 2));
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.files.FileItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DismissAfterCheckCoroutine extends SuspendLambda implements Function2 {
+public final class DismissAfterCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final DialogHost fragment;
 
@@ -21,7 +21,7 @@ public final class DismissAfterCheckCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissAfterCheckCoroutine(this.fragment, continuation);
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.base.BaseDialog;
 import app.config2.ActionLambda;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.HighlightBinding;
 import app.ui2.ClickHandler;
 import com.prilaria.tools.all.R;
@@ -28,7 +28,7 @@ public final class HighlightDialog extends BaseDialog<HighlightBinding> {
     public Function1 onLinkClick = new ActionLambda(3);
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean isDialogCancelable() {
         return false;
     }
 
@@ -55,8 +55,8 @@ public final class HighlightDialog extends BaseDialog<HighlightBinding> {
         String fullText = getString(R.string.l7, id, cloud);
         SpannableString spannable = new SpannableString(fullText);
 
-        int idStart = StringsKt.indexOf(spannable, id, 0, false, 6);
-        int cloudStart = StringsKt.indexOf(spannable, cloud, 0, false, 6);
+        int idStart = StringsKt.indexOf(spannable, id, 0, false);
+        int cloudStart = StringsKt.indexOf(spannable, cloud, 0, false);
         if (idStart != -1 && cloudStart != -1) {
             int idEnd = id.length() + idStart;
             int cloudEnd = cloud.length() + cloudStart;

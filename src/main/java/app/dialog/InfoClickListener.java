@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
-import app.strings.StringDecoder;
+import analytics.AnalyticsLogger;
+import strings.StringDecoder;
 
 public final class InfoClickListener implements View.OnClickListener {
 

@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads2.LazyInitSupplier;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.base.BaseDialog;
 import app.fileinfo.PrefsStore;
-import app.internal.PropertyReferenceImpl;
-import app.strings.StringDecoder;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import strings.StringDecoder;
 import app.ui.binding.InfoBinding;
 import com.prilaria.tools.all.R;
 import androidx.core.content.ContextCompat;
@@ -29,14 +29,14 @@ import kotlin.text.StringsKt;
 
 public final class InfoDialog extends BaseDialog<InfoBinding> {
     public static final KProperty[] questions = {
-            new PropertyReferenceImpl(InfoDialog.class, StringDecoder.decode(""), StringDecoder.decode("")),
-            new PropertyReferenceImpl(InfoDialog.class, StringDecoder.decode(""), StringDecoder.decode(""))
+            new MutablePropertyReference1Impl(InfoDialog.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
+            new MutablePropertyReference1Impl(InfoDialog.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)
     };
 
     public Function0 onRate = new LazyInitSupplier(18);
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean isDialogCancelable() {
         return false;
     }
 
@@ -49,8 +49,8 @@ public final class InfoDialog extends BaseDialog<InfoBinding> {
             missingId = R.id.d4;
             AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.d4);
             if (button != null) {
-                missingId = 2131296594;
-                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296594) != null) {
+                missingId = R.id.ik;
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ik) != null) {
                     missingId = R.id.sp;
                     AppCompatTextView view2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sp);
                     if (view2 != null) {
@@ -81,7 +81,7 @@ public final class InfoDialog extends BaseDialog<InfoBinding> {
         String action = getString(R.string.l8, id);
 
         SpannableString spannable = new SpannableString(description);
-        int idStart = StringsKt.indexOf(spannable, id, 0, false, 6);
+        int idStart = StringsKt.indexOf(spannable, id, 0, false);
 
         if (idStart != -1) {
             int idEnd = id.length() + idStart;
@@ -104,8 +104,8 @@ public final class InfoDialog extends BaseDialog<InfoBinding> {
     }
 
     @Override
-    public final void showDialog(FragmentManager fragmentManager) {
-        super.showDialog(fragmentManager);
+    public final void show(FragmentManager fragmentManager) {
+        super.show(fragmentManager);
         AnalyticsLogger.logEvent(StringDecoder.decode(""), null, null, 14);
     }
 }

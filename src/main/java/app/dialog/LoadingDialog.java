@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads2.LazyInitSupplier;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.base.BaseDialog;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.tasks.DelayedRunnable;
 import app.ui.binding.SideBarBinding;
 import com.airbnb.lottie.LottieAnimationView;
@@ -60,6 +60,6 @@ public final class LoadingDialog extends BaseDialog<SideBarBinding> {
 
     public final void reportAndShow(FragmentManager fragmentManager, String screenName) {
         AnalyticsLogger.logEvent(screenName, null, null, 14);
-        showDialog(fragmentManager);
+        show(fragmentManager);
     }
 }

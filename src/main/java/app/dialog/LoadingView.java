@@ -1,4 +1,4 @@
 package app.dialog;
 
-public final class LoadingView extends com.bumptech.glide.c_2 {
+public final class LoadingView extends app.ads.callback.AdShowListener {
 }

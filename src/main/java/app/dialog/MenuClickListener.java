@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.files.FileItem;
-import app.launch.ActivityLauncher;
+import navigation.ActivityLauncher;
 import app.remoteconfig.DispatchFunction;
 import kotlin.jvm.functions.Function0;
 
@@ -26,13 +26,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 ModeDialog modeDialog = new ModeDialog();
                 modeDialog.extraMode = owner.extraMode;
                 modeDialog.onSelect = new DispatchFunction(owner, 2);
-                modeDialog.showDialog(owner.getParentFragmentManager());
+                modeDialog.show(owner.getParentFragmentManager());
             }
 
             case 1 -> {
                 DetailsFragment detailsFragment = new DetailsFragment();
                 detailsFragment.item = owner.item;
-                detailsFragment.showDialog(owner.getParentFragmentManager());
+                detailsFragment.show(owner.getParentFragmentManager());
             }
 
             case 2 -> {

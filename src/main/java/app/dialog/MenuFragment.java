@@ -13,7 +13,7 @@ import app.base.BaseDialog;
 import app.browser.PageChangeHandler;
 import app.filebean.FileBean;
 import app.files.FileItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.FileMenuBinding;
 import com.prilaria.tools.all.R;
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +50,7 @@ public final class MenuFragment extends BaseDialog {
 
 
     @Override
-    public final void bindListeners() {
+    public final void setupListeners() {
         ((FileMenuBinding) getBinding()).openRow.setOnClickListener(new MenuClickListener(this, 0));
         ((FileMenuBinding) getBinding()).shareRow.setOnClickListener(new MenuClickListener(this, 1));
         ((FileMenuBinding) getBinding()).renameRow.setOnClickListener(new MenuClickListener(this, 2));
@@ -61,12 +61,12 @@ public final class MenuFragment extends BaseDialog {
     }
 
     @Override
-    public final void bindView() {
+    public final void initViews() {
         Boolean favorite;
         FileMenuBinding binding = (FileMenuBinding) getBinding();
         boolean isFavorite=false;
         if (this.item != null) {
-            FileBean fileBean = item.fileBean;
+            FileBean fileBean = item.bean;
             if (!(fileBean == null || (favorite = fileBean.favorite) == null)) {
                 isFavorite = favorite;
             }
@@ -123,103 +123,103 @@ public final class MenuFragment extends BaseDialog {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 
         View inflate = inflater.inflate( R.layout.bf, container, false);
-        int i = R.id_2.ch;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.ch);
+        int i = R.id.ch;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ch);
         if (appCompatImageView != null) {
-            i = R.id_2.dv;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.dv);
+            i = R.id.dv;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dv);
             if (constraintLayout != null) {
-                i = R.id_2.dy;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.dy);
+                i = R.id.dy;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dy);
                 if (constraintLayout2 != null) {
-                    i = R.id_2.dz;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.dz);
+                    i = R.id.dz;
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dz);
                     if (constraintLayout3 != null) {
-                        i = R.id_2.e1;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.e1);
+                        i = R.id.e1;
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.e1);
                         if (constraintLayout4 != null) {
-                            i = R.id_2.e5;
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.e5);
+                            i = R.id.e5;
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.e5);
                             if (constraintLayout5 != null) {
-                                i = R.id_2.e7;
-                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.e7);
+                                i = R.id.e7;
+                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.e7);
                                 if (constraintLayout6 != null) {
-                                    i = R.id_2.e_;
-                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.e_);
+                                    i = R.id.e_;
+                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.e_);
                                     if (constraintLayout7 != null) {
-                                        i = R.id_2.ea;
-                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.ea);
+                                        i = R.id.ea;
+                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ea);
                                         if (constraintLayout8 != null) {
-                                            i = R.id_2.i8;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.i8);
+                                            i = R.id.i8;
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.i8);
                                             if (appCompatImageView2 != null) {
-                                                i = R.id_2.i9;
-                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.i9);
+                                                i = R.id.i9;
+                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.i9);
                                                 if (appCompatImageView3 != null) {
-                                                    i = R.id_2.id;
-                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.id);
+                                                    i = R.id.id;
+                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.id);
                                                     if (appCompatImageView4 != null) {
-                                                        i = R.id_2.ie;
-                                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.ie);
+                                                        i = R.id.ie;
+                                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ie);
                                                         if (appCompatImageView5 != null) {
-                                                            i = R.id_2.in;
-                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.in);
+                                                            i = R.id.in;
+                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.in);
                                                             if (appCompatImageView6 != null) {
-                                                                i = R.id_2.io;
-                                                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.io);
+                                                                i = R.id.io;
+                                                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.io);
                                                                 if (appCompatImageView7 != null) {
-                                                                    i = R.id_2.iv;
-                                                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.iv);
+                                                                    i = R.id.iv;
+                                                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
                                                                     if (appCompatImageView8 != null) {
-                                                                        i = R.id_2.iw;
-                                                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.iw);
+                                                                        i = R.id.iw;
+                                                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iw);
                                                                         if (appCompatImageView9 != null) {
-                                                                            i = R.id_2.iy;
-                                                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.iy);
+                                                                            i = R.id.iy;
+                                                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iy);
                                                                             if (appCompatImageView10 != null) {
-                                                                                i = R.id_2.j8;
-                                                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.j8);
+                                                                                i = R.id.j8;
+                                                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.j8);
                                                                                 if (appCompatImageView11 != null) {
-                                                                                    i = R.id_2.j9;
-                                                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.j9);
+                                                                                    i = R.id.j9;
+                                                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.j9);
                                                                                     if (appCompatImageView12 != null) {
-                                                                                        i = R.id_2.jb;
-                                                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.jb);
+                                                                                        i = R.id.jb;
+                                                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.jb);
                                                                                         if (appCompatImageView13 != null) {
-                                                                                            i = R.id_2.jc;
-                                                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id_2.jc);
+                                                                                            i = R.id.jc;
+                                                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.jc);
                                                                                             if (appCompatImageView14 != null) {
-                                                                                                i = R.id_2.kn;
-                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.kn);
+                                                                                                i = R.id.kn;
+                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.kn);
                                                                                                 if (linearLayout != null) {
-                                                                                                    i = R.id_2.sb;
-                                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.sb);
+                                                                                                    i = R.id.sb;
+                                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sb);
                                                                                                     if (appCompatTextView != null) {
-                                                                                                        i = R.id_2.sg;
-                                                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.sg);
+                                                                                                        i = R.id.sg;
+                                                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sg);
                                                                                                         if (appCompatTextView2 == null) {
 
                                                                                                         } else {
-                                                                                                            i = R.id_2.so;
-                                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.so);
+                                                                                                            i = R.id.so;
+                                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.so);
                                                                                                             if (appCompatTextView3 != null) {
-                                                                                                                i = R.id_2.sx;
-                                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.sx);
+                                                                                                                i = R.id.sx;
+                                                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sx);
                                                                                                                 if (appCompatTextView4 == null) {
 
                                                                                                                 } else {
-                                                                                                                    i = R.id_2.sy;
-                                                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.sy);
+                                                                                                                    i = R.id.sy;
+                                                                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sy);
                                                                                                                     if (appCompatTextView5 == null) {
 
                                                                                                                     } else {
-                                                                                                                        i = R.id_2.t3;
-                                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.t3);
+                                                                                                                        i = R.id.t3;
+                                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.t3);
                                                                                                                         if (appCompatTextView6 == null) {
 
                                                                                                                         } else {
-                                                                                                                            i = R.id_2.t5;
-                                                                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id_2.t5);
+                                                                                                                            i = R.id.t5;
+                                                                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.t5);
                                                                                                                             if (appCompatTextView7 == null) {
 
                                                                                                                             } else {

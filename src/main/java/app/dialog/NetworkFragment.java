@@ -16,7 +16,7 @@ import app.ads.AdManager;
 import app.base.BaseDialog;
 import app.browser.TaskCallback;
 import app.ads2.LazyInitSupplier;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.AnimatedFrameBinding;
 import app.ui.binding.NetworkBinding;
 import com.prilaria.tools.all.R;
@@ -30,26 +30,26 @@ public final class NetworkFragment extends BaseDialog<NetworkBinding> {
     public Function0 retryAction = new LazyInitSupplier(19);
 
     @Override
-    public final boolean isFullScreen() { return false; }
+    public final boolean isDialogCancelable() { return false; }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View _view = inflater.inflate(R.layout.bl, container, false);
-        int _id = R.id_2.cj;
-        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.cj);
+        int _id = R.id.cj;
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id.cj);
         if (firstButton != null) {
-            _id = R.id_2.cq;
-            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id_2.cq);
+            _id = R.id.cq;
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(_view, R.id.cq);
             if (secondButton != null) {
-                _id = R.id_2.ds;
-                ConstraintLayout frameLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id_2.ds);
+                _id = R.id.ds;
+                ConstraintLayout frameLayout = (ConstraintLayout) ViewBindings.findChildViewById(_view, R.id.ds);
                 if (frameLayout != null) {
-                    _id = R.id_2.ju;
-                    View frameContainer = ViewBindings.findChildViewById(_view, R.id_2.ju);
+                    _id = R.id.ju;
+                    View frameContainer = ViewBindings.findChildViewById(_view, R.id.ju);
                     if (frameContainer != null) {
                         AnimatedFrameBinding animationIcon = AnimatedFrameBinding.bind(frameContainer);
-                        _id = R.id_2.ta;
-                        AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id_2.ta);
+                        _id = R.id.ta;
+                        AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(_view, R.id.ta);
                         if (titleLabel != null) {
                             return new NetworkBinding((LinearLayout) _view, firstButton, secondButton, animationIcon);
                         }
@@ -62,7 +62,7 @@ public final class NetworkFragment extends BaseDialog<NetworkBinding> {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         Object networkService = requireActivity().getSystemService(StringDecoder.decode(""));
         Intrinsics.checkNotNull(networkService, StringDecoder.decode(""));
         NetworkInfo activeNetwork = ((ConnectivityManager) networkService).getActiveNetworkInfo();
@@ -80,7 +80,7 @@ public final class NetworkFragment extends BaseDialog<NetworkBinding> {
     }
 
     @Override
-    public final void bindClickListeners() {
+    public final void setupListeners() {
         ((NetworkBinding) getBinding()).secondButton.setOnClickListener(new ButtonClickListener(this, 0));
         ((NetworkBinding) getBinding()).firstButton.setOnClickListener(new ButtonClickListener(this, 1));
     }

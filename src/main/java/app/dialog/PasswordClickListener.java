@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
-import app.strings.StringDecoder;
-import app.ui.binding.PasswordDialogBinding;
+import analytics.AnalyticsLogger;
+import strings.StringDecoder;
+import app.ui.binding.PasswordBinding;
 import kotlin.jvm.functions.Function1;
 
 public final class PasswordClickListener implements View.OnClickListener {
@@ -22,17 +22,17 @@ public final class PasswordClickListener implements View.OnClickListener {
         OptionDialog dialog = this.dialog;
         switch (popBackStack) {
             case 0: {
-                int flags = OptionDialog.defaultFlags;
+                int flags = OptionDialog.ID;
                 dialog.dismiss();
                 break;
             }
             default: {
-                int flags = OptionDialog.defaultFlags;
+                int flags = OptionDialog.ID;
                 String type = StringDecoder.decode("");
                 AnalyticsLogger.logEvent(type, null, null, 14);
                 Function1 function1 = dialog.onSubmit;
                 if (function1 != null) {
-                    function1.invoke(((PasswordDialogBinding) dialog.getBinding()).passwordField.getPasswordText());
+                    function1.invoke(((PasswordBinding) dialog.getBinding()).passwordField.getPasswordText());
                 }
                 break;
             }

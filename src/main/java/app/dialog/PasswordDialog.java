@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.base.BaseDialog;
 import app.remoteconfig.DispatchFunction;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 import app.ui.binding.PasswordBinding;
 import com.prilaria.tools.all.R;
@@ -41,7 +41,7 @@ public final class PasswordDialog extends BaseDialog<PasswordBinding> {
     public boolean highlighted = true;
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean isDialogCancelable() {
         return false;
     }
 

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.base.BaseDialog;
 import app.remoteconfig.DispatchFunction;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 import app.ui.binding.PasswordBinding;
 import com.prilaria.tools.all.R;
@@ -30,7 +30,7 @@ public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
     public Function1 onPasswordEntered;
 
     @Override
-    public final void bindListeners() {
+    public final void setupListeners() {
         ((PasswordBinding) getBinding()).cancelButton.setOnClickListener(new PasswordDialogClickListener(this, 0));
 
 
@@ -39,7 +39,7 @@ public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
     }
 
     @Override
-    public final void bindView() {
+    public final void initViews() {
         AnalyticsLogger.logEvent( StringDecoder.decode(""), null, null, 14);
         Window window;
         Dialog dialog=getDialog();
@@ -55,32 +55,32 @@ public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
 
     @Override public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate=getLayoutInflater().inflate( R.layout.bx, container, false);
-        int i=R.id_2.cj;
+        int i=R.id.cj;
         AppCompatButton appCompatButton=(AppCompatButton) ViewBindings.findChildViewById(inflate, i);
         if (appCompatButton != null) {
-            i=R.id_2.cm;
+            i=R.id.cm;
             AppCompatButton appCompatButton2=(AppCompatButton) ViewBindings.findChildViewById(inflate, i);
             if (appCompatButton2 != null) {
-                i=R.id_2.ds;
+                i=R.id.ds;
                 ConstraintLayout constraintLayout=(ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
-                    i=R.id_2.dz;
+                    i=R.id.dz;
                     ConstraintLayout constraintLayout2=(ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout2 != null) {
-                        i=R.id_2.ij;
+                        i=R.id.ij;
                         AppCompatImageView appCompatImageView=(AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView != null) {
-                            i=R.id_2.t6;
+                            i=R.id.t6;
 
                             AppCompatTextView appCompatTextView=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView != null) {
-                                i=R.id_2.t_;
+                                i=R.id.t_;
                                 AppCompatTextView appCompatTextView2=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatTextView2 != null) {
-                                    i=R.id_2.ta;
+                                    i=R.id.ta;
                                     AppCompatTextView appCompatTextView3=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                     if (appCompatTextView3 != null) {
-                                        i=R.id_2.ts;
+                                        i=R.id.ts;
                                         PasswordView passwordView=(PasswordView) ViewBindings.findChildViewById(inflate, i);
                                         if (passwordView != null) {
                                             return new PasswordBinding((LinearLayout) inflate, appCompatButton, appCompatButton2, appCompatTextView2, passwordView);
@@ -99,7 +99,7 @@ public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
 
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean isDialogCancelable() {
         return false;
     }
 

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.fileinfo.PrefsStore;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.reflect.KProperty;
 
 public final class RatingClickListener implements View.OnClickListener {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.BaseDialog;
 import app.config2.ActionLambda;
 import app.fileinfo.PrefsStore;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.RatingBinding;
 import com.prilaria.tools.all.R;
 import androidx.viewbinding.ViewBinding;
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class RatingDialogFragment extends BaseDialog<RatingBinding> {
-    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(RatingDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode("")),
-            new MutablePropertyReference1Impl(RatingDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""))};
+    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(RatingDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
+            new MutablePropertyReference1Impl(RatingDialogFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)};
 
     public Function1 onConfirm=new ActionLambda(5);
 
     @Override
-    public final void bindListeners() {
+    public final void setupListeners() {
         RatingBinding binding;
         ((RatingBinding) getBinding()).rateButton.setOnClickListener(new RatingClickListener(this, 0));
         binding = (RatingBinding) getBinding();
@@ -37,7 +37,7 @@ public final class RatingDialogFragment extends BaseDialog<RatingBinding> {
     }
 
     @Override
-    public final void bindView() {
+    public final void initViews() {
         PrefsStore prefsStore=new PrefsStore(StringDecoder.decode(""), 0L);
         long currentTimeMillis=System.currentTimeMillis();
         KProperty property=delegatedProperties[0];
@@ -47,25 +47,25 @@ public final class RatingDialogFragment extends BaseDialog<RatingBinding> {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View inflate=inflater.inflate( R.layout.bu, group, false);
-        int i=R.id_2.cl;
+        int i=R.id.cl;
         AppCompatImageView appCompatImageView=(AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
-            i=R.id_2.d1;
+            i=R.id.d1;
             AppCompatButton appCompatButton=(AppCompatButton) ViewBindings.findChildViewById(inflate, i);
             if (appCompatButton != null) {
-                i=R.id_2.ds;
+                i=R.id.ds;
                 ConstraintLayout constraintLayout=(ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
-                    i=R.id_2.dz;
+                    i=R.id.dz;
                     ConstraintLayout constraintLayout2=(ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout2 != null) {
-                        i=R.id_2.oa;
+                        i=R.id.oa;
                         AppCompatRatingBar appCompatRatingBar=(AppCompatRatingBar) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatRatingBar != null) {
-                            i=R.id_2.s8;
+                            i=R.id.s8;
                             AppCompatTextView appCompatTextView=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView != null) {
-                                i=R.id_2.ta;
+                                i=R.id.ta;
                                 AppCompatTextView appCompatTextView2=(AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatTextView2 != null) {
                                     return new RatingBinding((ConstraintLayout) inflate, appCompatImageView, appCompatButton, appCompatRatingBar);

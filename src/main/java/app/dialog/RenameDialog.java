@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.u2_2;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseDialog;
 import app.ads2.LazyInitSupplier;
 import app.files.FileItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.binding.SearchPanelBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -25,7 +24,7 @@ public final class RenameDialog extends BaseDialog<SearchPanelBinding> {
     public Function0 onRenamed = new LazyInitSupplier(23);
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean isDialogCancelable() {
         return false;
     }
 
@@ -35,13 +34,13 @@ public final class RenameDialog extends BaseDialog<SearchPanelBinding> {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setSoftInputMode(5);
         }
-        ((AppCompatEditText) ((SearchPanelBinding) getBinding()).searchBar.input).addTextChangedListener(new u2_2(this, 2));
+        ((AppCompatEditText) ((SearchPanelBinding) getBinding()).searchBar.input).addTextChangedListener(new NameTextWatcher(this, 2));
         AppCompatEditText editText = (AppCompatEditText) ((SearchPanelBinding) getBinding()).searchBar.input;
         FileItem fileItem = this.item;
         if (fileItem != null) {
@@ -54,7 +53,7 @@ public final class RenameDialog extends BaseDialog<SearchPanelBinding> {
     }
 
     @Override
-    public final void bindClickListeners() {
+    public final void setupListeners() {
         ((SearchPanelBinding) getBinding()).firstButton.setOnClickListener(new RenameFileClickListener(this, 0));
         ((SearchPanelBinding) getBinding()).secondButton.setOnClickListener(new RenameFileClickListener(this, 1));
     }

@@ -63,7 +63,7 @@ public final class RenameFileClickListener implements View.OnClickListener {
                 if (renamed) {
                     FileItem fileItem2=dialog.item;
                     Intrinsics.checkNotNull( fileItem2);
-                    FileBean fileBean=fileItem2.fileBean;
+                    FileBean fileBean=fileItem2.bean;
                     if (fileBean != null) {
                         BuildersKt.launch( LifecycleOwnerKt.getLifecycleScope( dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNameCoroutine( fileBean, newPath, newName, null));
                     }

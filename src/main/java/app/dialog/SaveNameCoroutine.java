@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.filebean.FileBean;
 import app.filebean.FileBeanStore;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveNameCoroutine extends SuspendLambda implements Function2 {
+public final class SaveNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final FileBean bean;
     public final String name;
@@ -25,7 +25,7 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveNameCoroutine(this.bean, this.name, this.path, continuation);
     }
 

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
-import app.strings.StringDecoder;
-import app.ui.binding.NetworkDialogBinding;
+import strings.StringDecoder;
+import app.ui.binding.NetworkBinding;
 import com.prilaria.tools.all.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkFragment owner;
 
     public ShowAdCoroutine(NetworkFragment networkFragment, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         if (networkFragment.getActivity() != null && !networkFragment.requireActivity().isFinishing() && networkFragment.getDialog() != null) {
             AdManager adManager=AdManager.shared;
             int defaultArg=NetworkFragment.defaultArg;
-            FrameLayout frameLayout=((NetworkDialogBinding) networkFragment.getBinding()).adLayout.adContainer;
+            FrameLayout frameLayout=((NetworkBinding) networkFragment.getBinding()).adLayout.adContainer;
             FragmentActivity requireActivity=networkFragment.requireActivity();
             AdManager.showAd( adManager, frameLayout, StringDecoder.decode(""), new LoadingView(), R.layout.ac, requireActivity,null, 32);
         }

@@ -5,7 +5,7 @@ import app.anim.load.ResumeBoolListener;
 
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AwaitLoadJob extends SuspendLambda implements Function2 {
+public final class AwaitLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int state;
 	public final SplitAnimateAct activity;
 
@@ -42,9 +42,9 @@ public final class AwaitLoadJob extends SuspendLambda implements Function2 {
 			case 0:
 				ResultKt.throwOnFailure(obj);
 				this.state = 1;
-				int i = SplitAnimateAct.STATE;
+				int i = SplitAnimateAct.DEFAULT_VALUE;
 				SplitAnimateAct activity = this.activity;
-				CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+				CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
 				cancellable.initCancellability();
 				AdManager.loadAdWithDefaults(AdManager.shared, activity, activity.getViewModel().tag, new ResumeBoolListener(cancellable, 2), null, 24);
 				Object result = cancellable.getResult();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ExportLauncherContinuation extends SuspendLambda implements Function2 {
+public final class ExportLauncherContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CancellableContinuation $callback;
     public int label;
 

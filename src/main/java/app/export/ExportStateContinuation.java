@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ExportStateContinuation extends SuspendLambda implements Function2 {
+public final class ExportStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ExportViewModel this$0;
 
@@ -43,7 +43,7 @@ public final class ExportStateContinuation extends SuspendLambda implements Func
             MutableSharedFlow mutableSharedFlow = this.this$0.eventFlow;
             Boolean boolValueOf = Boolean.TRUE;
             this.label = 1;
-            if (mutableSharedFlow.b(boolValueOf, this) == obj2) {
+            if (mutableSharedFlow.emit(boolValueOf, this) == obj2) {
                 return obj2;
             }
         }

@@ -46,7 +46,7 @@ public final class ExportViewModel extends ViewModel {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         ValueAnimator valueAnimator = this.progressAnimator;
         valueAnimator.removeAllUpdateListeners();
         valueAnimator.removeAllListeners();

@@ -2,7 +2,7 @@ package app.export;
 
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadEventCollector extends SuspendLambda implements Function2 {
+public final class LoadEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int state;
 	public final SplitAnimateAct activity;
 
@@ -38,17 +38,17 @@ public final class LoadEventCollector extends SuspendLambda implements Function2
 		switch (this.state) {
 			case 0:
 				ResultKt.throwOnFailure(obj);
-				int i = SplitAnimateAct.STATE;
+				int i = SplitAnimateAct.DEFAULT_VALUE;
 				ExportViewModel _viewModel = this.activity.getViewModel();
 				SplitStateCollector flowCollector = new SplitStateCollector(this.activity, 1);
 				this.state = 1;
 		        if (_viewModel.stateFlow.collect(flowCollector, this) == coroutineSingletons) {
 		            return coroutineSingletons;
 		        }
-				throw new KotlinNothingValueException(0);
+				throw new KotlinNothingValueException();
 			case 1:
 				ResultKt.throwOnFailure(obj);
-				throw new KotlinNothingValueException(0);
+				throw new KotlinNothingValueException();
 			default:
 				throw new IllegalStateException(StringDecoder.decode(""));
 		}

@@ -2,7 +2,7 @@ package app.export;
 
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class LoadFlowCollector extends SuspendLambda implements Function2 {
+public final class LoadFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int state;
 	public final SplitAnimateAct activity;
 
@@ -39,20 +39,20 @@ public final class LoadFlowCollector extends SuspendLambda implements Function2 
 		switch (this.state) {
 			case 0:
 				ResultKt.throwOnFailure(obj);
-				int i = SplitAnimateAct.STATE;
+				int i = SplitAnimateAct.DEFAULT_VALUE;
 				SplitAnimateAct activity = this.activity;
 				ExportViewModel _viewModel = activity.getViewModel();
 		        SplitStateCollector flowCollector = new SplitStateCollector(activity, 0);
 		        this.state = 1;
 		        MutableSharedFlow eventFlow = _viewModel.eventFlow;
-		        if (MutableSharedFlow.collect(eventFlow, flowCollector, this) == coroutineSingletons) {
+		        if (eventFlow.collect(flowCollector, this) == coroutineSingletons) {
 		            return coroutineSingletons;
 		        }
 				
-				throw new KotlinNothingValueException(0);
+				throw new KotlinNothingValueException();
 			case 1:
 				ResultKt.throwOnFailure(obj);
-				throw new KotlinNothingValueException(0);
+				throw new KotlinNothingValueException();
 			default:
 				throw new IllegalStateException(StringDecoder.decode(""));
 		}

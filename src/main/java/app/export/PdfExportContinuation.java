@@ -16,7 +16,7 @@ import app.fileinfo.FileTasks;
 import app.fileinfo.ScanCompletedListener;
 import app.pdfmerge.ActionAdapter;
 import app.trash.ViewUtils;
-import context.AppContext;
+import app.context.AppContext;
 import pdf.ExportRequest;
 import strings.StringDecoder;
 import kotlin.ResultKt;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PdfExportContinuation extends SuspendLambda implements Function2 {
+public final class PdfExportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CancellableContinuation $callback;
 
     public final ExportViewModel this$0;
@@ -103,7 +103,7 @@ public final class PdfExportContinuation extends SuspendLambda implements Functi
                         StringDecoder.decode("");
                         outputDocument.save((String) exportRequest.outputPath, StringDecoder.decode(""));
                         saved = true;
-                        FileTasks.notifyFilesChanged(new String[]{(String) exportRequest.outputPath});
+                        FileTasks.scanPaths(new String[]{(String) exportRequest.outputPath});
                         System.currentTimeMillis();
                         StringDecoder.decode("");
                         StringDecoder.decode("");

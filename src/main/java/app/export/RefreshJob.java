@@ -2,7 +2,7 @@ package app.export;
 
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int state;
 	public final SplitAnimateAct activity;
 
@@ -42,12 +42,12 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
 		switch (this.state) {
 			case 0:
 				ResultKt.throwOnFailure(obj);
-				int i = SplitAnimateAct.STATE;
+				int i = SplitAnimateAct.DEFAULT_VALUE;
 				ExportViewModel _viewModel = this.activity.getViewModel();
 				this.state = 1;
-				CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+				CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
 				cancellable.initCancellability();
-				BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(_viewModel, cancellable, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfExportContinuation(_viewModel, cancellable, null));
 				Object result = cancellable.getResult();
 				if (result == coroutineSingletons) {
 					return coroutineSingletons;

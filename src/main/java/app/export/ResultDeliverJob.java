@@ -4,7 +4,7 @@ import app.fileinfo.FileRepository;
 import app.files.FileItem;
 import app.trash.ViewUtils;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResultDeliverJob extends SuspendLambda implements Function2 {
+public final class ResultDeliverJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int state;
 	public final FileItem result;
 	public final ExportViewModel viewModel;
@@ -53,7 +53,7 @@ public final class ResultDeliverJob extends SuspendLambda implements Function2 {
 					FileRepository fileManager = FileRepository.INSTANCE;
 					FileItem b = viewModel.backupFile;
 					this.state = 2;
-					if (fileManager.syncFile(StringDecoder.decode(""), true, b, this) == coroutineSingletons) {
+					if (fileManager.put(StringDecoder.decode(""), true, b, this) == coroutineSingletons) {
 						return coroutineSingletons;
 					}
 					this.continuation.resumeWith(fileItem);
@@ -74,7 +74,7 @@ public final class ResultDeliverJob extends SuspendLambda implements Function2 {
 		FileRepository fileManager = FileRepository.INSTANCE;
 		FileItem b = this.viewModel.backupFile;
 		this.state = 2;
-		if (fileManager.syncFile(StringDecoder.decode(""), true, b, this) == coroutineSingletons) {
+		if (fileManager.put(StringDecoder.decode(""), true, b, this) == coroutineSingletons) {
 			return coroutineSingletons;
 		}
 		this.continuation.resumeWith(this.result);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class ShowAdJob extends SuspendLambda implements Function2 {
+public final class ShowAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final SplitAnimateAct activity;
 
 	public ShowAdJob(SplitAnimateAct splitAnimateAct, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class ShowAdJob extends SuspendLambda implements Function2 {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		AdManager instance = AdManager.shared;
-		int i = SplitAnimateAct.STATE;
+		int i = SplitAnimateAct.DEFAULT_VALUE;
 		SplitAnimateAct loadAct = this.activity;
 		AdManager.showAd(instance, loadAct, loadAct.getViewModel().tag, new AnimateLoadActionListener(loadAct, 2), 0, null, null, 56);
 		return Unit.INSTANCE;

@@ -28,13 +28,13 @@ public final class SplitStateCollector implements FlowCollector {
         switch (kind) {
             case 0:                
                 if (((Boolean) obj).booleanValue()) {
-                	int i = SplitAnimateAct.STATE;
-					LifecycleOwnerKt.getLifecycleScope(activity).d(new ShowAdJob(activity, null));
+                	int i = SplitAnimateAct.DEFAULT_VALUE;
+					LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new ShowAdJob(activity, null));
                 }
                 return unit;
             default: {
             	int progress = ((Number) obj).intValue();
-            	int i = SplitAnimateAct.STATE;
+            	int i = SplitAnimateAct.DEFAULT_VALUE;
             	((LoadingBinding) activity.getBinding()).progressBar.setProgress(progress);
             	return unit;
             }

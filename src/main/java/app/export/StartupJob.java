@@ -4,7 +4,7 @@ import app.trash.ViewUtils;
 
 import com.prilaria.tools.all.ui.func.pdf.split.load.SplitAnimateAct;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
-public final class StartupJob extends SuspendLambda implements Function2 {
+public final class StartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int state;
 	public Object pending;
 	public final SplitAnimateAct activity;
@@ -75,7 +75,7 @@ public final class StartupJob extends SuspendLambda implements Function2 {
 			default:
 				throw new IllegalStateException(StringDecoder.decode(""));
 		}
-		int i = SplitAnimateAct.STATE;
+		int i = SplitAnimateAct.DEFAULT_VALUE;
 		ViewUtils.updateAnimator(this.activity.getViewModel().progressAnimator);
 		return Unit.INSTANCE;
 	}

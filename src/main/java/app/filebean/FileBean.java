@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import strings.StringDecoder;
-import textutil.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBean implements Parcelable {
@@ -16,7 +15,7 @@ public final class FileBean implements Parcelable {
     public String path;
     public Long size;
 
-    public Integer pageCount;
+    public Integer lastPage;
 
     public Boolean favorite;
 
@@ -30,7 +29,7 @@ public final class FileBean implements Parcelable {
         this.name = name;
         this.path = path;
         this.size= size;
-        this.pageCount = pageNum;
+        this.lastPage = pageNum;
         this.favorite = favorite;
         this.hidden = hidden;
     }
@@ -58,7 +57,7 @@ public final class FileBean implements Parcelable {
         if (!Intrinsics.areEqual(this.size, other.size)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pageCount, other.pageCount)) {
+        if (!Intrinsics.areEqual(this.lastPage, other.lastPage)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.favorite, other.favorite)) {
@@ -74,10 +73,10 @@ public final class FileBean implements Parcelable {
     public final int hashCode() {
         String str = this.name;
         int i = 0;
-        int hashCode = MessageBuilder.addHash(this.path, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + this.path.hashCode()) * 31;
         Long l = this.size;
         int hashCode2 = (hashCode + (l == null ? 0 : l.hashCode())) * 31;
-        Integer num = this.pageCount;
+        Integer num = this.lastPage;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         Boolean bool = this.favorite;
         int hashCode4 = (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
@@ -92,11 +91,11 @@ public final class FileBean implements Parcelable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.appendValue(sb, this.name, "");
-        MessageBuilder.appendValue(sb, this.path, "");
+        sb.append(this.name).append("");
+        sb.append(this.path).append("");
         sb.append(this.size);
         sb.append(StringDecoder.decode(""));
-        sb.append(this.pageCount);
+        sb.append(this.lastPage);
         sb.append(StringDecoder.decode(""));
         sb.append(this.favorite);
         sb.append(StringDecoder.decode(""));
@@ -110,7 +109,7 @@ public final class FileBean implements Parcelable {
         out.writeString(this.name);
         out.writeString(this.path);
         out.writeValue(this.size);
-        out.writeValue(this.pageCount);
+        out.writeValue(this.lastPage);
         out.writeValue(this.favorite);
         out.writeValue(this.hidden);
     }

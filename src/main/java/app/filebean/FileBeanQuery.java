@@ -13,13 +13,13 @@ import androidx.room.util.DBUtil;
 
 public final class FileBeanQuery implements Callable {
 
-    public final DatabaseSource source;
+    public final FileDao source;
 
     public final RoomSQLiteQuery statement;
 
     public final int mode;
 
-    public FileBeanQuery(DatabaseSource source, RoomSQLiteQuery rawQuery, int mode) {
+    public FileBeanQuery(FileDao source, RoomSQLiteQuery rawQuery, int mode) {
         this.mode = mode;
         this.source = source;
         this.statement = rawQuery;
@@ -40,10 +40,10 @@ public final class FileBeanQuery implements Callable {
     public final ArrayList queryBeans() {
         int mode = this.mode;
         RoomSQLiteQuery statement = this.statement;
-        DatabaseSource source = this.source;
+        FileDao source = this.source;
         switch (mode) {
             case 0: {
-                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -64,7 +64,7 @@ public final class FileBeanQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -93,12 +93,12 @@ public final class FileBeanQuery implements Callable {
     public final Object call() {
         int i = this.mode;
         RoomSQLiteQuery statement = this.statement;
-        DatabaseSource source = this.source;
+        FileDao source = this.source;
         switch (i) {
             case 0:
                 return queryBeans();
             case 1: {
-                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement, false, null);
                 try {
                     int index = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
                     int index2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
-import app.core.AppContext;
+import app.context.AppContext;
 import filelist.FileListViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,16 @@ public final class ActivityStack {
         }
     }
 
+    public final void finishActivity(Class cls) {
+        Iterator it = this.activities.iterator();
+        while (it.hasNext()) {
+            Activity activity = (Activity) it.next();
+            if (Intrinsics.areEqual(activity.getClass(), cls)) {
+                activity.finish();
+            }
+        }
+    }
+
     public final boolean hasMainActivity() {
         Iterator it = this.activities.iterator();
         while (it.hasNext()) {
@@ -44,7 +54,7 @@ public final class ActivityStack {
     public final void clearCaches() {
         if (this.activities.size() == 0) {
             DocumentManagerApp.appState.getClass();
-            FileListViewModel viewModel = AppContext.getViewModel();
+            FileListViewModel viewModel = AppContext.getFileListViewModel();
             viewModel.allFiles.clear();
             viewModel.categoryOneFiles.clear();
             viewModel.categoryTwoFiles.clear();

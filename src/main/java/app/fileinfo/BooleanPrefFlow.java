@@ -1,6 +1,6 @@
 package app.fileinfo;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.ResultKt;

@@ -2,9 +2,10 @@ package app.fileinfo;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,8 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import navigation.ActivityLauncher;
 
-public final class DefaultHandlerCheck extends SuspendLambda implements Function2 {
+public final class DefaultHandlerCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public DefaultHandlerCheck(Context context, Continuation continuation) {
@@ -37,10 +39,11 @@ public final class DefaultHandlerCheck extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Intent intent = th.g_2.v(StringDecoder.decode(""));
+        Intent intent = ActivityLauncher.intentWithAction(StringDecoder.decode(""));
         intent.setDataAndType(Uri.parse(StringDecoder.decode("")), StringDecoder.decode(""));
         intent.addCategory(StringDecoder.decode(""));
         Context context = this.context;
-        return Intrinsics.areEqual(intent.resolveActivityInfo(context.getPackageManager(), 65536).packageName, context.getPackageName());
+        ActivityInfo info = intent.resolveActivityInfo(context.getPackageManager(), 65536);
+        return info != null && Intrinsics.areEqual(info.packageName, context.getPackageName());
     }
 }

@@ -4,7 +4,7 @@ import app.dialog.ProgressDialog;
 import app.pdf.loader.SettingsItemsProvider;
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -11,9 +11,9 @@ import android.provider.MediaStore;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
-import app.core.AppContext;
+import app.context.AppContext;
 import app.files.FileItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +26,7 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
-public final class FileInfoQuery extends SuspendLambda implements Function2 {
+public final class FileInfoQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
     public final PathUtils $pathUtils;
     public final String $mimeType;

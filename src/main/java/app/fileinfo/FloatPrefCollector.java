@@ -2,7 +2,7 @@ package app.fileinfo;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

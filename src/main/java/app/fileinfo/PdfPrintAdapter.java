@@ -10,7 +10,7 @@ import android.print.PrintDocumentInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import ld.StringDecoder;
+import strings.StringDecoder;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;

@@ -1,6 +1,6 @@
 package app.fileinfo;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;

@@ -1,6 +1,6 @@
 package app.fileinfo;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.fileinfo;
 
 import com.artifex.mupdf.fitz.PDFDocument;
-import ld.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveDocument extends SuspendLambda implements Function2 {
+public final class SaveDocument extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String password;
     public final DocumentHandle document;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class SaveFloatSetting extends SuspendLambda implements Function2 {
+public final class SaveFloatSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final float value;
     public Object editor;

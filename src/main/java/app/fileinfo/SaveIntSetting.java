@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 
-public final class SaveIntSetting extends SuspendLambda implements Function2 {
+public final class SaveIntSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final int value;
     public Object editor;

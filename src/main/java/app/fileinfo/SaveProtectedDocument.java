@@ -2,7 +2,7 @@ package app.fileinfo;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
-import ld.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveProtectedDocument extends SuspendLambda implements Function2 {
+public final class SaveProtectedDocument extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String outputPath;
     public final DocumentHandle document;
     public final String password;

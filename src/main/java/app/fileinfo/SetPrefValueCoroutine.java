@@ -1,6 +1,6 @@
 package app.fileinfo;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.datastore.core.DataStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class SetPrefValueCoroutine extends SuspendLambda implements Function2 {
+public final class SetPrefValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final PrefsStore store;
     public final Object value;

@@ -2,6 +2,7 @@ package app.filelist;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +12,7 @@ import app.browser.ClickAdapter;
 import app.trash.FormatUtils;
 import app.trash.ViewUtils;
 import app.files.MimeTypes;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.R;
 
@@ -32,12 +33,12 @@ public final class FileListAdapter extends Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void f(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         FileItem item = (FileItem) items.get(position);
         FileRowHolder row = (FileRowHolder) holder;
         ItemCardBinding binding = row.binding;
@@ -45,7 +46,7 @@ public final class FileListAdapter extends Adapter {
         binding.subtitleText.setText(item.name);
 
         StringBuilder sb = new StringBuilder();
-        sb.append(FormatUtils.formatTimestamp(item.modifiedTime));
+        sb.append(FormatUtils.formatTimestamp(item.lastModified));
         sb.append(StringDecoder.decode(""));
         sb.append(FormatUtils.formatSize(item.size));
         binding.titleText.setText(sb.toString());
@@ -55,7 +56,7 @@ public final class FileListAdapter extends Adapter {
 
         binding.icon3.setImageResource(R.drawable.mo);
         binding.icon3.setVisibility(View.VISIBLE);
-        int v0 = ViewUtils.toVisibility(item.starred);
+        int v0 = ViewUtils.toVisibility(item.passwordProtected);
         binding.icon2.setVisibility(v0);
         binding.icon1.setVisibility(View.VISIBLE);
 
@@ -65,9 +66,9 @@ public final class FileListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder h(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemCardBinding binding = ItemCardBinding.inflate(
-            LayoutInflater.from(parent.getContext()), parent);
+            LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new FileRowHolder(this, binding);
     }
 }

@@ -1,21 +1,26 @@
 package app.filelist;
 
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilaria.tools.all.R;
 
-import java.util.WeakHashMap;
+import java.util.Collections;
 
-import q0.a1_2;
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class SwipeHelper {
+public final class SwipeHelper extends ItemTouchHelper.Callback {
 
-    public static final x0.c_2 DECELERATE_INTERPOLATOR = new x0.c_2(1);
-    public static final x0.c_2 ACCELERATE_INTERPOLATOR = new x0.c_2(2);
+    public static final Interpolator DECELERATE_INTERPOLATOR = t -> t * t * t * t * t;
+    public static final Interpolator ACCELERATE_INTERPOLATOR = t -> {
+        float u = t - 1.0f;
+        return u * u * u * u * u + 1.0f;
+    };
 
     public int swipeWidth;
 
@@ -25,11 +30,10 @@ public final class SwipeHelper {
 
     // Restores the elevation saved by drawChild and clears the translation.
     public static void resetView(ViewHolder holder) {
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         Object oldTag = itemView.getTag(R.id.jo);
         if (oldTag instanceof Float) {
             float oldElevation = (Float) oldTag;
-            WeakHashMap map = a1_2.a;
             ViewCompat.setElevation(itemView, oldElevation);
         }
         itemView.setTag(R.id.jo, null);
@@ -43,9 +47,8 @@ public final class SwipeHelper {
                                  float dX,
                                  float dY,
                                  boolean isCurrentlyActive) {
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         if (isCurrentlyActive && itemView.getTag(R.id.jo) == null) {
-            WeakHashMap map = a1_2.a;
             Float originalElevation = ViewCompat.getElevation(itemView);
 
             int childCount = parent.getChildCount();
@@ -53,7 +56,6 @@ public final class SwipeHelper {
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 if (child != itemView) {
-                    WeakHashMap map2 = a1_2.a;
                     float elevation = ViewCompat.getElevation(child);
                     if (elevation > highest) {
                         highest = elevation;
@@ -93,5 +95,42 @@ public final class SwipeHelper {
         }
 
         return result;
+    }
+
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+        FileListAdapter adapter = (FileListAdapter) recyclerView.getAdapter();
+        int from = viewHolder.getBindingAdapterPosition();
+        int to = target.getBindingAdapterPosition();
+        if (adapter == null || from < 0 || to < 0) {
+            return false;
+        }
+        Collections.swap(adapter.items, from, to);
+        adapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
+        resetView(viewHolder);
+    }
+
+    @Override
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        drawChild(recyclerView, viewHolder, dX, dY, isCurrentlyActive);
+    }
+
+    @Override
+    public final int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int viewSize, int viewSizeOutOfBounds, int totalSize, long msSinceStartScroll) {
+        return scaledSwipe(recyclerView, viewSize, viewSizeOutOfBounds, msSinceStartScroll);
     }
 }

@@ -3,26 +3,26 @@ package app.filelist2;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.browser.ActionCallback;
 import app.browser.BaseListFragment;
 import app.browser.DeferredAction2;
 import app.browser.ItemToggleListener;
-import app.browser.ListItemCallback;
-import app.core.AppContext;
+import app.browser.ActionCallback;
+import app.context.AppContext;
 import app.dialog.DialogHost;
 import app.docs.list.DocumentListFragment;
 import app.docs.list.TrashItemActionRunnable;
-import app.events.EventCategory;
+import events.EventCategory;
 import app.files.FileItem;
 import app.home.actions.MainViewModel;
-import app.launch.ActivityLauncher;
-import app.lists.ListOwner;
+import navigation.ActivityLauncher;
+import base.ListOwner;
 import app.office.dialogs.FileOpenAction;
 import app.office.dialogs.SearchFragment;
 import app.office.dialogs.SearchViewModel;
 import app.pdf.loader.SettingsItemsProvider;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class FileItemClickListener implements View.OnClickListener
     
     if (folderState.selectionMode)
     {
-      int position = holder.c();
+      int position = holder.getAdapterPosition();
       
       ClickTarget target = this.target;
       ItemToggleListener it = (ItemToggleListener) target;
@@ -67,7 +67,7 @@ public final class FileItemClickListener implements View.OnClickListener
     if (type == 0)
     {
       // Shows the actions dialog for the clicked item
-      int position = holder.c();
+      int position = holder.getAdapterPosition();
       int positionInList = -1;
       
       if (items != null)
@@ -86,12 +86,12 @@ public final class FileItemClickListener implements View.OnClickListener
           FileItem item = (FileItem)
             fragment.getItems(fragment.filter.fileType).get(position);
           
-          DialogHost dialog = new DialogHost(item, fragment.filter.canEdit, true, fragment.filter.canDelete,
-            fragment.getScreenTitle(), new ActionCallback(fragment, 1), new DeferredAction2(0, fragment, item));
-          dialog.primaryAction = new ListItemCallback(fragment, item, dialog, 0);
-          dialog.secondaryAction = new ListItemCallback(fragment, item, dialog, 1);
-          dialog.tertiaryAction = new ListItemCallback(fragment, item, dialog, 2);
-          dialog.showDialog(fragment.getParentFragmentManager());
+          DialogHost dialog = new DialogHost(item, fragment.filter.showRemoveBookmark, true, fragment.filter.showRemoveRecent,
+            fragment.getScreenTitle(), new SettingsItemsProvider(4), new DeferredAction2(0, fragment, item));
+          dialog.primaryAction = new ActionCallback(fragment, item, dialog, 0);
+          dialog.secondaryAction = new ActionCallback(fragment, item, dialog, 1);
+          dialog.tertiaryAction = new ActionCallback(fragment, item, dialog, 2);
+          dialog.show(fragment.getParentFragmentManager());
           return;
         }
         case 1:
@@ -110,7 +110,7 @@ public final class FileItemClickListener implements View.OnClickListener
           dialog.primaryAction = new FileOpenAction(fragment, item, dialog, 0);
           dialog.secondaryAction = new FileOpenAction(fragment, item, dialog, 1);
           dialog.tertiaryAction = new FileOpenAction(fragment, item, dialog, 2);
-          dialog.showDialog(fragment.getParentFragmentManager());
+          dialog.show(fragment.getParentFragmentManager());
           return;
         }
         default:
@@ -119,14 +119,14 @@ public final class FileItemClickListener implements View.OnClickListener
           int tab = DocumentListFragment.defaultTab;
           
           FileItem item = (FileItem)
-            fragment.getViewModel().getItems().get(position);
+            fragment.getViewModel().getFilteredItems().get(position);
           
-          DialogHost dialog = new DialogHost(item, false, true, false, fragment.getViewModel().query,
+          DialogHost dialog = new DialogHost(item, false, true, false, fragment.getViewModel().label,
             new SettingsItemsProvider(7), new DeferredAction2(6, fragment, item));
           dialog.primaryAction = new TrashItemActionRunnable(fragment, item, dialog, 0);
           dialog.secondaryAction = new TrashItemActionRunnable(fragment, item, dialog, 1);
           dialog.tertiaryAction = new TrashItemActionRunnable(fragment, item, dialog, 2);
-          dialog.showDialog(fragment.getParentFragmentManager());
+          dialog.show(fragment.getParentFragmentManager());
           return;
         }
       }
@@ -137,7 +137,7 @@ public final class FileItemClickListener implements View.OnClickListener
     // Ignores clicks that come faster than the debounce interval
     if (currentTime - folderState.lastClickTime > folderState.debounceInterval)
     {
-      int position = holder.c();
+      int position = holder.getAdapterPosition();
       int positionInList = -1;
       
       if (items != null)
@@ -165,7 +165,7 @@ public final class FileItemClickListener implements View.OnClickListener
           fragment.getViewModel();
           String screenTitle = fragment.getScreenTitle();
           
-          ActivityLauncher.startIntent(MainViewModel.getDocumentManager().createIntent(item, screenTitle),
+          ActivityLauncher.startActivity(MainViewModel.getDocumentManager().createOpenIntent(item, screenTitle),
             fragment.getActivity(), false);
           break;
         }
@@ -184,7 +184,7 @@ public final class FileItemClickListener implements View.OnClickListener
             
           String path = item.path;
           
-          ActivityLauncher.startIntent(AppContext.getDocumentManager().createIntent(item,
+          ActivityLauncher.startActivity(AppContext.getFileListViewModel().createOpenIntent(item,
               ((SearchViewModel) fragment.filterViewModel.getValue()).placeholder),
             fragment.getActivity(), false);
           break;
@@ -195,16 +195,16 @@ public final class FileItemClickListener implements View.OnClickListener
           int tab = DocumentListFragment.defaultTab;
           
           FileItem item = (FileItem)
-            fragment.getViewModel().getItems().get(position);
+            fragment.getViewModel().getFilteredItems().get(position);
           
           if (item.getType() == 1)
           {
-            if (fragment.getViewModel().selectionEnabled)
+            if (fragment.getViewModel().selectionMode)
             {
               fragment.getViewModel();
               
               String eventName = StringDecoder.decode(""),
-                paramValue = StringDecoder.decode(fragment.getViewModel().mode == 1 ? "" : 
+                paramValue = StringDecoder.decode(fragment.getViewModel().filterType == 1 ? "" : 
                 "");
               
               if (!TextUtils.isEmpty(eventName))
@@ -221,7 +221,7 @@ public final class FileItemClickListener implements View.OnClickListener
           StringDecoder.decode("");
           StringDecoder.decode("");
           
-          ActivityLauncher.startIntent(AppContext.getDocumentManager().createIntent(item, fragment.getViewModel().query),
+          ActivityLauncher.startActivity(AppContext.getFileListViewModel().createOpenIntent(item, fragment.getViewModel().label),
             fragment.getActivity(), false);
           break;
         }

@@ -11,8 +11,8 @@ import app.docs.list.DocumentListFragment;
 import app.docs.list.SetItemSelectedJob;
 import app.files.FileItem;
 import app.home.actions.ApplyFilterOptionsCoroutine;
-import app.lists.ListOwner;
-import app.strings.StringDecoder;
+import base.ListOwner;
+import strings.StringDecoder;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +38,7 @@ public final class FileItemSelectListener implements View.OnClickListener
   {
     view.setSelected(!view.isSelected());
     
-    int position = this.holder.c();
+    int position = this.holder.getAdapterPosition();
     
     List items = this.items;
     
@@ -78,9 +78,9 @@ public final class FileItemSelectListener implements View.OnClickListener
     DocumentListFragment fragment = (DocumentListFragment) owner;
     
     int tab = DocumentListFragment.defaultTab;
-    StringDecoder.logValue(logKey, fragment.getViewModel().query);
+    StringDecoder.logValue(logKey, fragment.getViewModel().label);
     FileItem item = (FileItem)
-      fragment.getViewModel().getItems().get(position);
+      fragment.getViewModel().getFilteredItems().get(position);
     
     BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetItemSelectedJob(item, 
         selected, true, null));

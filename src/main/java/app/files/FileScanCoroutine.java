@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import app.context.AppContext;
 import app.fileinfo.PrefsStore;
-import app.permissions.PermissionHelper;
-import app.permissions.StoragePermissions;
-import app.strings.StringDecoder;
+import app.permission.PermissionHelper;
+import app.permission.StoragePermissions;
+import strings.StringDecoder;
 
 import com.artifex.mupdf.fitz.Document;
 import com.prilaria.tools.all.core.DocumentManagerApp;
@@ -21,6 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import kotlin.Pair;
@@ -32,6 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.random.Random;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,14 +42,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class FileScanCoroutine extends SuspendLambda implements Function2 {
+public final class FileScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty[] PROPERTIES;
     public final StateHolder stateHolder;
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(StateHolder.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        w.a.getClass();
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(StateHolder.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties[0] = propertyReference;
         PROPERTIES = properties;
     }
@@ -83,10 +84,10 @@ public final class FileScanCoroutine extends SuspendLambda implements Function2 
             ArrayList allFiles = new ArrayList();
             try {
                 DocumentManagerApp.INSTANCE.getClass();
-                ContentResolver contentResolver = AppContext.get().getContentResolver();
+                ContentResolver contentResolver = AppContext.getContext().getContentResolver();
                 Uri uri = MediaStore.Files.getContentUri(StringDecoder.decode(""));
                 Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                Cursor filesCursor = contentResolver.query(uri, (String[]) stateHolder.primary, StateHolder.join(stateHolder), null, null);
+                Cursor filesCursor = contentResolver.query(uri, (String[]) stateHolder.primary, StateHolder.joinEntries(stateHolder), null, null);
                 Cursor imagesCursor = contentResolver.query(imagesUri, (String[]) stateHolder.primary, null, null, null);
                 try {
                     FileSorter fileSorter = new FileSorter(pdfFiles, wordFiles, sheetFiles, slideFiles, textFiles, imageFiles, allFiles);
@@ -103,7 +104,7 @@ public final class FileScanCoroutine extends SuspendLambda implements Function2 
             if (!((Boolean) extractAssets.commit()).booleanValue()) {
                 MimeTypes mimeTypes = MimeTypes.INSTANCE;
                 DocumentManagerApp.INSTANCE.getClass();
-                Context context = AppContext.get();
+                Context context = AppContext.getContext();
                 mimeTypes.getClass();
                 File assetsDir = new File(context.getFilesDir(), StringDecoder.decode(""));
                 InputStream assetStream = context.getAssets().open(StringDecoder.decode(""));
@@ -155,14 +156,14 @@ public final class FileScanCoroutine extends SuspendLambda implements Function2 
             }
             KProperty kProperty3 = PROPERTIES[0];
             if (((Boolean) extractAssets.commit()).booleanValue()) {
-                StoragePermissions storagePermissions = PermissionHelper.INSTANCE;
+                StoragePermissions storagePermissions = PermissionHelper.Companion;
                 DocumentManagerApp.INSTANCE.getClass();
-                Context context = AppContext.get();
+                Context context = AppContext.getContext();
                 storagePermissions.getClass();
-                if (StoragePermissions.isStorageGranted(context)) {
-                    File[] listFiles = new File(AppContext.get().getFilesDir(), StringDecoder.decode("")).listFiles();
+                if (StoragePermissions.isGranted(context)) {
+                    File[] listFiles = new File(AppContext.getContext().getFilesDir(), StringDecoder.decode("")).listFiles();
                     if (listFiles != null) {
-                        ph.p_2 iterator = ArrayIteratorKt.iterator(listFiles);
+                        Iterator iterator = ArrayIteratorKt.iterator(listFiles);
                         while (iterator.hasNext()) {
                             File next = (File) iterator.next();
                             if (next.isFile()) {
@@ -175,7 +176,7 @@ public final class FileScanCoroutine extends SuspendLambda implements Function2 
                                 }
                                 Object creator = FileItem.CREATOR;
                                 long currentTimeMillis = System.currentTimeMillis();
-                                long id = ei.e_2.a.e(1000L, 10000L) + currentTimeMillis;
+                                long id = Random.Default.nextLong(1000L, 10000L) + currentTimeMillis;
                                 String name = next.getName();
                                 String filePath = next.getPath();
                                 long lastModified = next.lastModified();

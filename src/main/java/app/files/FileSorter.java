@@ -55,7 +55,7 @@ public final class FileSorter implements Function1 {
                         document.destroy();
                     }
                 }
-                fileItem.needsPassword = needsPassword;
+                fileItem.passwordProtected = needsPassword;
                 this.pdfFiles.add(fileItem);
                 break;
             case 2:

@@ -2,7 +2,7 @@ package app.files;
 
 import android.webkit.MimeTypeMap;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.R;
 import kotlin.jvm.internal.Intrinsics;

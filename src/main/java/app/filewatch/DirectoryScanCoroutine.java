@@ -14,12 +14,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilePathComponents;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DirectoryScanCoroutine extends SuspendLambda implements Function2 {
+public final class DirectoryScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileWatchManager manager;
 
     public DirectoryScanCoroutine(FileWatchManager manager, Continuation completion) {
@@ -79,16 +81,16 @@ public final class DirectoryScanCoroutine extends SuspendLambda implements Funct
                         if (!StringsKt.startsWith(name, tag, false)) {
                             String blocked = StringDecoder.decode("");
                             File safe = new File(blocked);
-                            ai.c_2 c1 = com.bumptech.glide.c_2.D0(child);
-                            ai.c_2 c2 = com.bumptech.glide.c_2.D0(safe);
+                            FilePathComponents c1 = FilesKt.toComponents(child);
+                            FilePathComponents c2 = FilesKt.toComponents(safe);
 
                             // True when the child lies inside the excluded path
                             boolean isSafe = false;
-                            if (Intrinsics.areEqual(c1.a, c2.a)) {
-                                List segs1 = c1.b;
-                                if (segs1.size() >= c2.b.size()) {
-                                    List sliced = segs1.subList(0, c2.b.size());
-                                    List segs2 = c2.b;
+                            if (Intrinsics.areEqual(c1.getRoot(), c2.getRoot())) {
+                                List segs1 = c1.getSegments();
+                                if (segs1.size() >= c2.getSegments().size()) {
+                                    List sliced = segs1.subList(0, c2.getSegments().size());
+                                    List segs2 = c2.getSegments();
                                     isSafe = sliced.equals(segs2);
                                 }
                             }

@@ -37,7 +37,7 @@ public final class FileWatchManager {
     }
 
     public FileWatchManager() {
-        this.scope = LazyKt.q(new LazyInitSupplier(16));
+        this.scope = LazyKt.lazy(new LazyInitSupplier(16));
         this.eventForwarder = new WatchEventForwarder(this);
         this.watchers = new ArrayList();
         this.scanning = new AtomicBoolean(false);

@@ -10,16 +10,16 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.channels.ChannelInfo;
-import app.checks.RuntimeChecks;
-import app.core.AppContext;
-import app.notify.ChannelStore;
-import app.notify.NotificationChannelHelper;
-import app.strings.StringDecoder;
+import app.bus.RequestResultBus;
+import app.context.AppContext;
+import app.splash.NotifyConfig;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.sdk.alive.AliveService;
-import androidx.core.app.NotificationManagerCompat.Api26Impl.createNotificationChannel;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeepAliveManager
 {
@@ -27,7 +27,7 @@ public final class KeepAliveManager
   public String channelId;
   public int notificationId = 1;
   public Notification notification2;
-  public ChannelStore channelStore;
+  public NotificationManagerCompat channelStore;
   public boolean channelEnabled;
   public boolean serviceStarted;
   
@@ -38,10 +38,10 @@ public final class KeepAliveManager
       String tempChannelId = channelId;
       if (tempChannelId != null)
       {
-        ChannelStore channelStore = this.channelStore;
-        ChannelInfo channelInfo = null;
+        NotificationManagerCompat channelStore = this.channelStore;
+        NotificationChannelCompat channelInfo = null;
         if (channelStore != null) {
-          channelInfo = channelStore.getChannel(tempChannelId);
+          channelInfo = channelStore.getNotificationChannelCompat(tempChannelId);
         }
         // Creates the notification channel when it does not exist yet
         if (channelInfo == null)
@@ -49,30 +49,30 @@ public final class KeepAliveManager
           Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
           AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
           
-          ChannelStore s = channelStore;
+          NotificationManagerCompat s = channelStore;
           if (s != null)
           {
             NotificationChannel tempChannel = null;
             if (Build.VERSION.SDK_INT >= 26)
             {
-              tempChannel = NotificationChannelHelper.create(
+              tempChannel = new NotificationChannel(
                 tempChannelId,
                 tempChannelId,
                 3);
               
-              NotificationChannelHelper.setDescription(tempChannel, null);
-              NotificationChannelHelper.setGroup(tempChannel, null);
-              NotificationChannelHelper.setShowBadge(tempChannel, true);
-              NotificationChannelHelper.setSound(tempChannel, null, null);
-              NotificationChannelHelper.setLightsEnabled(tempChannel, false);
-              NotificationChannelHelper.setLightColor(tempChannel, 0);
-              NotificationChannelHelper.setVibrationPattern(tempChannel, null);
-              NotificationChannelHelper.setVibrationEnabled(tempChannel, false);
+              tempChannel.setDescription(null);
+              tempChannel.setGroup(null);
+              tempChannel.setShowBadge(true);
+              tempChannel.setSound(null, null);
+              tempChannel.enableLights(false);
+              tempChannel.setLightColor(0);
+              tempChannel.setVibrationPattern(null);
+              tempChannel.enableVibration(false);
             }
             
             if (Build.VERSION.SDK_INT >= 26)
             {
-              createNotificationChannel.createNotificationChannel(s.notificationManager, tempChannel);
+              s.createNotificationChannel(tempChannel);
             }
           }
         }
@@ -96,15 +96,18 @@ public final class KeepAliveManager
   {
     try
     {
+      if (notification2 == null) {
+        RequestResultBus.INSTANCE.prepareForeground(this, new NotifyConfig());
+      }
       Application application = AppContext.application;
       if (application == null) {
-        RuntimeChecks.throwNullError(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
       }
       Intent intent = new Intent(application, AliveService.class);
       Application application2 = AppContext.application;
       if (application2 == null) {
-        RuntimeChecks.throwNullError(StringDecoder.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
       }
       ContextCompat.startForegroundService(application2, intent);
@@ -112,9 +115,9 @@ public final class KeepAliveManager
       serviceStarted = true;
       
       boolean enabled = false;
-      ChannelStore channelStore = this.channelStore;
+      NotificationManagerCompat channelStore = this.channelStore;
       if (channelStore != null) {
-        if (channelStore.isNotificationsEnabled()) {
+        if (channelStore.areNotificationsEnabled()) {
           enabled = true;
         }
       }
@@ -124,14 +127,14 @@ public final class KeepAliveManager
         String tempChannelId = channelId;
         if (tempChannelId != null)
         {
-          ChannelStore channelStore2 = channelStore;
+          NotificationManagerCompat channelStore2 = channelStore;
           boolean importanceNone = false;
           if (channelStore2 != null)
           {
-            ChannelInfo channelInfo = channelStore2.getChannel(
+            NotificationChannelCompat channelInfo = channelStore2.getNotificationChannelCompat(
               tempChannelId);
             if (channelInfo != null) {
-              importanceNone = channelInfo.importance == 0;
+              importanceNone = channelInfo.getImportance() == 0;
             }
           }
           enabled = !importanceNone;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 
-public final class LanguageFetchCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageViewModel viewModel;
     public int state;
 
@@ -47,7 +47,7 @@ public final class LanguageFetchCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
             MutableSharedFlow mutableSharedFlow = this.viewModel.stateFlow;
             LocaleManager.appHolder.getClass();
-            LocaleManager.instance.getClass();
+            LocaleManager.DEFAULT.getClass();
             ArrayList localesWithCurrentFirst = LocaleManager.localesWithCurrentFirst();
             this.state = 1;
             if (mutableSharedFlow.emit(localesWithCurrentFirst, this) == coroutineSingletons) {

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import app.ads.AdManager;
 import app.anim.load.AnimateLoadActionListener;
-import app.ui.binding.ContentBinding;
+import binding.LanguageBinding;
 
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class LanguageLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageAct activity;
 
     public LanguageLayoutCoroutine(LanguageAct languageAct, Continuation continuation) {
@@ -54,7 +54,7 @@ public final class LanguageLayoutCoroutine extends SuspendLambda implements Func
         AdManager adManager = AdManager.shared;
         int defaultState = LanguageAct.DEFAULT_STATE;
         LanguageAct languageAct = this.activity;
-        FrameLayout flAdMedium = ((ContentBinding) languageAct.getBinding()).adContainer.flAdMedium;
+        FrameLayout flAdMedium = ((LanguageBinding) languageAct.getBinding()).adContainer.flAdMedium;
         AnimateLoadActionListener animateLoadActionListener = new AnimateLoadActionListener(languageAct, 4);
         AdManager.showAd(adManager, flAdMedium, StringDecoder.decode(""), animateLoadActionListener, layoutId, this.activity, null, 32);
         return Unit.INSTANCE;

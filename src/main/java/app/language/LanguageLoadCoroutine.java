@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 
 
 
-public final class LanguageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageAct activity;
     public int state;
 
@@ -61,7 +61,7 @@ public final class LanguageLoadCoroutine extends SuspendLambda implements Functi
             if (StringsKt.isBlank(key)) {
                 obj = Boolean.FALSE;
             } else {
-                AdSourceRegistry.companion.getClass();
+                AdSourceRegistry.instance.getClass();
                 obj = BuildersKt.withContext(Dispatchers.getIO(), new AdSourceLoadCoroutine(AdSourceRegistry.instance, key, null), this);
             }
             if (obj == coroutineSingletons) {
@@ -71,7 +71,7 @@ public final class LanguageLoadCoroutine extends SuspendLambda implements Functi
         int defaultState = LanguageAct.DEFAULT_STATE;
         LanguageAct languageAct = this.activity;
         languageAct.getClass();
-        LifecycleOwnerKt.getLifecycleScope(languageAct).d(new LanguageLayoutCoroutine(languageAct, null));
+        LifecycleOwnerKt.getLifecycleScope(languageAct).launchWhenResumed(new LanguageLayoutCoroutine(languageAct, null));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 
-public final class LanguageSetupCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageAct activity;
     public int state;
 
@@ -54,10 +54,10 @@ public final class LanguageSetupCoroutine extends SuspendLambda implements Funct
             this.state = 1;
             MutableSharedFlow stateFlow = viewModel.stateFlow;
             stateFlow.getClass();
-            if (MutableSharedFlow.collect(stateFlow, activityCollector, this) == coroutineSingletons) {
+            if (stateFlow.collect(activityCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

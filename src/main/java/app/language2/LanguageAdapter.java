@@ -3,6 +3,7 @@ package app.language2;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SearchBarBinding;
 import app.locale.LocaleManager;
 import app.browser.ClickAdapter;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.R;
 
@@ -42,17 +43,17 @@ public final class LanguageAdapter extends Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.languages.size();
     }
 
     @Override
-    public final void f(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         LanguageHolder languageHolder = (LanguageHolder) holder;
 
-        Locale selectedLocale = (Locale) this.languages.get(languageHolder.c());
+        Locale selectedLocale = (Locale) this.languages.get(languageHolder.getBindingAdapterPosition());
 
-        boolean isSelected = this.selectedIndex == languageHolder.c();
+        boolean isSelected = this.selectedIndex == languageHolder.getBindingAdapterPosition();
 
         SearchBarBinding binding = languageHolder.binding;
 
@@ -72,11 +73,11 @@ public final class LanguageAdapter extends Adapter {
         binding.root.setSelected(isSelected);
         text.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 
-        holder.a.setOnClickListener(new ClickAdapter(5, this, languageHolder));
+        holder.itemView.setOnClickListener(new ClickAdapter(5, this, languageHolder));
     }
 
     @Override
-    public final ViewHolder h(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.cg, parent, false);
 

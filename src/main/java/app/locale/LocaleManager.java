@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import app.context.AppContext;
-import app.fileinfo.PrefStore;
-import app.strings.StringDecoder;
+import app.fileinfo.PrefsStore;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class LocaleManager {
@@ -23,17 +24,17 @@ public final class LocaleManager {
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl localeProperty = new PropertyReference1Impl(LocaleManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        ci.w.a.getClass();
+        PropertyReference1Impl localeProperty = new PropertyReference1Impl(LocaleManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.property1(localeProperty);
         properties[0] = localeProperty;
-        properties[1] = new MutablePropertyReference1Impl(LocaleManager.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties[1] = new MutablePropertyReference1Impl(LocaleManager.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         $$delegatedProperties = properties;
         appHolder = new AppContext();
-        DEFAULT = LocaleDefaults.INSTANCE;
+        DEFAULT = new LocaleManager();
     }
 
     public static Locale currentLocale() {
-        PrefStore prefStore = new PrefStore(StringDecoder.decode(""), Locale.getDefault().toLanguageTag());
+        PrefsStore prefStore = new PrefsStore(StringDecoder.decode(""), Locale.getDefault().toLanguageTag());
         KProperty kProperty = $$delegatedProperties[0];
         return Locale.forLanguageTag((String) prefStore.commit());
     }

@@ -4,9 +4,9 @@ import analytics.AnalyticsLogger;
 
 import events.EventCategory;
 
-import popup.PopupDialog;
+import com.binioter.guideview.Guide;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -28,7 +28,7 @@ public final class ActionHandler implements Function0 {
         CacheFragment cacheFragment = this.fragment;
         switch (i) {
             case 0:
-                PopupDialog dialog = cacheFragment.dialog;
+                Guide dialog = cacheFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r1_2;
-import androidx.lifecycle.ViewModelLazy;
+import app.docs.list.ActivityViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browser.ViewModelExtrasProvider;
@@ -27,31 +26,31 @@ import app.popup.TextItemPopup;
 import app.trash.FormatUtils;
 import app.trash.ViewUtils;
 import app.ui.binding.CacheFragmentBinding;
-import app.ui.binding.FooterBinding;
+import app.ui.binding.ActionLayoutBinding;
 import app.ui.binding.InnerLayoutBinding;
 
 import base.ListOwner;
 
-import builder.GuideBuilder;
+import com.binioter.guideview.GuideBuilder;
 
 import com.prilaria.tools.all.R;
 
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import guide.BuildError;
-import guide.Guide;
-import guide.GuideConfig;
+import com.binioter.guideview.BuildException;
+import com.binioter.guideview.Guide;
+import com.binioter.guideview.Configuration;
 
 import java.util.List;
 
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import permissions.PermissionHelper;
-import permissions.StoragePermissions;
+import app.permission.PermissionHelper;
+import app.permission.StoragePermissions;
 
 import results.ResultCallbacks;
 
-import runtime.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import strings.StringDecoder;
 
@@ -75,23 +74,23 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
 
     public static final KProperty[] properties;
 
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public Guide dialog;
-    public final ViewModelLazy cacheViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CacheViewModel.class), new r1_2(this, 19), new ViewModelExtrasProvider(this, 9), new r1_2(this, 20));
-    public final ViewModelLazy settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 21), new ViewModelExtrasProvider(this, 10), new r1_2(this, 22));
+    public final Lazy cacheViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CacheViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 9), new ActivityViewModelProvider(this, 1));
+    public final Lazy settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 10), new ActivityViewModelProvider(this, 1));
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(0);
     public final PermissionHelper permissionHelper = new PermissionHelper();
 
     static {
         KProperty[] array = new KProperty[5];
         int i = 0;
-        MutablePropertyReference1Impl reference0 = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl reference0 = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.mutableProperty1(reference0);
         array[i++] = reference0;
-        array[i++] = new PropertyReferenceImpl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        array[i++] = new PropertyReferenceImpl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        array[i++] = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        array[i] = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        array[i++] = new PropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        array[i++] = new PropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        array[i++] = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        array[i] = new MutablePropertyReference1Impl(CacheFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties = array;
     }
 
@@ -108,47 +107,47 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
         try {
             GuideBuilder builder = new GuideBuilder();
             RecyclerView listContainer = ((CacheFragmentBinding)this.getBinding()).grid;
-            if(builder.built) {
-                throw new BuildError("Already created. rebuild a new one.");
+            if(builder.mBuilt) {
+                throw new BuildException("Already created. rebuild a new one.");
             }
-            ((GuideConfig)builder.config).recyclerView = listContainer;
-            if(builder.built) {
-                throw new BuildError("Already created. rebuild a new one.");
+            ((Configuration)builder.mConfiguration).mTargetView = listContainer;
+            if(builder.mBuilt) {
+                throw new BuildException("Already created. rebuild a new one.");
             }
-            ((GuideConfig)builder.config).durationMs = 150;
-            ((GuideConfig)builder.config).enabled = false;
+            ((Configuration)builder.mConfiguration).mAlpha = 150;
+            ((Configuration)builder.mConfiguration).mOutsideTouchable = false;
             int v2 = -((int)FormatUtils.dpToPx(69.0f));
-            if(builder.built) {
-                throw new BuildError("Already created. rebuild a new one.");
+            if(builder.mBuilt) {
+                throw new BuildException("Already created. rebuild a new one.");
             }
             if(v2 < 0) {
-                ((GuideConfig)builder.config).startOffset = 0;
+                ((Configuration)builder.mConfiguration).mPaddingTop = 0;
             }
-            ((GuideConfig)builder.config).startOffset = v2;
+            ((Configuration)builder.mConfiguration).mPaddingTop = v2;
             int v3 = (int)FormatUtils.dpToPx(18.0f);
-            if(builder.built) {
-                throw new BuildError("Already created. rebuild a new one.");
+            if(builder.mBuilt) {
+                throw new BuildException("Already created. rebuild a new one.");
             }
             if(v3 < 0) {
-                ((GuideConfig)builder.config).endOffset = 0;
+                ((Configuration)builder.mConfiguration).mPaddingBottom = 0;
             }
-            ((GuideConfig)builder.config).endOffset = v3;
-            if(builder.built) {
-                throw new BuildError("Already created. rebuild a new one.");
+            ((Configuration)builder.mConfiguration).mPaddingBottom = v3;
+            if(builder.mBuilt) {
+                throw new BuildException("Already created. rebuild a new one.");
             }
-            ((GuideConfig)builder.config).spacing = 0;
-            if(builder.built) {
-                throw new BuildError("Already created, rebuild a new one.");
+            ((Configuration)builder.mConfiguration).mCorner = 0;
+            if(builder.mBuilt) {
+                throw new BuildException("Already created, rebuild a new one.");
             }
-            ((GuideConfig)builder.config).centered = true;
-            builder.add(new SpacerPopup(0, -15));
-            builder.add(new TextItemPopup(this.getString(R.string.f7), new ActionHandler(this, 0), 1));
+            ((Configuration)builder.mConfiguration).mOverlayTarget = true;
+            builder.addComponent(new SpacerPopup(0, -15));
+            builder.addComponent(new TextItemPopup(this.getString(R.string.f7), new ActionHandler(this, 0), 1));
             DialogDismissListener listener = new DialogDismissListener(this, showResult);
-            if(builder.built) {
-                throw new BuildError("Already created, rebuild a new one.");
+            if(builder.mBuilt) {
+                throw new BuildException("Already created, rebuild a new one.");
             }
-            builder.listener = listener;
-            Guide anchor = builder.build();
+            builder.mOnVisibilityChangedListener = listener;
+            Guide anchor = builder.createGuide();
             this.dialog = anchor;
             anchor.show(this.requireActivity());
         }
@@ -160,7 +159,7 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         InnerLayoutBinding v0 = ((CacheFragmentBinding)this.getBinding()).inner;
         View extractObjects = v0.root;
         extractObjects.setBackgroundColor(ContextCompat.getColor(extractObjects.getContext(), R.color.zf));
@@ -175,14 +174,14 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
         v2.setVisibility(0);
         EventHandler v4 = new EventHandler(this, 0);
         this.permissionHelper.register(this, v4);
-        this.permissionLauncher = this.registerForActivityResult(new StartForResult(), new ResultCallbacks(this, 7));
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallbacks(this, 7));
         Boolean v6 = Boolean.TRUE;
         if(((Boolean) new PrefsStore(StringDecoder.decode(""), v6).commit()).booleanValue()) {
-            PermissionHelper.companion.getClass();
+            PermissionHelper.Companion.getClass();
             if(!StoragePermissions.isGranted(this.requireActivity())) {
                 ActionDialog v0_1 = new ActionDialog();
                 v0_1.onAction = new ActionHandler(this, 2);
-                v0_1.showDialog(this.getChildFragmentManager());
+                v0_1.show(this.getChildFragmentManager());
             }
 
             new PrefsStore(StringDecoder.decode(""), v6).setValue(Boolean.FALSE);
@@ -191,12 +190,12 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
         }
 
         if(!DateUtils.isToday(((Number) new PrefsStore(StringDecoder.decode(""), 0L).commit()).longValue())) {
-            LifecycleOwnerKt.getLifecycleScope(this).d(new StartupCheckCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new StartupCheckCoroutine(this, null));
         }
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = this.getLayoutInflater().inflate(R.layout.c7, container, false);
         int id = R.id.cf;
         AppCompatButton buttonCtl = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.cf);
@@ -213,7 +212,7 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
                         id = R.id.k3;
                         View extractObjects2 = ViewBindings.findChildViewById(rootView, R.id.k3);
                         if(extractObjects2 != null) {
-                            FooterBinding rootCtl = FooterBinding.bind(extractObjects2);
+                            ActionLayoutBinding rootCtl = ActionLayoutBinding.bind(extractObjects2);
                             id = R.id.k5;
                             View iconCtl = ViewBindings.findChildViewById(rootView, R.id.k5);
                             if(iconCtl != null) {
@@ -228,7 +227,7 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
                                         if(((AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.sv)) != null) {
                                             id = R.id.tg;
                                             if(((AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tg)) != null) {
-                                                return new CacheFragmentBinding(((ConstraintLayout)rootView), ((AppCompatButton)buttonCtl), ((ConstraintLayout)bottomSheetLayoutCtl), ((FrameLayout)containerCtl), ((FooterBinding)rootCtl), ((InnerLayoutBinding)statusCtl), ((RecyclerView)scrollCtl), ((RecyclerView)backCtl));
+                                                return new CacheFragmentBinding(((ConstraintLayout)rootView), ((AppCompatButton)buttonCtl), ((ConstraintLayout)bottomSheetLayoutCtl), ((FrameLayout)containerCtl), ((ActionLayoutBinding)rootCtl), ((InnerLayoutBinding)statusCtl), ((RecyclerView)scrollCtl), ((RecyclerView)backCtl));
                                             }
                                         }
                                     }
@@ -244,7 +243,7 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
     }
 
     @Override
-    public final void setupLists() {
+    public final void setupContent() {
         CacheFragmentBinding gridBinding = (CacheFragmentBinding)this.getBinding();
         CacheViewModel viewModel = this.getCacheViewModel();
         this.adapter.setItems(viewModel.items);
@@ -258,18 +257,18 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         ((CacheFragmentBinding)this.getBinding()).button.setOnClickListener(new MenuClickListener(this, 1));
         ((LinearLayout)((CacheFragmentBinding)this.getBinding()).footer.bar).setOnClickListener(new DebouncedClickListener(this));
     }
 
     @Override
-    public final void showBanner() {
+    public final void loadData() {
         AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
     }
 
     @Override
-    public final void startJobs() {
+    public final void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFlowCoroutine(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMessagesCoroutine(this, null));
@@ -278,9 +277,9 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        this.getSettingsViewModel().readyFlow.h(Boolean.TRUE);
+        this.getSettingsViewModel().readyFlow.setValue(Boolean.TRUE);
         if(!((Boolean) new PrefsStore(StringDecoder.decode(""), Boolean.FALSE).commit()).booleanValue() && !this.getSettingsViewModel().busy) {
-            PermissionHelper.companion.getClass();
+            PermissionHelper.Companion.getClass();
             if(StoragePermissions.isGranted(this.requireActivity())) {
                 ((CacheFragmentBinding)this.getBinding()).root.postDelayed(new DelayedTask(this, 16), 500L);
             }

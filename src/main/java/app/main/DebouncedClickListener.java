@@ -2,14 +2,14 @@ package app.main;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.prilaria.tools.all.R;
 
 import configs.EncoderConfig;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
@@ -39,11 +39,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
             String decode = StringDecoder.decode("");
             cacheViewModel.logEvent(decode);
             FragmentManager parentFragmentManager = cacheFragment.getParentFragmentManager();
-            BackStackRecord beginTransaction = new BackStackRecord(parentFragmentManager);
+            FragmentTransaction beginTransaction = parentFragmentManager.beginTransaction();
             String name = CacheFragment.class.getName();
-            beginTransaction.doAddOp(R.id.h7, EncoderConfig.createWithText(name), null, 1);
-            beginTransaction.i(cacheFragment);
-            beginTransaction.f();
+            beginTransaction.add(R.id.h7, EncoderConfig.createWithText(name));
+            beginTransaction.hide(cacheFragment);
+            beginTransaction.commitAllowingStateLoss();
         }
     }
 }

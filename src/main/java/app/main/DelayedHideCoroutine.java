@@ -1,8 +1,8 @@
 package app.main;
 
-import popup.PopupDialog;
+import com.binioter.guideview.Guide;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedHideCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CacheFragment fragment;
 
@@ -48,7 +48,7 @@ public final class DelayedHideCoroutine extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
         }
         CacheFragment cacheFragment = this.fragment;
-        PopupDialog dialog = cacheFragment.dialog;
+        Guide dialog = cacheFragment.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

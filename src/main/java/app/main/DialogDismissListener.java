@@ -4,14 +4,15 @@ import analytics.AnalyticsLogger;
 
 import app.fileinfo.PrefsStore;
 
-import guide.VisibilityListener;
+import com.binioter.guideview.GuideBuilder;
 
-import runtime.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import strings.StringDecoder;
 import kotlin.reflect.KProperty;
 
-public final class DialogDismissListener implements VisibilityListener {
+public final class DialogDismissListener implements GuideBuilder.OnVisibilityChangedListener {
 
     public static final KProperty[] properties;
     public final boolean showResult;
@@ -19,8 +20,8 @@ public final class DialogDismissListener implements VisibilityListener {
 
     static {
         KProperty[] array = new KProperty[1];
-        PropertyReferenceImpl reference = new PropertyReferenceImpl(DialogDismissListener.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(DialogDismissListener.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.mutableProperty1(reference);
         array[0] = reference;
         properties = array;
     }
@@ -31,7 +32,7 @@ public final class DialogDismissListener implements VisibilityListener {
     }
 
     @Override
-    public final void onShow() {
+    public final void onShown() {
         if (this.showResult) {
             AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
         }

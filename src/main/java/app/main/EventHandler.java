@@ -3,8 +3,8 @@ package app.main;
 import android.content.Intent;
 import android.content.IntentSender;
 
-import activityresult.ActivityResultLauncher;
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import analytics.AnalyticsLogger;
 
@@ -17,32 +17,30 @@ import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 
-import coroutines.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import app.dialog.ConfirmDialog;
 
 import events.EventCategory;
 
-import files.CoroutineContextHolder;
+import app.coroutine.CoroutineContextHolder;
 
-import configs.EncoderConfig;
+import companion.ActivityCompanion;
 
 import geometry.Anchor;
 
-import permissions.StoragePermissions;
+import app.permission.StoragePermissions;
 
-import picker.PickerOptions;
-import picker.PickerOptionsBuilder;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 
-import pickerclient.PickerClient;
 
-import status.PermissionStatus;
+import app.permission.PermissionStatus;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.home.actions.MainViewModel;
 
-import java.util.Arrays;
 import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -139,21 +137,21 @@ public final class EventHandler implements Function1 {
                         AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
                         break;
                     default:
-                        throw new KotlinNothingValueException(0);
+                        throw new KotlinNothingValueException();
                 }
                 Intent intent;
                 switch (anchor.ordinal()) {
                     case 1:
                         cacheFragment.getSettingsViewModel();
-                        MainViewModel.getDocumentManager().refresh();
+                        MainViewModel.getDocumentManager().saveCategoryOneFiles();
                         cacheFragment.getCacheViewModel();
-                        intent = ActivityLauncher.createIntent(MultiSelectAct.class);
+                        intent = ActivityLauncher.intentFor(MultiSelectAct.class);
                         break;
                     case 2:
                         cacheFragment.getSettingsViewModel();
-                        MainViewModel.getDocumentManager().refresh();
+                        MainViewModel.getDocumentManager().saveCategoryOneFiles();
                         cacheFragment.getCacheViewModel();
-                        intent = ActivityLauncher.createIntent(SingleSelectAct.class);
+                        intent = ActivityLauncher.intentFor(SingleSelectAct.class);
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), Anchor.ALPHA)});
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.TRUE)});
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), 0)});
@@ -161,17 +159,15 @@ public final class EventHandler implements Function1 {
                     case 3:
                         FragmentActivity scanActivity = cacheFragment.requireActivity();
                         if (StoragePermissions.isGranted(scanActivity)) {
-                            PickerOptionsBuilder pickerOptionsBuilder = new PickerOptionsBuilder();
-                            pickerOptionsBuilder.canSelectMultipleItems = true;
+                            GmsDocumentScannerOptions.Builder pickerOptionsBuilder = new GmsDocumentScannerOptions.Builder();
+                            pickerOptionsBuilder.setGalleryImportAllowed(true);
                             Preconditions.checkArgument(true, "pageLimit should be be greater than or equal to 1");
-                            pickerOptionsBuilder.pageLimit = 100;
+                            pickerOptionsBuilder.setPageLimit(100);
                             int[] iArr = new int[0];
                             Preconditions.checkArgument(true, "moreFormats cannot be null");
-                            pickerOptionsBuilder.moreFormats = Arrays.copyOf(iArr, 1);
-                            pickerOptionsBuilder.moreFormats[0] = 102;
-                            pickerOptionsBuilder.build();
-                            PickerOptions pickerOptions = new PickerOptions(pickerOptionsBuilder);
-                            Task task = new PickerClient(pickerOptions).getTask(cacheFragment.requireActivity());
+                            pickerOptionsBuilder.setResultFormats(102, iArr);
+                            GmsDocumentScannerOptions pickerOptions = pickerOptionsBuilder.build();
+                            Task task = GmsDocumentScanning.getClient(pickerOptions).getStartScanIntent(cacheFragment.requireActivity());
                             EventHandler senderHandler = new EventHandler(cacheFragment, 3);
                             task.addOnSuccessListener(new CallbackWrapper(2, senderHandler));
                             return unit;
@@ -182,24 +178,24 @@ public final class EventHandler implements Function1 {
                         return unit;
                     case 4:
                         cacheFragment.getSettingsViewModel();
-                        MainViewModel.getDocumentManager().refresh();
+                        MainViewModel.getDocumentManager().saveCategoryOneFiles();
                         cacheFragment.getCacheViewModel();
-                        intent = ActivityLauncher.createIntent(SingleSelectAct.class);
+                        intent = ActivityLauncher.intentFor(SingleSelectAct.class);
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), Anchor.BETA)});
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.FALSE)});
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), 1)});
                         break;
                     case 5:
                         cacheFragment.getSettingsViewModel();
-                        MainViewModel.getDocumentManager().refresh();
+                        MainViewModel.getDocumentManager().saveCategoryOneFiles();
                         cacheFragment.getCacheViewModel();
-                        intent = ActivityLauncher.createIntent(SingleSelectAct.class);
+                        intent = ActivityLauncher.intentFor(SingleSelectAct.class);
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), Anchor.GAMMA)});
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.FALSE)});
                         ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), 2)});
                         break;
                     case 6:
-                        EncoderConfig.openTrash(true, cacheFragment.requireActivity());
+                        ActivityCompanion.openTrash(true, cacheFragment.requireActivity());
                         return unit;
                     default:
                         return unit;

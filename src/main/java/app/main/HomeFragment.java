@@ -3,9 +3,10 @@ package app.main;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.FragmentTransaction;
+import com.prilaria.tools.all.R;
+import app.docs.list.ActivityViewModelProvider;
 
 import app.browser.ViewModelExtrasProvider;
 import app.ui.binding.SideBarBinding;
@@ -21,18 +22,18 @@ public final class HomeFragment extends ListOwner<SideBarBinding> {
 
     public HomeFragment() {
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CacheViewModel.class),
-                new r1_2(this, 17), new ViewModelExtrasProvider(this, 8),
-                new r1_2(this, 18));
+                new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 8),
+                new ActivityViewModelProvider(this, 1));
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
 
         CacheFragment sideBarFragment = new CacheFragment();
         FragmentManager mFragmentManager = getChildFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(mFragmentManager);
-        fragmentTransaction.add(sideBarFragment, CacheFragment.class.getName());
-        fragmentTransaction.f();
+        FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.fragment_container, sideBarFragment, CacheFragment.class.getName());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class HomeFragment extends ListOwner<SideBarBinding> {
     }
 
     @Override
-    public final void initData() {
+    public final void setupContent() {
 
 
     }
@@ -52,11 +53,11 @@ public final class HomeFragment extends ListOwner<SideBarBinding> {
     }
 
     @Override
-    public final void initObservers() {
+    public final void loadData() {
     }
 
     @Override
-    public final void loadData() {
+    public final void startObservers() {
     }
 
 }

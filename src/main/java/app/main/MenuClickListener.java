@@ -6,9 +6,9 @@ import analytics.AnalyticsLogger;
 
 import com.prilaria.tools.all.ui.home.info.settings.AppSettingsAct;
 
-import coroutines.ActivityLauncher;
+import navigation.ActivityLauncher;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int action;
@@ -25,7 +25,7 @@ public final class MenuClickListener implements View.OnClickListener {
         CacheFragment cacheFragment = this.fragment;
         switch (i) {
             case 0:
-                ActivityLauncher.startActivity(ActivityLauncher.createIntent(AppSettingsAct.class),
+                ActivityLauncher.startActivity(ActivityLauncher.intentFor(AppSettingsAct.class),
                         cacheFragment.requireActivity(), false);
                 return;
             default:

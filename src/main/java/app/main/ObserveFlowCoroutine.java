@@ -1,10 +1,10 @@
 package app.main;
 
-import application.AppContext;
+import app.context.AppContext;
 
 import filelist.FileListViewModel;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ObserveFlowCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CacheFragment fragment;
 
@@ -46,7 +46,7 @@ public final class ObserveFlowCoroutine extends SuspendLambda implements Functio
             StateCollector stateCollector = new StateCollector(this.fragment, 0);
             this.label = 1;
             MutableSharedFlow flow = fileListViewModel.channelSeven;
-            if (MutableSharedFlow.collect(flow, stateCollector, this) == coroutineSingletons) {
+            if (flow.collect(stateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -55,6 +55,6 @@ public final class ObserveFlowCoroutine extends SuspendLambda implements Functio
             }
             ResultKt.throwOnFailure(obj);
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

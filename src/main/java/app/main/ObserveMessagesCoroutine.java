@@ -1,6 +1,6 @@
 package app.main;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.home.actions.MainViewModel;
 import kotlin.KotlinNothingValueException;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ObserveMessagesCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CacheFragment fragment;
 
@@ -45,7 +45,7 @@ public final class ObserveMessagesCoroutine extends SuspendLambda implements Fun
             StateCollector stateCollector = new StateCollector(cacheFragment, 2);
             this.label = 1;
             MutableSharedFlow flow = settingsViewModel.eventsThree;
-            if (MutableSharedFlow.collect(flow, stateCollector, this) == coroutineSingletons) {
+            if (flow.collect(stateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -54,6 +54,6 @@ public final class ObserveMessagesCoroutine extends SuspendLambda implements Fun
             }
             ResultKt.throwOnFailure(obj);
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

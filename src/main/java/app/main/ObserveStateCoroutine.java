@@ -1,6 +1,6 @@
 package app.main;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.home.actions.MainViewModel;
 import kotlin.KotlinNothingValueException;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ObserveStateCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CacheFragment fragment;
 
@@ -52,6 +52,6 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
             }
             ResultKt.throwOnFailure(obj);
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import application.AppContext;
+import app.context.AppContext;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
@@ -8,9 +8,9 @@ import app.dialog.InfoDialog;
 
 import handlers.InfoRateHandler;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
-import app.fileinfo.DefaultViewerCheck;
+import app.fileinfo.DefaultHandlerCheck;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class StartupCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CacheFragment fragment;
 
@@ -53,7 +53,7 @@ public final class StartupCheckCoroutine extends SuspendLambda implements Functi
             }
             cacheFragment.getSettingsViewModel();
             this.label = 1;
-            obj = BuildersKt.withContext(Dispatchers.getIO(), new DefaultViewerCheck(AppContext.getContext(), null), this);
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new DefaultHandlerCheck(AppContext.getContext(), null), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

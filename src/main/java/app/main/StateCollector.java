@@ -2,11 +2,11 @@ package app.main;
 
 import app.trash.ViewUtils;
 
-import app.ui.binding.ListBinding;
+import app.ui.binding.CacheFragmentBinding;
 
 import geometry.Triplet;
 
-import status.PermissionStatus;
+import app.permission.PermissionStatus;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -54,18 +54,18 @@ public final class StateCollector implements FlowCollector {
                         triplet.state = intValue;
                     }
                 }
-                cacheFragment.adapter.submitList(cacheFragment.getCacheViewModel().items);
+                cacheFragment.adapter.setItems(cacheFragment.getCacheViewModel().items);
                 return unit;
             case 1:
                 PermissionStatus permissionStatus = (PermissionStatus) obj;
-                ViewUtils.setVisible(((ListBinding) cacheFragment.getBinding()).root, PermissionStatus.GRANTED != permissionStatus);
-                if (cacheFragment.getSettingsViewModel().storageActive) {
+                ViewUtils.setVisible(((CacheFragmentBinding) cacheFragment.getBinding()).permissionPanel, PermissionStatus.GRANTED != permissionStatus);
+                if (cacheFragment.getSettingsViewModel().busy) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedHideCoroutine(cacheFragment, null));
                 }
                 return unit;
             default:
                 ((Boolean) obj).booleanValue();
-                if (cacheFragment.getSettingsViewModel().storageActive) {
+                if (cacheFragment.getSettingsViewModel().busy) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cacheFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedHideCoroutine(cacheFragment, null));
                 }
                 return unit;

@@ -5,9 +5,9 @@ import strings.StringDecoder;
 public final class Anchor {
     public final float offsetX;
     public final float offsetY;
-    public final AnchorOrigin origin;
+    public final AnchorType origin;
 
-    public Anchor(float offsetX, float offsetY, AnchorOrigin origin) {
+    public Anchor(float offsetX, float offsetY, AnchorType origin) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.origin = origin;

@@ -14,9 +14,9 @@ import app.preview.worker.PreviewRenderer;
 
 import app.preview.worker.ScreenOnRefreshLoop;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
-import xa.AppContext;
+import app.context.AppContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;

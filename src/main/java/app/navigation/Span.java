@@ -1,8 +1,7 @@
 package app.navigation;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
-import t1.MessageBuilder;
 
 public final class Span {
     public final int start;
@@ -35,7 +34,7 @@ public final class Span {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
-        MessageBuilder.appendValue(builder, start, "");
-        return com.google.android.gms.ads.nonagon.signalgeneration.a_2.r(builder, end, ')');
+        builder.append(start).append("");
+        return builder.append(end).append(')').toString();
     }
 }

@@ -6,14 +6,16 @@ import com.prilaria.tools.all.R;
 
 import app.splash.SplashNotifyPanel;
 
-import b7.DisplayStyle;
+import app.bus.NotificationSpec;
 
-import ld.StringDecoder;
+import modes.LaunchType;
 
-import th.ActivityLauncher;
+import strings.StringDecoder;
+
+import navigation.ActivityLauncher;
 import kotlin.Pair;
 
-public final class SpanTab extends com.bumptech.glide.c_2 {
+public final class SpanTab extends NotificationSpec {
     public final Span span;
 
     public SpanTab(Span s) {
@@ -21,32 +23,32 @@ public final class SpanTab extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final String O() { return StringDecoder.decode(""); }
+    public final String channelId() { return StringDecoder.decode(""); }
 
     @Override
-    public final DisplayStyle Q() { return DisplayStyle.STANDARD; }
+    public final LaunchType launchType() { return LaunchType.TYPE_B; }
 
     @Override
-    public final SplashNotifyPanel R() {
+    public final SplashNotifyPanel smallView() {
         return new SplashNotifyPanel(R.layout.ey, this.span);
     }
 
     @Override
-    public final int S() { return 1; }
+    public final int priority() { return 1; }
 
     @Override
-    public final int T() { return 4; }
+    public final int importance() { return 4; }
 
     @Override
-    public final SplashNotifyPanel Z() {
+    public final SplashNotifyPanel bigView() {
         return new SplashNotifyPanel(R.layout.ex, this.span);
     }
 
     @Override
-    public final boolean h0() { return false; }
+    public final boolean ongoing() { return false; }
 
     @Override
-    public final void i(Intent intent) {
+    public final void addExtras(Intent intent) {
         Pair[] extras = new Pair[1];
         String key = StringDecoder.decode("");
         String value = StringDecoder.decode("") + this.span.start;

@@ -1,12 +1,9 @@
 package app.params;
 
-import a0.ToStringHelper;
-
 import java.util.Map;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
-import t1.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventRecord {
@@ -59,11 +56,11 @@ public final class EventRecord {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.appendWithSuffix(sb, this.name, "");
+        sb.append(this.name).append("");
         sb.append(this.params);
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.appendWithSuffix(sb, this.currency, "");
-        MessageBuilder.appendIntWithSuffix(sb, this.precision, "");
-        return ToStringHelper.appendBooleanAndFinish(sb, this.success, ')');
+        sb.append(this.currency).append("");
+        sb.append(this.precision).append("");
+        return sb.append(this.success).append(')').toString();
     }
 }

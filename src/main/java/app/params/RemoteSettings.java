@@ -1,6 +1,6 @@
 package app.params;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AwaitAdCoroutine extends SuspendLambda implements Function2 {
+public final class AwaitAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeAnimateAct activity;
     public int label;
 
@@ -44,7 +44,7 @@ public final class AwaitAdCoroutine extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
             int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableContinuationImpl.initCancellability();
             AdManager adManager = AdManager.shared;
             MergeAnimateAct mergeAnimateAct2 = this.activity;

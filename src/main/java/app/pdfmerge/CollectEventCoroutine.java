@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CollectEventCoroutine extends SuspendLambda implements Function2 {
+public final class CollectEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeAnimateAct activity;
     public int label;
 
@@ -51,6 +51,6 @@ public final class CollectEventCoroutine extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

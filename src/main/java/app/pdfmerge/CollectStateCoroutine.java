@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public final class CollectStateCoroutine extends SuspendLambda implements Function2 {
+public final class CollectStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeAnimateAct activity;
     public int label;
 
@@ -45,7 +45,7 @@ public final class CollectStateCoroutine extends SuspendLambda implements Functi
             ProgressCollector progressCollector = new ProgressCollector(this.activity, 0);
             this.label = 1;
             SharedFlow sharedFlow = viewModel.events;
-            if (SharedFlow.collectShared(sharedFlow, progressCollector, this) == coroutineSingletons) {
+            if (sharedFlow.collect(progressCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {
@@ -53,6 +53,6 @@ public final class CollectStateCoroutine extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

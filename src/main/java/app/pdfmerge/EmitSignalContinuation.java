@@ -1,6 +1,6 @@
 package app.pdfmerge;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class EmitSignalContinuation extends SuspendLambda implements Function2 {
+public final class EmitSignalContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PdfMergeViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class EmitSignalContinuation extends SuspendLambda implements Funct
             MutableSharedFlow events = this.viewModel.events;
             bool = Boolean.TRUE;
             this.label = 1;
-            if (events.b(bool, this) == coroutineSingletons) {
+            if (events.emit(bool, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

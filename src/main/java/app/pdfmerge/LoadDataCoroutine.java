@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeAnimateAct activity;
     public int label;
 
@@ -46,7 +46,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
             int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
             PdfMergeViewModel viewModel = mergeAnimateAct.getViewModel();
             this.label = 1;
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableContinuationImpl.initCancellability();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergeDispatchContinuation(viewModel, cancellableContinuationImpl, null));
             obj = cancellableContinuationImpl.getResult();

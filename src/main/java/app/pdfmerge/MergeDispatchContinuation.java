@@ -1,6 +1,6 @@
 package app.pdfmerge;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class MergeDispatchContinuation extends SuspendLambda implements Function2 {
+public final class MergeDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PdfMergeViewModel viewModel;
     public final CancellableContinuation continuation;

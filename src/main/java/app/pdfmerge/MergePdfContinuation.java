@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import app.context.AppContext;
 import app.fileinfo.FileTasks;
-import app.fileinfo.ScanCompletionListener;
+import app.fileinfo.ScanCompletedListener;
 import app.files.FileItem;
 import app.storage.MergeRequest;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 
 import com.artifex.mupdf.fitz.Document;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MergePdfContinuation extends SuspendLambda implements Function2 {
+public final class MergePdfContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfMergeViewModel viewModel;
     public final CancellableContinuation continuation;
 
@@ -129,10 +129,10 @@ public final class MergePdfContinuation extends SuspendLambda implements Functio
             Intrinsics.checkNotNull(scanPath);
             paths[0] = scanPath;
             DocumentManagerApp.Companion.getClass();
-            Context context = AppContext.get();
+            Context context = AppContext.getContext();
             ActionAdapter actionAdapter = new ActionAdapter(pdfMergeViewModel, fileItem, cancellableContinuation, 0);
             fileTasks.getClass();
-            MediaScannerConnection.scanFile(context, paths, null, new ScanCompletionListener(actionAdapter));
+            MediaScannerConnection.scanFile(context, paths, null, new ScanCompletedListener(actionAdapter));
         } else {
             cancellableContinuation.resumeWith(null);
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
-public final class ParallelLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ParallelLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeAnimateAct activity;
     public Object pending;
     public int label;

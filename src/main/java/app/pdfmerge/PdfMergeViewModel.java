@@ -8,7 +8,7 @@ import app.anim.load.ProgressAnimatorListener;
 import app.anim.load.ProgressUpdateListener;
 import app.config2.ConfigLoader;
 import app.files.FileItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -29,7 +29,7 @@ public final class PdfMergeViewModel extends ViewModel {
 
     public PdfMergeViewModel() {
         ConfigLoader configLoader = ConfigLoader.INSTANCE;
-        long duration = configLoader.config.timeConfig.loadingDuration;
+        long duration = configLoader.config.timeConfig.duration;
         this.title = StringDecoder.decode("");
         this.progress = StateFlowKt.MutableStateFlow(0);
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

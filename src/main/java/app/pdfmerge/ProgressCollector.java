@@ -26,7 +26,7 @@ public final class ProgressCollector implements FlowCollector {
             case 0:
                 if ((Boolean) obj) {
                     int i = MergeAnimateAct.REQUEST_CODE_NONE;
-                    LifecycleOwnerKt.getLifecycleScope(activity).d(new ShowInterstitialCoroutine(activity, null));
+                    LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new ShowInterstitialCoroutine(activity, null));
                 }
                 return unit;
             default:

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class ResolveCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfMergeViewModel owner;
     public final FileItem request;
     public final CancellableContinuation continuation;
@@ -72,7 +72,7 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2 {
         String str = StringDecoder.decode("");
         FileItem item = owner.selectedDocument;
         this.label = 2;
-        if (fileHandler.storeInfo(str, true, item, this) == coroutineSingletons) {
+        if (fileHandler.put(str, true, item, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         continuation.resumeWith(request);

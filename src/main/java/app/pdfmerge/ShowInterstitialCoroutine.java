@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeAnimateAct activity;
 
     public ShowInterstitialCoroutine(MergeAnimateAct mergeAnimateAct, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
         AdManager adManager = AdManager.shared;
         MergeAnimateAct mergeAnimateAct = this.activity;
         int i = MergeAnimateAct.REQUEST_CODE_NONE;
-        AdManager.show(adManager, mergeAnimateAct, mergeAnimateAct.getViewModel().title, new AnimateLoadActionListener(this.activity, 1), 0, null, null, 56);
+        AdManager.showAd(adManager, mergeAnimateAct, mergeAnimateAct.getViewModel().title, new AnimateLoadActionListener(this.activity, 1), 0, null, null, 56);
         return Unit.INSTANCE;
     }
 }

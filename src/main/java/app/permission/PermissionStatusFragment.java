@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r1_2;
+import app.docs.list.ActivityViewModelProvider;
 
 import app.browser.ViewModelExtrasProvider;
 import app.home.actions.MainViewModel;
@@ -22,15 +22,13 @@ import com.prilaria.tools.all.R;
 
 import configs.EncoderConfig;
 
-import permissions.PermissionHelper;
-import states.PermissionStatus;
 import base.ListOwner;
 
 import java.io.Serializable;
 
 import strings.StringDecoder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 public final class PermissionStatusFragment extends ListOwner<PermissionBinding> {
     public static String statusKey;
     public static final EncoderConfig fallbackStatus;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final PermissionHelper permissionRequester;
 
     static {
@@ -49,7 +47,7 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
     }
 
     public PermissionStatusFragment() {
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 15), new ViewModelExtrasProvider(this, 7), new r1_2(this, 16));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 7), new ActivityViewModelProvider(this, 1));
         this.permissionRequester = new PermissionHelper();
     }
 
@@ -63,7 +61,7 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
             String statusKey = PermissionStatusFragment.statusKey;
             Serializable serializable = bundle.getSerializable(statusKey);
             if (serializable == null) {
-                serializable = PermissionStatus.REQUIRED;
+                serializable = PermissionStatus.PERMANENTLY_DENIED;
             }
 
             String encrypted = "";
@@ -128,7 +126,7 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
     }
 
     @Override
-    public final void initData() {
+    public final void setupContent() {
     }
 
     @Override
@@ -138,11 +136,11 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
     }
 
     @Override
-    public final void observeData() {
+    public final void loadData() {
     }
 
     @Override
-    public final void initState() {
+    public final void startObservers() {
     }
 
     @Override
@@ -150,7 +148,7 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
         super.onResume();
         MainViewModel mainVm = (MainViewModel) this.viewModel.getValue();
         Boolean flag = Boolean.FALSE;
-        mainVm.readyFlow.h(flag);
+        mainVm.readyFlow.setValue(flag);
     }
 
     @Override
@@ -158,6 +156,6 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
         super.onStop();
         MainViewModel mainVm = (MainViewModel) this.viewModel.getValue();
         Boolean flag = Boolean.TRUE;
-        mainVm.readyFlow.h(flag);
+        mainVm.readyFlow.setValue(flag);
     }
 }

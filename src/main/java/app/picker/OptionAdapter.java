@@ -3,6 +3,7 @@ package app.picker;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,15 +37,15 @@ public final class OptionAdapter extends Adapter {
     }
 
     @Override // Adapter
-    public final int a() {
+    public final int getItemCount() {
         return this.options.length;
     }
 
     @Override // Adapter
-    public final void f(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         PickerOption pickerOption = this.selected;
-        int adapterPosition = itemViewHolder.c();
+        int adapterPosition = itemViewHolder.getAdapterPosition();
         PickerOption pickerOption2 = this.options[adapterPosition];
         SearchBarBinding searchBarBinding = itemViewHolder.binding;
         ((AppCompatTextView) searchBarBinding.label).setText(pickerOption2.label);
@@ -53,17 +54,17 @@ public final class OptionAdapter extends Adapter {
         appCompatTextView.setSelected(z);
         searchBarBinding.icon.setVisibility(z ? 0 : 8);
         appCompatTextView.setTypeface(z ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        itemViewHolder.a.setOnClickListener(new ClickAdapter(1, this, itemViewHolder));
+        itemViewHolder.itemView.setOnClickListener(new ClickAdapter(1, this, itemViewHolder));
     }
 
     @Override // Adapter
-    public final ViewHolder h(RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.ck, recyclerView, false);
-        int missingId = R.id_2.ja;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id_2.ja);
+        int missingId = R.id.ja;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ja);
         if (appCompatImageView != null) {
-            missingId = R.id_2.ta;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id_2.ta);
+            missingId = R.id.ta;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.ta);
             if (appCompatTextView != null) {
                 return new ItemViewHolder(new SearchBarBinding((ConstraintLayout) viewInflate, appCompatImageView, appCompatTextView, 1));
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 import binding.DialogPickerBinding;
 
@@ -34,26 +34,26 @@ public final class PickerDialog extends BaseDialog<DialogPickerBinding> {
 
     public static final int DISMISS_ACTION = 0;
 
-    @Override // base.BaseDialog
-    public final boolean showsToolbar() {
+    @Override // app.base.BaseDialog
+    public final boolean isDialogCancelable() {
         return false;
     }
 
-    @Override // base.BaseDialog
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override // app.base.BaseDialog
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflate = layoutInflater.inflate(R.layout.bh, viewGroup, false);
-        int missingId = R.id_2.cw;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id_2.cw);
+        int missingId = R.id.cw;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.cw);
         if (appCompatButton != null) {
-            missingId = R.id_2.cy;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id_2.cy);
+            missingId = R.id.cy;
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.cy);
             if (appCompatButton2 != null) {
-                missingId = R.id_2.dz;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id_2.dz)) != null) {
-                    missingId = R.id_2.kf;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id_2.kf)) != null) {
-                        missingId = R.id_2.ow;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id_2.ow);
+                missingId = R.id.dz;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.dz)) != null) {
+                    missingId = R.id.kf;
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.kf)) != null) {
+                        missingId = R.id.ow;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.ow);
                         if (recyclerView != null) {
                             return new DialogPickerBinding((LinearLayout) viewInflate, appCompatButton, appCompatButton2, recyclerView);
                         }
@@ -64,8 +64,8 @@ public final class PickerDialog extends BaseDialog<DialogPickerBinding> {
         throw new NullPointerException(StringDecoder.decode("").concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
-    @Override // base.BaseDialog
-    public final void setupViews() {
+    @Override // app.base.BaseDialog
+    public final void initViews() {
         this.adapter = new OptionAdapter(PickerOption.values(), this.initialSelection);
         DialogPickerBinding dialogPickerBinding = (DialogPickerBinding) getBinding();
         OptionAdapter optionAdapter = this.adapter;
@@ -77,7 +77,7 @@ public final class PickerDialog extends BaseDialog<DialogPickerBinding> {
         }
     }
 
-    @Override // base.BaseDialog
+    @Override // app.base.BaseDialog
     public final void setupListeners() {
         DialogPickerBinding dialogPickerBinding = (DialogPickerBinding) getBinding();
         dialogPickerBinding.cancelButton.setOnClickListener(new SelectionClickListener(this, 0));

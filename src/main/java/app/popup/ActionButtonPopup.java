@@ -11,10 +11,10 @@ import app.ui2.ClickHandler;
 
 import com.prilaria.tools.all.R;
 
-import q3.GuideComponent;
+import com.binioter.guideview.Component;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionButtonPopup implements GuideComponent {
+public final class ActionButtonPopup implements Component {
     public final Function0 listener;
 
     public ActionButtonPopup(ActivityActionLambda listener) {
@@ -38,14 +38,14 @@ public final class ActionButtonPopup implements GuideComponent {
     }
 
     @Override
-    public final int getGravity() {
+    public final int getFitPosition() {
         return 16;
     }
 
     @Override
     public final View getView(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.cs, null);
-        AppCompatButton button = (AppCompatButton) root.findViewById(R.id_2.ck);
+        AppCompatButton button = (AppCompatButton) root.findViewById(R.id.ck);
         if (button != null) {
             button.setOnClickListener(new ClickHandler(this, 9));
         }

@@ -7,14 +7,14 @@ import android.view.View;
 
 import com.prilaria.tools.all.R;
 
-import q3.GuideComponent;
+import com.binioter.guideview.Component;
 
-import xa.AppContext;
+import app.context.AppContext;
 
 /**
  * Popup whose horizontal offset is mirrored for right-to-left layouts.
  */
-public final class SpacerPopup implements GuideComponent {
+public final class SpacerPopup implements Component {
     public final int offset;
     public final int margin;
 
@@ -23,7 +23,7 @@ public final class SpacerPopup implements GuideComponent {
         this.margin = margin;
     }
 
-    @Override public final int getGravity() {
+    @Override public final int getFitPosition() {
         Resources resources = AppContext.getContext().getResources();
         boolean rightToLeft = false;
         if (resources != null) {

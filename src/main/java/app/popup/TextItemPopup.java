@@ -12,12 +12,12 @@ import app.ui2.ClickHandler;
 
 import com.prilaria.tools.all.R;
 
-import q3.GuideComponent;
+import com.binioter.guideview.Component;
 
-import xa.AppContext;
+import app.context.AppContext;
 import kotlin.jvm.functions.Function0;
 
-public final class TextItemPopup implements GuideComponent {
+public final class TextItemPopup implements Component {
     public final int variant;
     public final String text;
     public final Function0 listener;
@@ -29,7 +29,7 @@ public final class TextItemPopup implements GuideComponent {
     }
 
     @Override
-    public final int getGravity() {
+    public final int getFitPosition() {
         switch (this.variant) {
             case 0: {
                 Resources resources = AppContext.getContext().getResources();
@@ -72,11 +72,11 @@ public final class TextItemPopup implements GuideComponent {
         switch (this.variant) {
             case 0: {
                 View root = inflater.inflate(R.layout.ct, null);
-                AppCompatTextView textView = (AppCompatTextView) root.findViewById(R.id_2.ta);
+                AppCompatTextView textView = (AppCompatTextView) root.findViewById(R.id.ta);
                 if (textView != null) {
                     textView.setText(this.text);
                 }
-                AppCompatButton button = (AppCompatButton) root.findViewById(R.id_2.cy);
+                AppCompatButton button = (AppCompatButton) root.findViewById(R.id.cy);
                 if (button != null) {
                     button.setOnClickListener(new ClickHandler(this, 10));
                 }
@@ -84,11 +84,11 @@ public final class TextItemPopup implements GuideComponent {
             }
             default: {
                 View root = inflater.inflate(R.layout.cv, null);
-                AppCompatTextView titleView = (AppCompatTextView) root.findViewById(R.id_2.ta);
+                AppCompatTextView titleView = (AppCompatTextView) root.findViewById(R.id.ta);
                 if (titleView != null) {
                     titleView.setText(this.text);
                 }
-                AppCompatButton actionButton = (AppCompatButton) root.findViewById(R.id_2.cy);
+                AppCompatButton actionButton = (AppCompatButton) root.findViewById(R.id.cy);
                 if (actionButton != null) {
                     actionButton.setOnClickListener(new ClickHandler(this, 11));
                 }

@@ -2,7 +2,7 @@ package app.preload;
 
 import analytics.AnalyticsTracker;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.DelayKt;
 
 
 
-public final class PreloadJob extends SuspendLambda implements Function2 {
+public final class PreloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Function0 action;
     public final long delayMillis;
@@ -55,7 +55,7 @@ public final class PreloadJob extends SuspendLambda implements Function2 {
             }
             ResultKt.throwOnFailure(result);
             this.action.invoke();
-            AnalyticsTracker.guard.getClass();
+            AnalyticsTracker.Companion.getClass();
             AnalyticsTracker tracker1 = AnalyticsTracker.instance;
             this.state = 1;
             if (tracker1.sendIfAllowed(this) == suspended) {
@@ -64,14 +64,14 @@ public final class PreloadJob extends SuspendLambda implements Function2 {
         }
         AnalyticsTracker tracker;
         do {
-            AnalyticsTracker.guard.getClass();
+            AnalyticsTracker.Companion.getClass();
             AnalyticsTracker.instance.enqueueFlushMarker();
             this.state = 2;
             if (DelayKt.delay(this.delayMillis, this) == suspended) {
                 return suspended;
             }
             this.action.invoke();
-            AnalyticsTracker.guard.getClass();
+            AnalyticsTracker.Companion.getClass();
             tracker = AnalyticsTracker.instance;
             this.state = 1;
         } while (tracker.sendIfAllowed(this) != suspended);

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -90,6 +91,7 @@ public final class ApiClient {
             } else {
                 ResultKt.throwOnFailure(result);
                 if (!StringsKt.startsWith(urlString, StringDecoder.decode(""), false)) return new FetchResult(null, 15);
+                if (HttpUrl.parse(urlString) == null) return new FetchResult(null, 15);
 
                 final RequestBody body = RequestBody.Companion.create(content, null);
 

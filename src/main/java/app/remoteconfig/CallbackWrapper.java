@@ -3,7 +3,9 @@ package app.remoteconfig;
 import app.browser.TabbedFragment;
 import app.main.CacheFragment;
 
-import com.facebook.login.x_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.thinkup.core.debugger.api.DebuggerSdkInfo;
 import com.thinkup.core.debugger.api.ISdkInfoGetter;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class CallbackWrapper implements OnSuccessListener<Object>, f.b_2, ISdkInfoGetter {
+public final class CallbackWrapper implements OnSuccessListener<Object>, ActivityResultCallback<Object>, ISdkInfoGetter {
     public final int kind;
     public final Function1 callback;
 
@@ -21,10 +23,9 @@ public final class CallbackWrapper implements OnSuccessListener<Object>, f.b_2, 
         this.callback = function1;
     }
 
-    @Override // f.b_2
-    public final void c(Object obj) {
-        f.a_2 result = (f.a_2) obj;
-        int flags = x_2.f;
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         Function1 tmp0 = this.callback;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(result);

@@ -1,18 +1,16 @@
 package app.remoteconfig;
 
-import af.i_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.view.VelocityTracker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.access.StoragePermissionChecker;
-import app.access.StoragePermissions;
-import app.analytics.EventLogger;
+import app.permission.PermissionHelper;
+import app.permission.PermissionStatus;
+import app.permission.StoragePermissions;
+import analytics.AnalyticsLogger;
 import app.browser.BaseListFragment;
 import app.context.AppContext;
 import app.core.PoolHolder;
@@ -24,32 +22,27 @@ import app.docs.list.DocumentListFragment;
 import app.docs.list.ReadFlagJob;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
-import app.filter.ListFilter;
+import app.picker.PickerOption;
 import app.home.actions.MainViewModel;
 import app.office.listeners.EnsureCacheJob;
 import app.office.listeners.OfficeViewModel;
 import app.pdf.loader.PdfOpenCallback;
 import app.pdf.loader.SettingsItemsProvider;
 import app.permission.PermissionStatusFragment;
-import app.reorder.ReorderCallback;
 import app.results.ResultFragment;
 import app.settings2.RemoteSettings;
-import app.state.StorageState;
-import app.strings.StringDecoder;
-import app.tracking.EventCategory;
+import strings.StringDecoder;
+import events.EventCategory;
 import app.trash.ViewUtils;
 import app.trash2.TrashManager;
 import app.trashbin.TrashItem;
 import app.ui.binding.DocumentListBinding;
 import app.ui.binding.ListPanelBinding;
 import app.ui.binding.ListProgressBinding;
-import app.ui.binding.OptionDialogBinding;
-import app.ui.binding.PasswordDialogBinding;
-import app.ui.binding.PasswordFragmentBinding;
-
-import ci.a0_2;
+import app.ui.binding.PasswordBinding;
 
 import com.amaze.trashbin.TrashBinConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
@@ -61,30 +54,30 @@ import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 
 import configs.EncoderConfig;
 
-import hi.m_2;
-
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
+import java.util.Map;
 
-import q0.a1_2;
-
-import th.g_2;
+import navigation.ActivityLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeReference;
 import kotlin.reflect.KProperty;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -106,45 +99,19 @@ public final class DispatchFunction implements Function1 {
                     PoolHolder lastFetch = new PoolHolder(StringDecoder.decode(""), Long.valueOf(0L));
                     long currentTimeMillis = System.currentTimeMillis();
                     KProperty property = RemoteConfigFetcher.delegates[1];
-                    lastFetch.setValue(currentTimeMillis);
-                    RemoteSettings.Companion.getClass();
-                    RemoteSettings remoteSettings = RemoteSettings.instance;
+                    lastFetch.writeValue(currentTimeMillis);
+                    RemoteSettings.CONVERTER.getClass();
+                    RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
                     remoteSettings.getClass();
-                    RemoteConfigFetcher.defaultValue.getClass();
+                    RemoteConfigFetcher.Companion.getClass();
                     RemoteConfigFetcher remoteConfigFetcher = RemoteConfigFetcher.instance;
-                    String key = remoteSettings.key;
+                    String key = remoteSettings.label;
                     remoteConfigFetcher.getClass();
                     String configValue = RemoteConfigFetcher.getConfigValue(key);
                     if (!Intrinsics.areEqual(remoteSettings.json, configValue)) {
                         remoteSettings.loadJson(configValue);
                     }
-                    // Collect every key from the activated and the default config caches
-                    i_2 handler = ci.y_2.m().h;
-                    handler.getClass();
-                    HashSet keys = new HashSet<>();
-                    af.d_2 activatedCache = handler.c;
-                    keys.addAll(i_2.d(activatedCache));
-                    af.d_2 defaultCache = handler.d;
-                    keys.addAll(i_2.d(defaultCache));
-                    HashMap values = new HashMap<>();
-                    for (String configKey : (HashSet<String>) keys) {
-                        String activatedValue = i_2.f(activatedCache, configKey);
-                        de.a_2 value;
-                        if (activatedValue != null) {
-                            handler.b(i_2.c(activatedCache), configKey);
-                            value = new de.a_2(activatedValue, 2);
-                        } else {
-                            String defaultValue = i_2.f(defaultCache, configKey);
-                            if (defaultValue != null) {
-                                value = new de.a_2(defaultValue, 1);
-                            } else {
-                                String.format("No value of type '%s' exists for parameter key '%s'.",
-                                        "FirebaseRemoteConfigValue", configKey);
-                                value = new de.a_2("", 0);
-                            }
-                        }
-                        values.put(configKey, value);
-                    }
+                    Map values = FirebaseRemoteConfig.getInstance().getAll();
                     List keyList = CollectionsKt.toList(values.keySet());
                     BuildersKt.launch(fetcher.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveConfigCoroutine(keyList, null));
                     fetcher.onComplete.invoke();
@@ -155,7 +122,7 @@ public final class DispatchFunction implements Function1 {
                 BaseListFragment fragment = (BaseListFragment) target;
                 Boolean bool = (Boolean) obj;
                 int mode = BaseListFragment.DEFAULT_MODE;
-                ((ListProgressBinding) fragment.getBinding()).list.b0(0);
+                ((ListProgressBinding) fragment.getBinding()).list.scrollToPosition(0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -169,21 +136,21 @@ public final class DispatchFunction implements Function1 {
                 PasswordDialog dialog = (PasswordDialog) target;
                 Editable editable = (Editable) obj;
                 int mode = PasswordDialog.DEFAULT_MODE;
-                ((PasswordDialogBinding) dialog.getBinding()).errorView.setVisibility(8);
+                ((PasswordBinding) dialog.getBinding()).errorView.setVisibility(8);
                 return Unit.INSTANCE;
             }
             case 4: {
                 PasswordDialogFragment dialog = (PasswordDialogFragment) target;
                 Editable editable = (Editable) obj;
                 int id = PasswordDialogFragment.ID;
-                ((PasswordFragmentBinding) dialog.getBinding()).errorView.setVisibility(8);
+                ((PasswordBinding) dialog.getBinding()).errorView.setVisibility(8);
                 return Unit.INSTANCE;
             }
             case 5: {
                 OptionDialog dialog = (OptionDialog) target;
                 Editable editable = (Editable) obj;
                 int id = OptionDialog.ID;
-                OptionDialogBinding binding = (OptionDialogBinding) dialog.getBinding();
+                PasswordBinding binding = (PasswordBinding) dialog.getBinding();
                 boolean hasText = !TextUtils.isEmpty(editable);
                 binding.confirmButton.setEnabled(hasText);
                 return Unit.INSTANCE;
@@ -193,7 +160,7 @@ public final class DispatchFunction implements Function1 {
                 boolean isConnected = (Boolean) obj;
                 int mode = OfficeAct.defaultMode;
                 OfficeViewModel viewModel = activity.getViewModel();
-                Object value = activity.getViewModel().pageState.g();
+                Object value = activity.getViewModel().pageState.getValue();
                 Intrinsics.checkNotNull(value);
                 FileItem fileItem = (FileItem) value;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnsureCacheJob(fileItem, isConnected, null));
@@ -203,21 +170,7 @@ public final class DispatchFunction implements Function1 {
                 MergeSelectAct activity = (MergeSelectAct) target;
                 ViewHolder viewHolder = (ViewHolder) obj;
                 ItemTouchHelper touchHelper = activity.itemTouchHelper;
-                ReorderCallback callback = touchHelper.k;
-                RecyclerView recyclerView = touchHelper.p;
-                callback.getClass();
-                WeakHashMap animators = a1_2.a;
-                q0.j0_2.d(recyclerView);
-                if (viewHolder.a.getParent() == touchHelper.p) {
-                    VelocityTracker velocityTracker = touchHelper.r;
-                    if (velocityTracker != null) {
-                        velocityTracker.recycle();
-                    }
-                    touchHelper.r = VelocityTracker.obtain();
-                    touchHelper.g = 0.0f;
-                    touchHelper.f = 0.0f;
-                    touchHelper.o(viewHolder, 2);
-                }
+                touchHelper.startDrag(viewHolder);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -256,7 +209,7 @@ public final class DispatchFunction implements Function1 {
                 if (!items.isEmpty()) {
                     ViewUtils.showToast(R.string.mj);
                     DocumentManagerApp.Companion.getClass();
-                    AppContext.getInstance().refresh();
+                    AppContext.getFileListViewModel().reloadFiles();
                 } else {
                     ViewUtils.showToast(R.string.mk);
                 }
@@ -268,13 +221,13 @@ public final class DispatchFunction implements Function1 {
                 int noId = ResultFragment.NO_ID;
                 if (isGranted) {
                     MainViewModel viewModel = (MainViewModel) fragment.viewModel.getValue();
-                    EventLogger.logEvent(StringDecoder.decode(""), EventCategory.PERMISSION, null, 12);
-                    ((MainViewModel) fragment.viewModel.getValue()).storageState.h(StorageState.GRANTED);
+                    AnalyticsLogger.logEvent(StringDecoder.decode(""), EventCategory.PERMISSION, null, 12);
+                    ((MainViewModel) fragment.viewModel.getValue()).storageStateFlow.setValue(PermissionStatus.GRANTED);
                 } else {
-                    StoragePermissionChecker checker = StoragePermissions.Companion;
+                    StoragePermissions checker = PermissionHelper.Companion;
                     FragmentActivity activity = fragment.getActivity();
                     checker.getClass();
-                    if (!StoragePermissionChecker.hasPermission(activity)) {
+                    if (!StoragePermissions.hasPermission(activity)) {
                         ((MainViewModel) fragment.viewModel.getValue()).resetStorageState();
                     }
                 }
@@ -285,12 +238,12 @@ public final class DispatchFunction implements Function1 {
                 boolean isGranted = (Boolean) obj;
                 EncoderConfig fallback = PermissionStatusFragment.fallbackStatus;
                 if (isGranted) {
-                    ((MainViewModel) fragment.viewModel.getValue()).storageState.h(StorageState.GRANTED);
+                    ((MainViewModel) fragment.viewModel.getValue()).storageStateFlow.setValue(PermissionStatus.GRANTED);
                 } else {
-                    StoragePermissionChecker checker = StoragePermissions.Companion;
+                    StoragePermissions checker = PermissionHelper.Companion;
                     FragmentActivity activity = fragment.getActivity();
                     checker.getClass();
-                    if (!StoragePermissionChecker.hasPermission(activity)) {
+                    if (!StoragePermissions.hasPermission(activity)) {
                         ((MainViewModel) fragment.viewModel.getValue()).resetStorageState();
                     }
                 }
@@ -302,7 +255,7 @@ public final class DispatchFunction implements Function1 {
                 KProperty[] properties = AppSettingsAct.PROPERTIES;
                 if (rating < 4.0f) {
                     activity.getClass();
-                    g_2.e0(g_2.u(FeedbackAct.class), activity, false);
+                    ActivityLauncher.startActivity(ActivityLauncher.intentFor(FeedbackAct.class), activity, false);
                 } else {
                     activity.getClass();
                     try {
@@ -318,13 +271,13 @@ public final class DispatchFunction implements Function1 {
             }
             case 13: {
                 DocumentListFragment fragment = (DocumentListFragment) target;
-                ListFilter filter = (ListFilter) obj;
+                PickerOption filter = (PickerOption) obj;
                 int tab = DocumentListFragment.defaultTab;
                 fragment.getClass();
                 DocumentManagerApp.Companion.getClass();
-                AppContext.getInstance().currentFilter = filter;
-                AppContext.getInstance().applyFilter(filter, true);
-                ((DocumentListBinding) fragment.getBinding()).listLayout.list.b0(0);
+                AppContext.getFileListViewModel().sortOrder = filter;
+                AppContext.getFileListViewModel().sortAll(filter, true);
+                ((DocumentListBinding) fragment.getBinding()).listLayout.list.scrollToPosition(0);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadFlagJob(null));
                 return Unit.INSTANCE;
             }
@@ -351,33 +304,33 @@ public final class DispatchFunction implements Function1 {
                     passwordDialog.highlighted = false;
                     passwordDialog.onSubmit = new PdfOpenCallback(documentHandle, passwordDialog, file, activity);
                     passwordDialog.onCancel = new SettingsItemsProvider(8);
-                    passwordDialog.showDialog(activity.u());
+                    passwordDialog.show(activity.getSupportFragmentManager());
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Object element = obj;
-                qh.a_2 collection = (qh.a_2) this.target;
+                AbstractCollection collection = (AbstractCollection) this.target;
                 return element == collection ? "(this Collection)" : String.valueOf(element);
             }
             case 17: {
-                a0_2 typeReference = (a0_2) this.target;
-                m_2 projection = (m_2) obj;
+                TypeReference typeReference = (TypeReference) this.target;
+                KTypeProjection projection = (KTypeProjection) obj;
                 Intrinsics.checkNotNullParameter(projection, "it");
                 typeReference.getClass();
-                hi.n_2 variance = projection.a;
+                KVariance variance = projection.getVariance();
                 String str;
                 // Star projection when no variance is set, otherwise the type with its variance prefix
                 if (variance == null) {
                     str = "*";
                 } else {
-                    hi.k_2 type = projection.b;
-                    a0_2 reference = type instanceof a0_2 ? (a0_2) type : null;
-                    if (reference == null || (str = reference.d(true)) == null) {
+                    KType type = projection.getType();
+                    TypeReference reference = type instanceof TypeReference ? (TypeReference) type : null;
+                    if (reference == null || (str = reference.toString()) == null) {
                         str = String.valueOf(type);
                     }
                     String prefix;
-                    switch (ci.z_2.$SwitchMap$hi$CollectionsKt[variance.ordinal()]) {
+                    switch (variance.ordinal() + 1) {
                         case 1:
                             return str;
                         case 2:
@@ -387,7 +340,7 @@ public final class DispatchFunction implements Function1 {
                             prefix = "out ";
                             break;
                         default:
-                            throw new m0.r_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     str = prefix.concat(str);
                 }

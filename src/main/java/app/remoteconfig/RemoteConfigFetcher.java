@@ -2,19 +2,20 @@ package app.remoteconfig;
 
 import app.ads2.LazyInitSupplier;
 import app.core.PoolHolder;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
-import ci.y_2;
 
 import com.prilaria.tools.all.common.config.room.ConfigDatabase;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import configs.EncoderConfig;
+import configstore.ConfigRegistry;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class RemoteConfigFetcher {
 
     public static final KProperty[] delegates;
-    public static final EncoderConfig defaultValue;
+    public static final ConfigRegistry Companion;
     public static final RemoteConfigFetcher instance;
     public Function0 onComplete;
     public boolean enabled;
@@ -38,7 +39,7 @@ public final class RemoteConfigFetcher {
         PoolHolder delegate = new PoolHolder(StringDecoder.decode(""), Long.valueOf(0L));
         long currentTimeMillis = System.currentTimeMillis();
         KProperty property = delegates[2];
-        long longValue = ((Number) delegate.getValue()).longValue();
+        long longValue = ((Number) delegate.readValue()).longValue();
         if (currentTimeMillis - longValue < TimeUnit.MINUTES.toMillis(15L)) {
             throw new Exception(StringDecoder.decode(""));
         }
@@ -46,13 +47,13 @@ public final class RemoteConfigFetcher {
 
     static {
         KProperty[] properties = new KProperty[3];
-        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        w.a.getClass();
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.mutableProperty1(propertyReference);
         properties[0] = propertyReference;
-        properties[1] = new MutablePropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        properties[2] = new PropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties[1] = new MutablePropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        properties[2] = new PropertyReference1Impl(RemoteConfigFetcher.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         delegates = properties;
-        defaultValue = new EncoderConfig(null);
+        Companion = new ConfigRegistry();
         instance = ConfigHolder.instance;
     }
 
@@ -63,8 +64,8 @@ public final class RemoteConfigFetcher {
     }
 
     public static String getConfigValue(String key) {
-        ConfigDatabase.Companion.getClass();
-        return ((ConfigDatabase) ConfigDatabase.instance.getValue()).getConfigValue(key);
+        ConfigDatabase.appState.getClass();
+        return ((ConfigDatabase) ConfigDatabase.lazyValue.getValue()).getConfigValue(key);
     }
 
     public final void fetchConfig(boolean checkFreq) {
@@ -74,7 +75,7 @@ public final class RemoteConfigFetcher {
             }
             enforceMinInterval(checkFreq);
             try {
-                Task task = y_2.m().a();
+                Task task = FirebaseRemoteConfig.getInstance().fetchAndActivate();
                 task.addOnSuccessListener(new CallbackWrapper(0, new DispatchFunction(this, 0)));
             } catch (Exception e) {
                 e.printStackTrace();

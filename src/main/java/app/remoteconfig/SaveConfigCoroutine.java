@@ -1,9 +1,10 @@
 package app.remoteconfig;
 
 import app.storage.StringPair;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.common.config.room.ConfigDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class SaveConfigCoroutine extends SuspendLambda implements Function2 {
+public final class SaveConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List items;
 
@@ -52,11 +53,11 @@ public final class SaveConfigCoroutine extends SuspendLambda implements Function
             List list = this.items;
             if (list != null) {
                 for (String key : (List<String>) list) {
-                    arrayList.add(new StringPair(key, ci.y_2.m().h.e(key)));
+                    arrayList.add(new StringPair(key, FirebaseRemoteConfig.getInstance().getString(key)));
                 }
             }
-            ConfigDatabase.Companion.getClass();
-            ConfigDatabase database = (ConfigDatabase) ConfigDatabase.instance.getValue();
+            ConfigDatabase.appState.getClass();
+            ConfigDatabase database = (ConfigDatabase) ConfigDatabase.lazyValue.getValue();
             this.label = 1;
             if (database.saveConfigs(arrayList, this) == suspended) {
                 return suspended;

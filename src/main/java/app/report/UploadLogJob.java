@@ -6,11 +6,9 @@ import analytics.TelemetryReporter;
 import app.remote.ApiClient;
 import app.remote.FetchResult;
 
-import base.ServerConfig;
+import ci.AppConfig;
 
 import events.EventCategory;
-
-import format.StringBuilders;
 
 import java.util.LinkedHashMap;
 
@@ -20,7 +18,7 @@ import app.core.PoolHolder;
 
 import app.settings2.RemoteSettings;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UploadLogJob extends SuspendLambda implements Function2 {
+public final class UploadLogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final String payload;
     public final ReportSettings owner;
@@ -68,9 +66,9 @@ public final class UploadLogJob extends SuspendLambda implements Function2 {
                     owner1.getClass();
                     String str = new JSONObject().put(StringDecoder.decode(""), this.payload).toString();
                     ApiClient apiClient = ApiClient.DEFAULT;
-                    String AUTH_HEADER = ServerConfig.settingKey;
-                    String DEFAULT_TOKEN = ServerConfig.defaultValue;
-                    String path = ServerConfig.separator;
+                    String AUTH_HEADER = AppConfig.baseUrlKey;
+                    String DEFAULT_TOKEN = AppConfig.defaultBaseUrl;
+                    String path = AppConfig.appKey;
                     RemoteSettings.CONVERTER.getClass();
                     RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
                     remoteSettings.getClass();
@@ -89,12 +87,12 @@ public final class UploadLogJob extends SuspendLambda implements Function2 {
                         }
                     }
 
-                    String url = StringBuilders.wrap(stringN)
+                    String url = new StringBuilder().append(stringN)
                             .append(StringDecoder.decode(""))
                             .append(path)
                             .append(StringDecoder.decode("")).append(System.currentTimeMillis()).toString();
                     TelemetryReporter.codec.getClass();
-                    String str2 = TelemetryReporter.defaults.get();
+                    String str2 = TelemetryReporter.defaults.buildPayload();
                     this.state = 1;
                     responseApi = apiClient.fetchData(url, str, str2, this);
                     if (responseApi == coroutineSingletons) {
@@ -111,8 +109,8 @@ public final class UploadLogJob extends SuspendLambda implements Function2 {
             FetchResult responseApi2 = (FetchResult) responseApi;
             ReportSettings shared2 = ReportSettings.shared;
             owner1.getClass();
-            String settingKey = ServerConfig.settingKey;
-            String defaultValue = ServerConfig.defaultValue;
+            String settingKey = AppConfig.baseUrlKey;
+            String defaultValue = AppConfig.defaultBaseUrl;
             RemoteSettings.CONVERTER.getClass();
             RemoteSettings settings = RemoteSettings.INSTANCE;
             settings.getClass();
@@ -127,7 +125,7 @@ public final class UploadLogJob extends SuspendLambda implements Function2 {
                 String stored = RemoteSettings.readValue(key);
                 baseUrl = !StringsKt.isBlank(stored) ? stored : defaultValue;
             }
-            LinkedHashMap map = MapsKt.mapOf(new Pair[]{
+            LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{
                     new Pair(StringDecoder.decode(""), responseApi2.code),
                     new Pair(StringDecoder.decode(""), responseApi2.errorCode),
                     new Pair(StringDecoder.decode(""), responseApi2.errorMessage),
@@ -136,15 +134,15 @@ public final class UploadLogJob extends SuspendLambda implements Function2 {
             AnalyticsTracker tracker;
             String eventName;
             if (responseApi2.code == 200) {
-                AnalyticsTracker.guard.getClass();
+                AnalyticsTracker.Companion.getClass();
                 tracker = AnalyticsTracker.instance;
                 eventName = "";
             } else {
-                AnalyticsTracker.guard.getClass();
+                AnalyticsTracker.Companion.getClass();
                 tracker = AnalyticsTracker.instance;
                 eventName = "";
             }
-            AnalyticsTracker.track(tracker, StringDecoder.decode(eventName), EventCategory.DEFAULT, map, 52);
+            AnalyticsTracker.launchTrackWithDefaults$default(tracker, StringDecoder.decode(eventName), EventCategory.DEFAULT, map, 52);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -20,6 +20,6 @@ public final class FindByOffsetContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.database.findByOffset(0L, this);
+        return this.database.loadEntries(0L, this);
     }
 }

@@ -20,6 +20,6 @@ public final class FindFirstContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.database.findFirst(null, this);
+        return this.database.insertEntry(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class FindSecondContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.database.findSecond(null, this);
+        return this.database.deleteEntries(null, this);
     }
 }

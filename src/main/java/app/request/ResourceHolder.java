@@ -55,7 +55,7 @@ import fetch.DataFetcher;
 import resolve.Resolver;
 import text.Strings;
 import collections.FileIterator;
-import codec.StringCodec;
+import strings.StringDecoder;
 import res.ResourceUtils;
 import callback.ResultCallback;
 import androidx.core.os.BundleKt;
@@ -377,25 +377,25 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
             if (amount.compareTo(BigDecimal.ZERO) > 0) {
                 AnalyticsTracker tracker = (AnalyticsTracker) (MetricsScope) this.storeC;
                 if (tracker.facebookLogger != null) {
-                    String currency = StringCodec.decode("");
+                    String currency = StringDecoder.decode("");
                     if (amount.compareTo(BigDecimal.ZERO) > 0) {
                         Pair[] pairs = new Pair[4];
-                        String firstKey = StringCodec.decode("");
+                        String firstKey = StringDecoder.decode("");
                         pairs[0] = new Pair(firstKey, 1);
-                        String secondKey = StringCodec.decode("");
+                        String secondKey = StringDecoder.decode("");
                         pairs[1] = new Pair(secondKey, currency);
-                        String thirdKey = StringCodec.decode("");
-                        String thirdValue = StringCodec.decode("");
+                        String thirdKey = StringDecoder.decode("");
+                        String thirdValue = StringDecoder.decode("");
                         pairs[2] = new Pair(thirdKey, thirdValue);
-                        String fourthKey = StringCodec.decode("");
-                        String fourthValue = StringCodec.decode("");
+                        String fourthKey = StringDecoder.decode("");
+                        String fourthValue = StringDecoder.decode("");
                         pairs[3] = new Pair(fourthKey, fourthValue);
                         Bundle metrics = BundleKt.bundleOf(pairs);
                         tracker.reporter.logPurchase(amount, Currency.getInstance(currency), metrics);
-                        StringCodec.decode("");
-                        StringCodec.decode("");
+                        StringDecoder.decode("");
+                        StringDecoder.decode("");
                         amount.toString();
-                        StringCodec.decode("");
+                        StringDecoder.decode("");
                         metrics.toString();
                     }
                 }
@@ -424,8 +424,8 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
     }
 
     public final Object queryRange(long fromId, long toId, FindByOffsetContinuation continuation) throws Exception {
-        StringCodec.decode("");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCodec.decode(""), 2);
+        StringDecoder.decode("");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 2);
         query.bindLong(1, fromId);
         query.bindLong(2, toId);
         CancellationSignal signal = new CancellationSignal();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class LoadEntriesJob extends SuspendLambda implements Function2
+public final class LoadEntriesJob extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public int label;
     public final RequestLimiter owner;
@@ -71,7 +71,7 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2
         if (list != null)
         {
             ArrayList entries = owner.entries;
-            CollectionsKt.addAll((Iterable) list, entries);
+            CollectionsKt.addAll(entries, (Iterable) list);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.requestlimit;
 
-import app.errorcodes.AdErrorCode;
+import ads.AdErrorCode;
 
 import app.errors.NamedException;
 
@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import prefs.Preference;
+import app.prefs.PrefValue;
 
-import runtime.DelegatedPropertyReference;
-import runtime.PropertyReferenceImpl;
 
 import strings.StringDecoder;
 
-import util.AppContext;
+import app.context.AppContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,8 +48,8 @@ public final class RequestLimiter
     static
     {
         KProperty[] props = new KProperty[2];
-        props[0] = new DelegatedPropertyReference(RequestLimiter.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        props[1] = new PropertyReferenceImpl(RequestLimiter.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        props[0] = new MutablePropertyReference1Impl(RequestLimiter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        props[1] = new PropertyReference1Impl(RequestLimiter.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties = props;
         appContext = new AppContext();
         shared = CacheHolder.cache;
@@ -60,9 +60,9 @@ public final class RequestLimiter
         try
         {
             // time until which requests stay blocked
-            Preference blocked_until = new Preference(StringDecoder.decode(""), Long.valueOf(0L));
+            PrefValue blocked_until = new PrefValue(StringDecoder.decode(""), Long.valueOf(0L));
             long now = System.currentTimeMillis();
-            if (now < ((Number) blocked_until.get()).longValue())
+            if (now < ((Number) blocked_until.readValue()).longValue())
             {
                 throw new Exception(new NamedException(AdErrorCode.REQUEST_LIMIT_REACHED));
             }
@@ -89,8 +89,8 @@ public final class RequestLimiter
 
             if (maxCount != 0L && window.size() >= maxCount)
             {
-                new Preference(StringDecoder.decode(""), Long.valueOf(0L))
-                        .set(TimeUnit.MINUTES.toMillis(blockMinutes) + System.currentTimeMillis());
+                new PrefValue(StringDecoder.decode(""), Long.valueOf(0L))
+                        .writeValue(TimeUnit.MINUTES.toMillis(blockMinutes) + System.currentTimeMillis());
 
                 // forget the entries that reached the limit
                 Set set = CollectionsKt.toSet(window);

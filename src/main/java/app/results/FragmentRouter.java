@@ -5,19 +5,21 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ci.a_2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
-import r8.LaunchMode;
+import com.prilaria.tools.all.R;
 
-import v8.PermissionStatus;
+import tabs.MainTab;
+
+import app.permission.PermissionStatus;
 
 import app.translate.TranslateFragment;
 
 import app.permission.PermissionStatusFragment;
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FragmentRouter implements FlowCollector {
-    public final a_2 createRequest() {
+    public final AdaptedFunctionReference createRequest() {
         String tag = StringDecoder.decode("");
         String signature = StringDecoder.decode("");
-        a_2 request = new a_2(this.owner, tag, signature);
+        AdaptedFunctionReference request = new AdaptedFunctionReference(2, this.owner, ResultFragment.class, tag, signature, 4);
         return request;
     }
 
@@ -49,7 +51,7 @@ public final class FragmentRouter implements FlowCollector {
             fragment = new TranslateFragment();
             Bundle args = new Bundle();
             String it = StringDecoder.decode("");
-            int modeOrdinal = LaunchMode.DEFAULT.ordinal();
+            int modeOrdinal = MainTab.FILES.ordinal();
             args.putInt(it, modeOrdinal);
             fragment.setArguments(args);
         } else {
@@ -62,10 +64,10 @@ public final class FragmentRouter implements FlowCollector {
         final Fragment fragment2 = fragment;
 
         FragmentManager childFragmentManager = rf.getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         String tag = fragment2.getClass().getName();
-        transaction.d(fragment2, tag);
-        transaction.f();
+        transaction.replace(R.id.fragment_container, fragment2, tag);
+        transaction.commitAllowingStateLoss();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return Unit.INSTANCE;
     }

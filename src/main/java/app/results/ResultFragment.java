@@ -3,26 +3,26 @@ package app.results;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r1_2;
+import app.docs.list.ActivityViewModelProvider;
 
 import app.ui.binding.SideBarBinding;
 
 import app.remoteconfig.DispatchFunction;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
-import oa.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.home.actions.MainViewModel;
 
-import t7.PermissionHelper;
+import app.permission.PermissionHelper;
 
-import x6.ListOwner;
+import base.ListOwner;
 
 import app.browser.ViewModelExtrasProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -33,25 +33,25 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ResultFragment extends ListOwner<SideBarBinding> {
     public static final int NO_ID = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final PermissionHelper loadingHelper;
 
     public ResultFragment() {
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new r1_2(this, 9), new ViewModelExtrasProvider(this, 4), new r1_2(this, 10));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 4), new ActivityViewModelProvider(this, 1));
         this.loadingHelper = new PermissionHelper();
     }
 
     @Override
-    public final void observeState() {
+    public final void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
     }
 
     @Override
-    public final void initData() {
+    public final void initListeners() {
     }
 
     @Override
-    public final void logScreenEvent() {
+    public final void loadData() {
         String event = StringDecoder.decode("");
         if (!StringsKt.isBlank(event)) {
             AnalyticsLogger.logEvent(event, null, null, 14);
@@ -59,13 +59,13 @@ public final class ResultFragment extends ListOwner<SideBarBinding> {
     }
 
     @Override
-    public final void setupCallbacks() {
+    public final void initViews() {
         DispatchFunction exceptionCallback = new DispatchFunction(this, 10);
         loadingHelper.register(this, exceptionCallback);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupContent() {
     }
 
     @Override

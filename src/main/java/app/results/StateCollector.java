@@ -1,6 +1,6 @@
 package app.results;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
 import app.home.actions.MainViewModel;
 import kotlin.KotlinNothingValueException;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ResultFragment owner;
 
@@ -57,6 +57,6 @@ public final class StateCollector extends SuspendLambda implements Function2 {
             }
         }
         // Collecting the state flow never completes normally.
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

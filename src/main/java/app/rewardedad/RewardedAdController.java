@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import adconfig.AdInfo;
+import model.AdInfo;
 import ads.tracker.AdListener2;
 import ads.tracker.AdTracker;
 import app.ads2.AdLoaderBase;
-import app.errorcodes.AdErrorCode;
+import ads.AdErrorCode;
 import strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ public final class RewardedAdController extends AdLoaderBase {
 
     @Override
     public final Object doLoad(FragmentActivity activity, AdInfo info, AdListener2 listener, Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         RewardedAd.load(activity.getApplicationContext(), info.adUnitId, new AdRequest.Builder().build(), new RewardedAdLoader(this, cancellable, listener));
         Object result = cancellable.getResult();

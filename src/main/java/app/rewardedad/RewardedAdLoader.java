@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import ads.tracker.AdListener2;
 import app.errors.CodedException;
-import continuations.ActivityLauncher;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RewardedAdLoader extends RewardedAdLoadCallback {
@@ -28,15 +28,15 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         CodedException exception = new CodedException(error.getCode(), error.getMessage());
-        ActivityLauncher.resumeWithException(this.continuation, exception);
+        this.continuation.resumeWith(ResultKt.createFailure(exception));
     }
 
     @Override
-    public final void onAdLoaded(Object value) {
+    public final void onAdLoaded(RewardedAd value) {
         RewardedAd ad = (RewardedAd) value;
         super.onAdLoaded(ad);
         ad.setOnPaidEventListener(new PaidReportHandler(this.callback, ad, this.owner, 3));
         this.owner.ad = ad;
-        ActivityLauncher.resume(this.owner, this.continuation);
+        this.continuation.resumeWith(this.owner);
     }
 }

@@ -11,9 +11,9 @@ import java.util.Iterator;
 
 import app.files.FileItem;
 import app.multiselect.MultiSelectAdapter;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
-import th.g_2;
+import navigation.ActivityLauncher;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                     multiSelectAct.getViewModel();
                     ArrayList arrayList3 = multiSelectAdapter.selectedItems;
                     Intent intent = new Intent();
-                    g_2.h(intent, new Pair(MultiSelectViewModel.extraSelectedKey, arrayList3));
+                    ActivityLauncher.putExtras(intent, new Pair(MultiSelectViewModel.extraSelectedKey, arrayList3));
                     multiSelectAct.setResult(-1, intent);
                     multiSelectAct.finish();
                     return;
@@ -46,16 +46,16 @@ public final class MultiSelectClickListener implements View.OnClickListener {
                 MultiSelectViewModel.logEvent(multiSelectAct.getViewModel(), StringDecoder.decode(""));
                 multiSelectAct.getViewModel();
                 ArrayList arrayList = multiSelectAdapter.selectedItems;
-                Intent newIntent = g_2.u(MergeSelectAct.class);
-                g_2.h(newIntent, new Pair(MultiSelectViewModel.extraSelectedKey, arrayList));
-                g_2.e0(newIntent, multiSelectAct, false);
+                Intent newIntent = ActivityLauncher.intentFor(MergeSelectAct.class);
+                ActivityLauncher.putExtras(newIntent, new Pair(MultiSelectViewModel.extraSelectedKey, arrayList));
+                ActivityLauncher.startActivity(newIntent, multiSelectAct, false);
                 Iterator it = multiSelectAdapter.items.iterator();
                 while (it.hasNext()) {
                     ((FileItem) it.next()).selected = false;
                 }
                 ArrayList arrayList2 = multiSelectAdapter.selectedItems;
                 arrayList2.clear();
-                multiSelectAdapter.a.d(0, multiSelectAdapter.a(), null);
+                multiSelectAdapter.notifyItemRangeChanged(0, multiSelectAdapter.getItemCount(), null);
                 Function1 l_2Var = multiSelectAdapter.listener;
                 if (l_2Var != null) {
                     l_2Var.invoke(Integer.valueOf(arrayList2.size()));

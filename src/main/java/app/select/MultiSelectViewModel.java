@@ -2,9 +2,9 @@ package app.select;
 
 import android.text.TextUtils;
 
-import app.analytics.AnalyticsLogger;
-import app.events.EventCategory;
-import app.util.StringDecoder;
+import analytics.AnalyticsLogger;
+import events.EventCategory;
+import strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -2,13 +2,13 @@ package app.select;
 
 import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 
-import app.comparators.SelectorComparator;
 import app.fileinfo.FileRepository;
 import app.lambdas.SortKeySelector;
 import app.multiselect.MultiSelectAdapter;
 import app.trash.ViewUtils;
-import app.ui.binding.ActivityMultiSelectBinding;
-import app.util.StringDecoder;
+import app.ui.binding.ListPanelBinding;
+import sorting.ComparatorWrapper;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 
 
-public final class SelectedFileLoader extends SuspendLambda implements Function2 {
+public final class SelectedFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MultiSelectAct activity;
 
@@ -85,10 +85,10 @@ public final class SelectedFileLoader extends SuspendLambda implements Function2
         for (Object obj2 : list) {
             FileItem fileItem = (FileItem) obj2;
             // lock type 2 keeps only locked files, lock type 1 only unlocked ones
-            if (multiSelectAct.getViewModel().lockType == 2 ? !fileItem.locked : multiSelectAct.getViewModel().lockType == 1 && fileItem.locked) {
+            if (multiSelectAct.getViewModel().lockType == 2 ? !fileItem.passwordProtected : multiSelectAct.getViewModel().lockType == 1 && fileItem.passwordProtected) {
                 continue;
             }
-            FileItem copy = FileItem.copy(fileItem);
+            FileItem copy = FileItem.copyOf(fileItem);
             if (multiSelectAct.getViewModel().addMode) {
                 List list2 = multiSelectAct.getViewModel().selectedPaths;
                 if (list2 != null && !list2.isEmpty()) {
@@ -112,9 +112,9 @@ public final class SelectedFileLoader extends SuspendLambda implements Function2
             arrayList.add(copy);
         }
         SortKeySelector keySelector = new SortKeySelector(4);
-        CollectionsKt.sortWith(arrayList, new SelectorComparator(keySelector, 9));
+        CollectionsKt.sortWith(arrayList, new ComparatorWrapper(keySelector, 9));
         SortKeySelector keySelector2 = new SortKeySelector(5);
-        CollectionsKt.sortWith(arrayList2, new SelectorComparator(keySelector2, 10));
+        CollectionsKt.sortWith(arrayList2, new ComparatorWrapper(keySelector2, 10));
         arrayList.addAll(0, arrayList2);
         MultiSelectAct multiSelectAct2 = this.activity;
         if (multiSelectAct2.getViewModel().addMode) {
@@ -149,9 +149,9 @@ public final class SelectedFileLoader extends SuspendLambda implements Function2
             l_2Var.invoke(Integer.valueOf(arrayList4.size()));
         }
         boolean isEmpty = arrayList.isEmpty();
-        ActivityMultiSelectBinding binding = (ActivityMultiSelectBinding) multiSelectAct2.getBinding();
-        binding.rvHistory.setVisibility(ViewUtils.visibleOrGone(!isEmpty));
-        ((ActivityMultiSelectBinding) multiSelectAct2.getBinding()).layoutEmpty.button.setVisibility(ViewUtils.visibleOrGone(isEmpty));
+        ListPanelBinding binding = (ListPanelBinding) multiSelectAct2.getBinding();
+        binding.rvHistory.setVisibility(ViewUtils.toVisibility(!isEmpty));
+        ((ListPanelBinding) multiSelectAct2.getBinding()).layoutEmpty.button.setVisibility(ViewUtils.toVisibility(isEmpty));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import android.view.View;
 import android.widget.Toast;
 
-import app.config.AppConfig;
+import appconfig.AppConfig;
 import app.trash.ViewUtils;
 
 import com.prilaria.tools.all.ui.home.info.settings.AppSettingsAct;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.fileinfo.FileRepository;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class SettingsSaveCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -47,7 +47,7 @@ public final class SettingsSaveCoroutine extends SuspendLambda implements Functi
             String key = StringDecoder.decode("");
             Boolean value = Boolean.TRUE;
             this.label = 1;
-            if (fileRepository.deleteAll(key, true, value, this) == coroutineSingletons) {
+            if (fileRepository.put(key, true, value, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

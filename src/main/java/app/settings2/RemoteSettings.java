@@ -1,6 +1,5 @@
 package app.settings2;
 
-import internal.PropertyReferenceImpl;
 
 import java.util.Iterator;
 
@@ -8,18 +7,18 @@ import org.json.JSONObject;
 
 import app.core.PoolHolder;
 
-import coroutines.CoroutineContextHolder;
 
 import strings.StringDecoder;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 public final class RemoteSettings {
-    public static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReferenceImpl(RemoteSettings.class, StringDecoder.decode(""), StringDecoder.decode("")),
-        new PropertyReference1Impl(RemoteSettings.class, StringDecoder.decode(""), StringDecoder.decode(""))
+    public static final KProperty[] PROPERTIES = new KProperty[]{new MutablePropertyReference1Impl(RemoteSettings.class, StringDecoder.decode(""), StringDecoder.decode(""), 0),
+        new PropertyReference1Impl(RemoteSettings.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)
     };
-    public static final CoroutineContextHolder CONVERTER = new CoroutineContextHolder();
+    public static final Object CONVERTER = new Object();
     public static final RemoteSettings INSTANCE = RemoteSettingsHolder.INSTANCE;
     public String json = "";
     public String label = "";
@@ -27,14 +26,15 @@ public final class RemoteSettings {
 
     public static final String readValue(PoolHolder poolHolder) {
         KProperty subProperty = PROPERTIES[1];
-        return (String) poolHolder.readPreference();
+        return (String) poolHolder.readValue();
     }
 
     public static String applyTransform(String str) {
         return StringsKt.replace(
             str,
             StringDecoder.decode(""),
-            StringDecoder.decode("")
+            StringDecoder.decode(""),
+            false
         );
     }
 
@@ -48,7 +48,7 @@ public final class RemoteSettings {
                     String transformedValue = (this.secure) ? RemoteSettings.applyTransform(value) : value;
                     PoolHolder preference = new PoolHolder(keyString, "");
                     KProperty subProperty = PROPERTIES[0];
-                    preference.writePreference(transformedValue);
+                    preference.writeValue(transformedValue);
                 }
             }
             this.json = json;

@@ -6,7 +6,7 @@ import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
 import app.trash.ViewUtils;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
@@ -57,7 +57,7 @@ public final class ImportAction implements Function1 {
                 String password = (String) obj;
                 int defaultValue = SingleSelectAct.defaultValue;
                 boolean flag = validator.authenticate(password);
-                dialog.setLoading(flag);
+                dialog.onPasswordChecked(flag);
                 if (flag) {
                     ImportAction importAction = new ImportAction(item, dialog, activity, validator);
                     validator.saveProtected(activity, password, validator.path, importAction);
@@ -68,17 +68,17 @@ public final class ImportAction implements Function1 {
                 boolean saved = (Boolean) obj;
                 int defaultValue = SingleSelectAct.defaultValue;
                 if (saved) {
-                    item.encrypted = false;
+                    item.passwordProtected = false;
                     item.password = "";
                     AlertParams alertParams = new AlertParams();
                     alertParams.title = StringDecoder.decode("");
                     alertParams.message = StringDecoder.decode("");
-                    alertParams.positiveText = activity.getString(R.string.n2);
+                    alertParams.text = activity.getString(R.string.n2);
                     alertParams.item = item;
                     alertParams.onConfirm = new RefreshAction(activity, item, 0);
-                    alertParams.show(activity.fragmentManager());
+                    alertParams.show(activity.getSupportFragmentManager());
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunRemoveAfterJob(activity, item, null));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(activity.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNameJob(item.name, item.encrypted, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(activity.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNameJob(item.name, item.passwordProtected, null));
                 } else {
                     ViewUtils.showToast(R.string.e0);
                 }

@@ -6,7 +6,7 @@ import app.topic.sync.ReduceFunction;
 import app.trash.ViewUtils;
 import app.ui.binding.ListPanelBinding;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sorting.ItemComparator;
+import sorting.ComparatorWrapper;
 
 import ui.list.MultiTypeAdapter;
 import kotlin.ResultKt;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
 
-public final class LoadListJob extends SuspendLambda implements Function2 {
+public final class LoadListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final SingleSelectAct activity;
 
@@ -63,8 +63,8 @@ public final class LoadListJob extends SuspendLambda implements Function2 {
             FileRepository repo = FileRepository.INSTANCE;
             String key = StringDecoder.decode("");
             this.state = 1;
-            SharedFlow deferred = repo.read(key, true);
-            repo.cache.remove(key);
+            SharedFlow deferred = repo.getFlow(key, true);
+            repo.flows.remove(key);
             result = FlowKt.firstOrNull(deferred, this);
             if (result == suspended) {
                 return suspended;
@@ -78,13 +78,13 @@ public final class LoadListJob extends SuspendLambda implements Function2 {
                 FileItem item = (FileItem) iterator.next();
                 int defaultValue = SingleSelectAct.defaultValue;
                 // Mode 2 keeps only encrypted files, mode 1 only unencrypted ones.
-                if (this.activity.getViewModel().position == 2 ? !item.encrypted : this.activity.getViewModel().position == 1 && item.encrypted) {
+                if (this.activity.getViewModel().position == 2 ? !item.passwordProtected : this.activity.getViewModel().position == 1 && item.passwordProtected) {
                     continue;
                 }
-                filtered.add(FileItem.copy(item));
+                filtered.add(FileItem.copyOf(item));
             }
             ReduceFunction reduceFunction = new ReduceFunction(6);
-            CollectionsKt.sortWith(filtered, new ItemComparator(reduceFunction, 11));
+            CollectionsKt.sortWith(filtered, new ComparatorWrapper(reduceFunction, 11));
             SingleSelectAct activity = this.activity;
             MultiTypeAdapter adapter = activity.adapter;
             adapter.setItems(filtered);

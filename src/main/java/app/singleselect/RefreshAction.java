@@ -4,7 +4,7 @@ import app.files.FileItem;
 
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 
-import helpers.ActivityLauncher;
+import navigation.ActivityLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,13 +30,13 @@ public final class RefreshAction implements Function0 {
             case 0: {
                 int defaultValue = SingleSelectAct.defaultValue;
                 activity.getViewModel();
-                ActivityLauncher.start(SingleSelectViewModel.createPdfIntent(item), activity, false);
+                ActivityLauncher.startActivity(SingleSelectViewModel.createPdfIntent(item), activity, false);
                 return unit;
             }
             default: {
                 int defaultValue = SingleSelectAct.defaultValue;
                 activity.getViewModel();
-                ActivityLauncher.start(SingleSelectViewModel.createPdfIntent(item), activity, false);
+                ActivityLauncher.startActivity(SingleSelectViewModel.createPdfIntent(item), activity, false);
                 return unit;
             }
         }

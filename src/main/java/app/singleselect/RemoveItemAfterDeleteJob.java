@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class RemoveItemAfterDeleteJob extends SuspendLambda implements Function2 {
+public final class RemoveItemAfterDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SingleSelectAct activity;
     public final FileItem item;
 
@@ -49,7 +49,7 @@ public final class RemoveItemAfterDeleteJob extends SuspendLambda implements Fun
         int indexOf = items.indexOf(item);
         if (indexOf != -1 && items.remove(item)) {
             // Tell the list that one row was removed at this position.
-            adapter.a.f(indexOf, 1);
+            adapter.notifyItemRangeRemoved(indexOf, 1);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.singleselect;
 
 import app.files.FileItem;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 import kotlin.ResultKt;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 
 
-public final class RunRemoveJob extends SuspendLambda implements Function2 {
+public final class RunRemoveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final SingleSelectAct activity;
     public final FileItem item;

@@ -2,7 +2,7 @@ package app.singleselect;
 
 import app.fileinfo.FileRepository;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class SaveNameJob extends SuspendLambda implements Function2 {
+public final class SaveNameJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final boolean enabled;
     public final String name;
@@ -53,7 +53,7 @@ public final class SaveNameJob extends SuspendLambda implements Function2 {
             String key = StringDecoder.decode("");
             Pair pair = new Pair(this.name, Boolean.valueOf(this.enabled));
             this.state = 1;
-            if (repo.save(key, true, pair, this) == suspended) {
+            if (repo.put(key, true, pair, this) == suspended) {
                 return suspended;
             }
         }

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.files.FileItem;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import geometry.Anchor;
 
-import helpers.ActivityLauncher;
+import navigation.ActivityLauncher;
 import kotlin.Pair;
 
 

@@ -2,50 +2,50 @@ package app.splash;
 
 import android.content.Intent;
 
-import com.bumptech.glide.c_2;
+import app.bus.NotificationSpec;
 
-import notify.NotifyKind;
+import modes.LaunchType;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
-public final class NotifyConfig extends c_2 {
+public final class NotifyConfig extends NotificationSpec {
     @Override
-    public String O() {
+    public String channelId() {
         return StringDecoder.decode("");
     }
 
     @Override
-    public NotifyKind Q() {
-        return NotifyKind.DEFAULT;
+    public LaunchType launchType() {
+        return LaunchType.TYPE_A;
     }
 
     @Override
-    public int S() {
+    public int priority() {
         return 2;
     }
 
     @Override
-    public int T() {
+    public int importance() {
         return 3;
     }
 
     @Override 
-    public SplashNotifyPanel R() {
+    public SplashNotifyPanel smallView() {
         return new SplashNotifyPanel();
     }
 
     @Override 
-    public SplashNotifyPanel Z() {
+    public SplashNotifyPanel bigView() {
         return new SplashNotifyPanel();
     }
     
     @Override
-    public boolean h0() {
+    public boolean ongoing() {
     	return true;
     }
 
     @Override
-	public void i(Intent outIntent) {
+	public void addExtras(Intent outIntent) {
 		
 	}
 }

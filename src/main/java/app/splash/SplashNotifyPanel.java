@@ -8,46 +8,46 @@ import app.widget.RequestWidgetViews;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
-import context.AppContext;
+import app.context.AppContext;
 
-import notify.NotifyKind;
+import modes.LaunchType;
 
-import random.RandomSource;
 
-import runtime.ActivityLauncher;
+import navigation.ActivityLauncher;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
-import views.LayoutOptions;
+import app.navigation.Span;
 import kotlin.Pair;
+import kotlin.random.Random;
 
 public final class SplashNotifyPanel extends RequestWidgetViews {
     // 0 when built with the default layout, 1 when built with a given layout
-    public final int variant;
+    public final int type;
 
     public SplashNotifyPanel() {
         super(R.layout.ew, null);
-        variant = 0;
+        type = 0;
     }
 
     public static PendingIntent createLaunchIntent(int id, String title) {
-        Intent intent = ActivityLauncher.withTarget(new Intent(), AppSplashAct.class);
+        Intent intent = ActivityLauncher.withComponent(new Intent(), AppSplashAct.class);
     	
-    	ActivityLauncher.putExtras(intent, new Pair(StringDecoder.decode(""), NotifyKind.DEFAULT.value));
+    	ActivityLauncher.putExtras(intent, new Pair(StringDecoder.decode(""), LaunchType.TYPE_A.value));
     	ActivityLauncher.putExtras(intent, new Pair(StringDecoder.decode(""), title));
     	ActivityLauncher.putExtras(intent, new Pair(StringDecoder.decode(""), id));
     	intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
     			.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     	return PendingIntent.getActivity(
     			AppContext.getContext(),
-    			RandomSource.instance.nextInt() + (int) System.currentTimeMillis(),
+    			Random.Default.nextInt() + (int) System.currentTimeMillis(),
     			intent,
     			PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
     	);
     }
 
-    public SplashNotifyPanel(int layoutId, LayoutOptions options) {
+    public SplashNotifyPanel(int layoutId, Span options) {
         super(layoutId, options);
-        variant = 1;
+        type = 1;
     }
 }

@@ -10,6 +10,7 @@ import app.filebean.FileBeanStore;
 import app.fileinfo.FileInfoQuery;
 import app.fileinfo.PathUtils;
 import app.files.FileItem;
+import splash.SplashViewModel;
 import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,13 +23,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class IntentFileLoadJob extends SuspendLambda implements Function2 {
+public final class IntentFileLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object fileState;
    public final Intent intent;
    public int label;
-   public final LazyValue viewModel;
+   public final SplashViewModel viewModel;
 
-   public IntentFileLoadJob(LazyValue viewModel, Intent intent, Continuation completion) {
+   public IntentFileLoadJob(SplashViewModel viewModel, Intent intent, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.intent = intent;
@@ -48,13 +49,13 @@ public final class IntentFileLoadJob extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object result = $result;
-      LazyValue viewModel = this.viewModel;
-      LazyValue target;
+      SplashViewModel viewModel = this.viewModel;
+      SplashViewModel target;
       FileItem fileItem;
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure($result);
-            PathUtils pathUtils = PathUtils.instance;
+            PathUtils pathUtils = PathUtils.INSTANCE;
             Intent intent = this.intent;
             Uri data = intent.getData();
             String type = intent.getType();
@@ -69,7 +70,7 @@ public final class IntentFileLoadJob extends SuspendLambda implements Function2 
             target = viewModel;
             break;
          case 1:
-            target = (LazyValue) this.fileState;
+            target = (SplashViewModel) this.fileState;
             ResultKt.throwOnFailure($result);
             break;
          case 2:
@@ -81,8 +82,8 @@ public final class IntentFileLoadJob extends SuspendLambda implements Function2 
             throw new IllegalStateException(StringDecoder.decode(""));
       }
 
-      target.fileItem = (FileItem) result;
-      fileItem = viewModel.fileItem;
+      target.pendingFile = (FileItem) result;
+      fileItem = viewModel.pendingFile;
       if (fileItem != null) {
          FileBeanStore store = FileBeanStore.DEFAULT;
          String path = fileItem.path;

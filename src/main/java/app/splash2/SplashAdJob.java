@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashAdJob extends SuspendLambda implements Function2 {
+public final class SplashAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String adTag;
    public final String adUnitId;
    public final AppSplashAct splashAct;
@@ -48,10 +48,10 @@ public final class SplashAdJob extends SuspendLambda implements Function2 {
       Pair[] pairs = new Pair[2];
       String appIdKey = StringDecoder.decode("");
       int flag = AppSplashAct.initialFlag;
-      pairs[0] = new Pair(appIdKey, act.getViewModel().appId);
+      pairs[0] = new Pair(appIdKey, act.getViewModel().mode);
       String localeKey = StringDecoder.decode("");
-      pairs[1] = new Pair(localeKey, act.getViewModel().locale);
-      AdManager.showAd$default(adManager, act, adUnitId, callback, 0, null, MapsKt.linkedMapOf(pairs), 24);
+      pairs[1] = new Pair(localeKey, act.getViewModel().subtitle);
+      AdManager.showAd(adManager, act, adUnitId, callback, 0, null, MapsKt.linkedMapOf(pairs), 24);
       return Unit.INSTANCE;
    }
 }

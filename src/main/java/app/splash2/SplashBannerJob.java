@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashBannerJob extends SuspendLambda implements Function2 {
+public final class SplashBannerJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppSplashAct splashAct;
    public int label;
 
@@ -48,18 +48,18 @@ public final class SplashBannerJob extends SuspendLambda implements Function2 {
             AppSplashAct act = this.splashAct;
             act.getClass();
             // Suspend until the ad listener resumes with its result
-            CancellableContinuationImpl cont = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
-            cont.t();
+            CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+            cont.initCancellability();
             AdManager adManager = AdManager.shared;
-            String adUnitId = act.getViewModel().adUnitId;
+            String adUnitId = act.getViewModel().label;
             ResumeBoolListener listener = new ResumeBoolListener(cont, 3);
             Pair[] pairs = new Pair[2];
             String appIdKey = StringDecoder.decode("");
-            pairs[0] = new Pair(appIdKey, act.getViewModel().appId);
+            pairs[0] = new Pair(appIdKey, act.getViewModel().mode);
             String localeKey = StringDecoder.decode("");
-            pairs[1] = new Pair(localeKey, act.getViewModel().locale);
-            AdManager.loadAdWithDefaults$default(adManager, act, adUnitId, listener, MapsKt.linkedMapOf(pairs), 16);
-            result = cont.s();
+            pairs[1] = new Pair(localeKey, act.getViewModel().subtitle);
+            AdManager.loadAdWithDefaults(adManager, act, adUnitId, listener, MapsKt.linkedMapOf(pairs), 16);
+            result = cont.getResult();
             if (result == suspended) {
                return suspended;
             }

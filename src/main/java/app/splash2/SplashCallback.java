@@ -20,7 +20,7 @@ public final class SplashCallback implements FlowCollector {
    }
 
    @Override
-   public final Object b(Object p1, Continuation p2) {
+   public final Object emit(Object p1, Continuation p2) {
       Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       AppSplashAct act = this.splashAct;
@@ -28,9 +28,9 @@ public final class SplashCallback implements FlowCollector {
          case 0:
             if ((Boolean) p1) {
                int flag = AppSplashAct.initialFlag;
-               String adUnitId = act.getViewModel().adUnitId;
+               String adUnitId = act.getViewModel().label;
                String tag = StringDecoder.decode("");
-               LifecycleOwnerKt.getLifecycleScope(act).d(new SplashAdJob(act, adUnitId, tag, null));
+               LifecycleOwnerKt.getLifecycleScope(act).launchWhenResumed(new SplashAdJob(act, adUnitId, tag, null));
             }
             return unit;
          default:

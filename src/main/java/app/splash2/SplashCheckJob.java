@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashCheckJob extends SuspendLambda implements Function2 {
+public final class SplashCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public int label;
 
@@ -39,7 +39,7 @@ public final class SplashCheckJob extends SuspendLambda implements Function2 {
             String key = StringDecoder.decode("");
             Integer boxedMode = new Integer(this.mode);
             this.label = 1;
-            if (repository.loadInfo(key, true, boxedMode, this) == suspended) {
+            if (repository.put(key, true, boxedMode, this) == suspended) {
                return suspended;
             }
             break;

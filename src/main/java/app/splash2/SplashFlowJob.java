@@ -2,6 +2,7 @@ package app.splash2;
 
 import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
+import splash.SplashViewModel;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
 import kotlin.ResultKt;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
-public final class SplashFlowJob extends SuspendLambda implements Function2 {
+public final class SplashFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Deferred pendingJob;
    public int label;
    public Object payload;
@@ -72,12 +73,12 @@ public final class SplashFlowJob extends SuspendLambda implements Function2 {
             Deferred waitJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdWaitJob(act, null));
             int flag = AppSplashAct.initialFlag;
             act.getViewModel();
-            if (LazyValue.isEnabled()) {
+            if (SplashViewModel.isEnabled()) {
                Deferred interstitialJob = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInterstitialJob(act, null));
                this.payload = bannerJob;
                this.pendingJob = waitJob;
                this.label = 1;
-               if (interstitialJob.o(this) == suspended) {
+               if (interstitialJob.await(this) == suspended) {
                   return suspended;
                }
             }
@@ -86,7 +87,7 @@ public final class SplashFlowJob extends SuspendLambda implements Function2 {
          this.payload = adWaitJob;
          this.pendingJob = null;
          this.label = 2;
-         $result = bannerJob.o(this);
+         $result = bannerJob.await(this);
          if ($result == suspended) {
             return suspended;
          }
@@ -96,7 +97,7 @@ public final class SplashFlowJob extends SuspendLambda implements Function2 {
       if (!(Boolean) $result) {
          this.payload = null;
          this.label = 3;
-         if (adWaitJob.o(this) == suspended) {
+         if (adWaitJob.await(this) == suspended) {
             return suspended;
          }
       }

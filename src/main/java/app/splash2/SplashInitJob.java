@@ -6,6 +6,7 @@ import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 import analytics.AnalyticsLogger;
 import app.ui.binding.ProgressPanelBinding;
 import events.EventCategory;
+import splash.SplashViewModel;
 import strings.StringDecoder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Pair;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SplashInitJob extends SuspendLambda implements Function2 {
+public final class SplashInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppSplashAct splashAct;
 
    public SplashInitJob(AppSplashAct act, Continuation completion) {
@@ -49,15 +50,15 @@ public final class SplashInitJob extends SuspendLambda implements Function2 {
       ((ProgressPanelBinding) act.getBinding()).progress.setVisibility(0);
       ((ProgressPanelBinding) act.getBinding()).text.setVisibility(0);
       DocumentManagerApp.Companion.getClass();
-      DocumentManagerApp.loggingEnabled = false;
-      LazyValue viewModel = act.getViewModel();
+      DocumentManagerApp.isLoggingEnabled = false;
+      SplashViewModel viewModel = act.getViewModel();
       String eventName = StringDecoder.decode("");
       EventCategory category = EventCategory.SPLASH;
       Pair[] pairs = new Pair[2];
       String sessionKey = StringDecoder.decode("");
-      pairs[0] = new Pair(sessionKey, viewModel.sessionId);
+      pairs[0] = new Pair(sessionKey, viewModel.source);
       String appIdKey = StringDecoder.decode("");
-      pairs[1] = new Pair(appIdKey, viewModel.appId);
+      pairs[1] = new Pair(appIdKey, viewModel.mode);
       AnalyticsLogger.logEvent$default(eventName, category, MapsKt.linkedMapOf(pairs), 8);
       viewModel.running = false;
       viewModel.loadingAnimator.start();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashInterstitialJob extends SuspendLambda implements Function2 {
+public final class SplashInterstitialJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppSplashAct splashAct;
    public int label;
 
@@ -46,10 +46,10 @@ public final class SplashInterstitialJob extends SuspendLambda implements Functi
             AppSplashAct act = this.splashAct;
             act.getClass();
             // Suspend until the ad listener resumes with its result
-            CancellableContinuationImpl cont = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
-            cont.t();
-            AdManager.loadAdWithDefaults$default(AdManager.shared, act, StringDecoder.decode(""), new ResumeBoolListener(cont, 5), null, 24);
-            result = cont.s();
+            CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+            cont.initCancellability();
+            AdManager.loadAdWithDefaults(AdManager.shared, act, StringDecoder.decode(""), new ResumeBoolListener(cont, 5), null, 24);
+            result = cont.getResult();
             if (result == suspended) {
                return suspended;
             }

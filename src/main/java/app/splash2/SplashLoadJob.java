@@ -2,7 +2,9 @@ package app.splash2;
 
 import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
+import splash.SplashViewModel;
 import strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashLoadJob extends SuspendLambda implements Function2 {
+public final class SplashLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppSplashAct splashAct;
    public int label;
 
@@ -38,10 +40,10 @@ public final class SplashLoadJob extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure($result);
             int flag = AppSplashAct.initialFlag;
             AppSplashAct act = this.splashAct;
-            LazyValue viewModel = act.getViewModel();
+            SplashViewModel viewModel = act.getViewModel();
             SplashCallback callback = new SplashCallback(act, 1);
             this.label = 1;
-            if (viewModel.loadFlow.a(callback, this) == suspended) {
+            if (viewModel.loadFlow.collect(callback, this) == suspended) {
                return suspended;
             }
             break;
@@ -53,6 +55,6 @@ public final class SplashLoadJob extends SuspendLambda implements Function2 {
       }
 
       // Collecting never completes normally
-      throw new m0.r_2(0);
+      throw new KotlinNothingValueException();
    }
 }

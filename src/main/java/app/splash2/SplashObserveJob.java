@@ -2,7 +2,9 @@ package app.splash2;
 
 import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
+import splash.SplashViewModel;
 import strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class SplashObserveJob extends SuspendLambda implements Function2 {
+public final class SplashObserveJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppSplashAct splashAct;
    public int label;
 
@@ -39,12 +41,12 @@ public final class SplashObserveJob extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure($result);
             int flag = AppSplashAct.initialFlag;
             AppSplashAct act = this.splashAct;
-            LazyValue viewModel = act.getViewModel();
+            SplashViewModel viewModel = act.getViewModel();
             SplashCallback callback = new SplashCallback(act, 0);
             this.label = 1;
             MutableSharedFlow readyFlow = viewModel.readyFlow;
             readyFlow.getClass();
-            if (MutableSharedFlow.i(readyFlow, callback, this) == suspended) {
+            if (readyFlow.collect(callback, this) == suspended) {
                return suspended;
             }
             break;
@@ -56,6 +58,6 @@ public final class SplashObserveJob extends SuspendLambda implements Function2 {
       }
 
       // Collecting never completes normally
-      throw new m0.r_2(0);
+      throw new KotlinNothingValueException();
    }
 }

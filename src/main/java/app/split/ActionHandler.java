@@ -17,18 +17,18 @@ import app.settings.SettingsViewModel;
 import app.settings2.RemoteSettings;
 import app.ui.MenuItemSpec;
 import app.ui.MenuStyle;
-import app.ui.binding.SplitSelectBinding;
+import databinding.SplitSelectBinding;
 
 import base.BaseActivity;
 
-import callbacks.StringPrefCollector;
+import app.settings.LanguageChangedAction;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.func.pdf.split.SplitSelectAct;
 import com.prilaria.tools.all.ui.home.info.feedback.FeedbackAct;
 import com.prilaria.tools.all.ui.home.info.settings.AppSettingsAct;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 import navigation.ActivityLauncher;
 
 import java.util.List;
-import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ActionHandler implements Function2 {
 
@@ -104,10 +104,10 @@ public final class ActionHandler implements Function2 {
                     }
 
                     // Open the resolved link in a new task
-                    Intent browserIntent = ActivityLauncher.createIntent(StringDecoder.decode(""));
+                    Intent browserIntent = ActivityLauncher.intentWithAction(StringDecoder.decode(""));
                     browserIntent.setData(Uri.parse(transformedUrl));
                     browserIntent.setAction(StringDecoder.decode(""));
-                    ActivityLauncher.launch(
+                    ActivityLauncher.startActivity(
                             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK),
                             act,
@@ -135,10 +135,10 @@ public final class ActionHandler implements Function2 {
                     }
 
                     // Open the resolved link in a new task
-                    Intent browserIntent = ActivityLauncher.createIntent(StringDecoder.decode(""));
+                    Intent browserIntent = ActivityLauncher.intentWithAction(StringDecoder.decode(""));
                     browserIntent.setData(Uri.parse(transformedUrl));
                     browserIntent.setAction(StringDecoder.decode(""));
-                    ActivityLauncher.launch(
+                    ActivityLauncher.startActivity(
                             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK),
                             act,
@@ -151,7 +151,7 @@ public final class ActionHandler implements Function2 {
 
             case 2: {
                 SettingsDialog settingsDialog = new SettingsDialog();
-                settingsDialog.onConfirm = new StringPrefCollector(act, 3);
+                settingsDialog.onConfirm = new LanguageChangedAction(act);
                 settingsDialog.show(act.getSupportFragmentManager());
                 break;
             }
@@ -178,7 +178,7 @@ public final class ActionHandler implements Function2 {
                     }
                 }
                 if (displayItem != null) {
-                    displayItem.enabled = newEnabledState;
+                    displayItem.selected = newEnabledState;
                 }
 
                 DocumentManagerApp.isLoggingEnabled = true;
@@ -201,7 +201,7 @@ public final class ActionHandler implements Function2 {
 
             case 5: {
                 Intent intent = ActivityLauncher.intentFor(FeedbackAct.class);
-                ActivityLauncher.launch(intent, act, false);
+                ActivityLauncher.startActivity(intent, act, false);
                 break;
             }
 
@@ -209,7 +209,7 @@ public final class ActionHandler implements Function2 {
                 break;
 
             default:
-                throw new KotlinNothingValueException(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         return unit;

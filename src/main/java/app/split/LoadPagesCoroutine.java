@@ -2,7 +2,7 @@ package app.split;
 
 import com.prilaria.tools.all.ui.func.pdf.split.SplitSelectAct;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import loading.LoadAction;
 import kotlin.KotlinNothingValueException;
 
-public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplitSelectAct activity;
     public int label;
@@ -27,7 +27,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return (Continuation) (new LoadPagesCoroutine(activity, completion));
     }
 
@@ -61,6 +61,6 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         }
 
         // Collecting the state never completes normally
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 }

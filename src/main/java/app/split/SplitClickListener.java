@@ -5,13 +5,13 @@ import android.view.View;
 import analytics.AnalyticsLogger;
 
 import app.browser.FileActionHandler;
-import app.dialog.ChooserDialog;
+import app.dialog.NameInputDialog;
 import app.topic.sync.ReduceFunction;
 import app.trash.FormatUtils;
 
 import com.prilaria.tools.all.ui.func.pdf.split.SplitSelectAct;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ public final class SplitClickListener implements View.OnClickListener {
                         callback.invoke(totalCount, selectedCount);
                     }
 
-                    adapter.updateSelection(0, adapter.itemCount, selectAll);
+                    adapter.notifyItemRangeChanged(0, adapter.itemCount, Boolean.valueOf(selectAll));
                 }
                 return;
             }
@@ -80,7 +80,7 @@ public final class SplitClickListener implements View.OnClickListener {
 
                 act.getViewModel();
                 String splitAction = StringDecoder.decode("");
-                AnalyticsLogger.logEvent(splitAction, (String) null, (String) null, 14);
+                AnalyticsLogger.logEvent(splitAction, null, null, 14);
                 ArrayList selectedItems = pageAdapter.selected;
                 if (selectedItems.isEmpty()) {
                     return;
@@ -89,7 +89,7 @@ public final class SplitClickListener implements View.OnClickListener {
                 ReduceFunction selectionComparator = new ReduceFunction(2);
                 Comparator comparatorWrapper = new ComparatorWrapper(selectionComparator, 7);
                 CollectionsKt.sortWith(selectedItems, comparatorWrapper);
-                final ChooserDialog splitChooserDialog = new ChooserDialog();
+                final NameInputDialog splitChooserDialog = new NameInputDialog();
                 splitChooserDialog.title = StringDecoder.decode("");
                 splitChooserDialog.message = StringDecoder.decode("");
                 long timestamp = System.currentTimeMillis();

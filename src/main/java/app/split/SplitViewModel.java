@@ -2,7 +2,7 @@ package app.split;
 
 import androidx.lifecycle.ViewModel;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -3,14 +3,14 @@ package app.storage;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import db.BaseAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import strings.StringDecoder;
 
 /**
  * Binds a {@link StringPair} to a statement; {@code variant} selects the query.
  */
-public final class StringPairInsertAdapter extends BaseAdapter {
+public final class StringPairInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() { return variant == 0 ? StringDecoder.decode("") : StringDecoder.decode(""); }
 
@@ -32,7 +32,7 @@ public final class StringPairInsertAdapter extends BaseAdapter {
     }
 
     public StringPairInsertAdapter(RoomDatabase database, int v) {
-        super(database, 1);
+        super(database);
 
         this.variant = v;
     }

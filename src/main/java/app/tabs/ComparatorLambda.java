@@ -1,20 +1,16 @@
 package app.tabs;
 
-import descriptors.ItemStates;
-
 import app.filebean.FileBean;
 
-import files.FileItem;
+import app.files.FileItem;
 
-import internal.FunctionReference;
-
-import serialization.BooleanPrefCollector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComparatorLambda extends FunctionReference implements Function2 {
+public final class ComparatorLambda extends FunctionReferenceImpl implements Function2 {
 
     public final int variant;
 
@@ -34,27 +30,13 @@ public final class ComparatorLambda extends FunctionReference implements Functio
                 Long secondSize = fileBean2 != null ? fileBean2.size : null;
                 return Intrinsics.compare(secondSize != null ? secondSize.longValue() : 0L, firstSizeValue);
             }
-            default: {
-                ItemStates itemStates = (ItemStates) obj;
-                int index = ((Number) obj2).intValue();
-                Intrinsics.checkNotNull(itemStates, "");
-                BooleanPrefCollector booleanPrefCollector = (BooleanPrefCollector) this.receiver;
-                booleanPrefCollector.getClass();
-                boolean optional = itemStates.isOptional(index);
-                boolean z = false;
-                if (!optional) {
-                    if (itemStates.element(index).isNullable()) {
-                        z = true;
-                    }
-                }
-                booleanPrefCollector.absentNullable = z;
-                return Boolean.valueOf(z);
-            }
+            default:
+                throw new IllegalArgumentException();
         }
     }
 
     public ComparatorLambda(Object obj, int variant) {
-        super(2, obj, variant != 1 ? ListFragment.class : BooleanPrefCollector.class, variant != 1 ? StringDecoder.decode("") : "readIfAbsent", variant != 1 ? StringDecoder.decode("") : "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z");
+        super(2, obj, ListFragment.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         this.variant = variant;
     }
 }

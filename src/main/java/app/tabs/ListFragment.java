@@ -1,13 +1,13 @@
 package app.tabs;
 
-import androidx.fragment.app.r1_2;
+import app.docs.list.ActivityViewModelProvider;
 
 import app.browser.BaseListFragment;
 import app.browser.ViewModelExtrasProvider;
 
 import app.filebean.FileBean;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import sorting.ComparatorWrapper;
 import strings.StringDecoder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ListFragment extends BaseListFragment {
 
-    public final ViewModelLazy viewModel2 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new r1_2(this, 23), new ViewModelExtrasProvider(this, 11), new r1_2(this, 24));
+    public final Lazy viewModel2 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 11), new ActivityViewModelProvider(this, 1));
 
     public static final int DEFAULT_ID = 0;
 

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -25,7 +25,7 @@ public final class PickerViewModel extends ListsViewModel {
 
     public final MutableStateFlow loadingState;
 
-    public final SharedFlow events;
+    public final MutableSharedFlow events;
 
     public PickerViewModel() {
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);

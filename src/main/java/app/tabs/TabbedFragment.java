@@ -1,27 +1,25 @@
 package app.tabs;
 
-import androidx.fragment.app.r1_2;
+import app.docs.list.ActivityViewModelProvider;
 
-import browser.BaseTabbedFragment;
 import app.browser.ViewModelExtrasProvider;
 
 import com.prilaria.tools.all.R;
 
-import pager.TabPagerAdapter;
 
 import strings.StringDecoder;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class TabbedFragment extends BaseTabbedFragment {
+public final class TabbedFragment extends app.browser.TabbedFragment {
 
-    public final ViewModelLazy viewModel3;
+    public final Lazy viewModel3;
 
     public TabbedFragment() {
-        this.viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new r1_2(this, 25), new ViewModelExtrasProvider(this, 12), new r1_2(this, 26));
+        this.viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 12), new ActivityViewModelProvider(this, 1));
     }
 
     public final PickerViewModel getViewModel3() {
@@ -34,12 +32,12 @@ public final class TabbedFragment extends BaseTabbedFragment {
     }
 
     @Override // browser.BaseTabbedFragment
-    public final TabPagerAdapter createAdapter() {
-        return new TabPagerAdapter(getChildFragmentManager(), getLifecycle(), 2);
+    public final TabAdapter createAdapter() {
+        return new TabAdapter(getChildFragmentManager(), getLifecycle(), 2);
     }
 
     @Override // browser.BaseTabbedFragment
-    public final SharedFlow getFilterFlow() {
+    public final MutableSharedFlow getFilterFlow() {
         return getViewModel3().events;
     }
 

@@ -1,22 +1,22 @@
 package app.translate;
 
-import androidx.fragment.app.r1_2;
+import app.docs.list.ActivityViewModelProvider;
 
 import app.browser.TabbedFragment;
 import app.browser.ViewModelExtrasProvider;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.tabs.TabAdapter;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class TranslateFragment extends TabbedFragment {
 
-    public final ViewModelLazy viewModel4 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new r1_2(this, 11), new ViewModelExtrasProvider(this, 5), new r1_2(this, 12));
+    public final Lazy viewModel4 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 5), new ActivityViewModelProvider(this, 1));
 
     public final TranslateViewModel getViewModel4() {
         return (TranslateViewModel) this.viewModel4.getValue();
@@ -46,16 +46,16 @@ public final class TranslateFragment extends TabbedFragment {
     }
 
     @Override
-    public final void onHidden() {
+    public final void loadData() {
     }
 
     @Override
-    public final void setupViews() {
-        super.setupViews();
+    public final void startObservers() {
+        super.startObservers();
     }
 
     @Override
-    public final SharedFlow getFilterFlow() {
+    public final MutableSharedFlow getFilterFlow() {
         return getViewModel4().errors;
     }
 

@@ -2,11 +2,11 @@ package app.translate;
 
 import android.text.TextUtils;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
-import app.events.EventCategory;
+import events.EventCategory;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.ViewModel;
@@ -14,13 +14,13 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TranslateViewModel extends ViewModel {
 
-    public final SharedFlow errors = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow errors = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public final String eventName = StringDecoder.decode("");
 
@@ -37,7 +37,7 @@ public final class TranslateViewModel extends ViewModel {
         } else {
             EventCategory eventCategory = EventCategory.CUSTOM;
             category = eventCategory;
-            map = MapsKt.mapOf(new Pair(StringDecoder.decode(""), str2));
+            map = MapsKt.linkedMapOf(new Pair(StringDecoder.decode(""), str2));
             defaultsMask = 8;
         }
         AnalyticsLogger.log(str, category, map, defaultsMask);

@@ -5,9 +5,9 @@ import android.util.TypedValue;
 
 import com.amaze.trashbin.TrashBinFile;
 
-import core.AppContext;
+import app.context.AppContext;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import text.Strings;
 
 public abstract class FormatUtils {
 
@@ -70,7 +69,7 @@ public abstract class FormatUtils {
             String raw = Integer.toHexString(it);
 
             if (it < 0x10) {
-                raw = Strings.prefixWith("", raw);
+                raw = "" + raw;
             }
 
             mask.append(raw.substring(raw.length() - 2));

@@ -18,17 +18,15 @@ import app.files.FileItem;
 import app.files.MimeTypes;
 import app.pdf.loader.SettingsItemsProvider;
 
-import bitmap.CropTransformation;
-import bitmap.RoundedCornersTransformation;
 
 import com.amaze.trashbin.TrashBinFile;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import core.AppContext;
+import app.context.AppContext;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.util.Objects;
@@ -40,11 +38,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.random.Random;
 
-import request.ImageOptions;
-import request.OptionsProvider;
-
-import app.transform.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public abstract class ViewUtils {
 
@@ -91,17 +90,15 @@ public abstract class ViewUtils {
     }
 
     public static final void loadImage(String path, AppCompatImageView imageView) {
-        OptionsProvider baseOptions = new ImageOptions();
+        BaseRequestOptions baseOptions = new RequestOptions();
         Transformation[] transformations = new Transformation[2];
-        transformations[0] = new CropTransformation();
+        transformations[0] = new CenterCrop();
         int radius = (int) FormatUtils.dpToPx(125.0F);
-        transformations[1] = new RoundedCornersTransformation(radius);
-        ImageOptions options = (ImageOptions) baseOptions.applyTransformation(new MultiTransformation(transformations), true);
+        transformations[1] = new RoundedCorners(radius);
+        RequestOptions options = (RequestOptions) baseOptions.transform(new MultiTransformation(transformations));
 
         RequestManager requestManager = Glide.with(imageView);
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
-        ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).load(path).i())
+        ((RequestBuilder) requestManager.asDrawable().load(path).dontAnimate())
                 .apply(options)
                 .into(imageView);
     }
@@ -144,12 +141,12 @@ public abstract class ViewUtils {
     public static final Object syncInfo(FileItem item, boolean isFavorite, boolean needClone,
                                         Continuation continuation) {
         if (item.bean == null) {
-            item.bean = new FileBean(item.id, item.path);
+            item.bean = new FileBean(item.name, item.path);
         }
         FileBean bean;
         if (needClone) {
             FileBean _tempBean = item.bean;
-            bean = new FileBean(_tempBean.name, _tempBean.path, _tempBean.size, _tempBean.extra,
+            bean = new FileBean(_tempBean.name, _tempBean.path, _tempBean.size, _tempBean.lastPage,
                     _tempBean.favorite, _tempBean.hidden);
         } else {
             bean = item.bean;
@@ -157,7 +154,7 @@ public abstract class ViewUtils {
         if (bean != null) {
             bean.favorite = isFavorite;
         }
-        Object result = FileBeanStore.INSTANCE.saveBean(bean, continuation);
+        Object result = FileBeanStore.DEFAULT.saveBean(bean, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -166,16 +163,16 @@ public abstract class ViewUtils {
 
     public static final Object refreshInfo(FileItem item, Continuation continuation) {
         if (item.bean == null) {
-            item.bean = new FileBean(item.id, item.path);
+            item.bean = new FileBean(item.name, item.path);
         }
         FileBean bean = item.bean;
         if (bean != null) {
             bean.path = item.path;
             bean.size = Long.valueOf(System.currentTimeMillis());
             bean.hidden = Boolean.TRUE;
-            bean.name = item.id;
+            bean.name = String.valueOf(item.id);
         }
-        Object result = FileBeanStore.INSTANCE.saveBean(item.bean, continuation);
+        Object result = FileBeanStore.DEFAULT.saveBean(item.bean, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

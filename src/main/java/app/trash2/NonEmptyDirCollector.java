@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 

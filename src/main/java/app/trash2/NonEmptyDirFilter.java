@@ -4,7 +4,7 @@ import app.fileinfo.FileTasks;
 
 import java.io.File;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 

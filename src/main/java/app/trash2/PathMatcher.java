@@ -5,7 +5,7 @@ import app.fileinfo.FileTasks;
 import java.io.Serializable;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -39,7 +39,7 @@ public final class PathMatcher implements Function2 {
                 StringDecoder.decode("");
                 if (matched) {
                     IntRef counter = (IntRef) target;
-                    ++counter.a;
+                    ++counter.element;
                 }
                 return matched;
             default:

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.context.AppContext;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 // Runs the trash cleanup periodically while the screen is on.
-public final class TrashCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class TrashCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final CleanupConfig config;
 

@@ -14,10 +14,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.context.AppContext;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.random.Random;
 
 public final class TrashManager {
     public static TrashBin trashBin;
@@ -110,7 +111,7 @@ public final class TrashManager {
                     String name = file.getName();
                     String separator = StringDecoder.decode("");
                     long now = System.currentTimeMillis();
-                    String binName = name + separator + (e_2.a.e(999L, 9999L) + now)
+                    String binName = name + separator + (Random.Default.nextLong(999L, 9999L) + now)
                         + StringDecoder.decode("");
                     binFile = new TrashBinFile(binName, false, file.getPath(), file.length(), null);
                 }
@@ -130,11 +131,11 @@ public final class TrashManager {
             StringDecoder.decode("");
             files.size();
             StringDecoder.decode("");
-            result = counter.a > 0 ? true : false;
+            result = counter.element > 0 ? true : false;
         }
 
         handler.invoke(result);
 
-        AppContext.getRepository().notifyChanged();
+        AppContext.getFileListViewModel().loadTrashFiles();
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TrashItemBinding;
 
@@ -27,7 +26,9 @@ import app.trash.work.SelectionBarController;
 import app.trash.FormatUtils;
 import app.trash.ViewUtils;
 import app.files.MimeTypes;
-import app.util.StringDecoder;
+import strings.StringDecoder;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
@@ -35,16 +36,16 @@ import androidx.viewbinding.ViewBindings;
 public final class TrashAdapter extends Adapter {
     public SelectionBarController selectionListener;
     public boolean selectMode = false;
-    public final ArrayList items = new ArrayList();
-    public final ArrayList selectedItems = new ArrayList();
+    public final ArrayList<TrashItem> items = new ArrayList<>();
+    public final ArrayList<TrashItem> selectedItems = new ArrayList<>();
 
     @Override // Adapter
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // Adapter
-    public final void f(ViewHolder q1_2Var, int i) {
+    public final void onBindViewHolder(ViewHolder q1_2Var, int i) {
         TrashViewHolder trashViewHolder = (TrashViewHolder) q1_2Var;
         TrashItem trashItem = (TrashItem) this.items.get(i);
         TrashBinFile trashBinFile = trashItem.file;
@@ -53,7 +54,7 @@ public final class TrashAdapter extends Adapter {
         if (trashConfig != null) {
             path = trashBinFile.getDeletedPath(trashConfig);
         }
-        String string = trashViewHolder.a.getContext().getString(R.string.ki, Long.valueOf(TimeUnit.SECONDS.toDays(FormatUtils.getRemainingSeconds(trashBinFile))));
+        String string = trashViewHolder.itemView.getContext().getString(R.string.ki, Long.valueOf(TimeUnit.SECONDS.toDays(FormatUtils.getRemainingSeconds(trashBinFile))));
         String d = string + StringDecoder.decode("") + FormatUtils.formatSize(trashBinFile.getSizeBytes());
         String path3 = trashBinFile.getPath();
         String mimeTypeOf = MimeTypes.mimeTypeOf(path3);
@@ -68,7 +69,7 @@ public final class TrashAdapter extends Adapter {
             if (categoryOf == 1) {
                 DocumentHandle documentHandle = new DocumentHandle(path);
                 boolean needsPassword = documentHandle.needsPassword();
-                trashItemBinding.imgPassword.setVisibility(ViewUtils.visibleOrGone(needsPassword));
+                trashItemBinding.imgPassword.setVisibility(ViewUtils.toVisibility(needsPassword));
                 documentHandle.close();
             } else {
                 ViewUtils.hide(trashItemBinding.imgPassword);
@@ -88,7 +89,7 @@ public final class TrashAdapter extends Adapter {
     }
 
     @Override // Adapter
-    public final void g(ViewHolder q1_2Var, int i, List list) {
+    public final void onBindViewHolder(ViewHolder q1_2Var, int i, List list) {
         TrashViewHolder trashViewHolder = (TrashViewHolder) q1_2Var;
         if (!list.isEmpty()) {
             for (Object obj : list) {
@@ -106,11 +107,11 @@ public final class TrashAdapter extends Adapter {
             }
             return;
         }
-        f(trashViewHolder, i);
+        onBindViewHolder(trashViewHolder, i);
     }
 
     @Override // Adapter
-    public final ViewHolder h(RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cd, recyclerView, false);
         int i = R.id.im;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.im);

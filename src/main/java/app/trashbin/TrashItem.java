@@ -1,10 +1,8 @@
 package app.trashbin;
 
-import a0.h_2;
-
 import com.amaze.trashbin.TrashBinFile;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashItem {
@@ -35,6 +33,6 @@ public final class TrashItem {
 
     @Override
     public final String toString() {
-        return h_2.n(new StringBuilder().append(StringDecoder.decode("")).append(this.file).append(StringDecoder.decode("")), this.selected, ')');
+        return new StringBuilder().append(StringDecoder.decode("")).append(this.file).append(StringDecoder.decode("")).append(this.selected).append(')').toString();
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.files.FileItem;
 
-import app.actions.ActionHolder;
+import actions.ActionHolder;
 import app.multiselect.MultiSelectAdapter;
 import app.multiselect.MultiSelectViewHolder;
 import app.ui.MenuItemSpec;
@@ -77,7 +77,7 @@ public final class TrashItemClickListener implements View.OnClickListener {
                     trashItemInfoDialog.onRestore = new SingleItemAction(trashAct, trashItem, 0);
                     trashItemInfoDialog.onDelete = new SingleItemAction(trashAct, trashItem, 1);
                     trashItemInfoDialog.trashFile = trashItem;
-                    trashItemInfoDialog.show(trashAct.u());
+                    trashItemInfoDialog.show(trashAct.getSupportFragmentManager());
                     return;
                 }
                 return;
@@ -85,7 +85,7 @@ public final class TrashItemClickListener implements View.OnClickListener {
                 Function2 p_2Var = (Function2) obj3;
                 MenuItemSpec menuItemSpec = (MenuItemSpec) obj2;
                 ViewHolder q1_2Var = (ActionHolder) obj;
-                p_2Var.invoke(menuItemSpec, Integer.valueOf(q1_2Var.c()));
+                p_2Var.invoke(menuItemSpec, Integer.valueOf(q1_2Var.getBindingAdapterPosition()));
                 return;
             case 2:
                 FileItem fileItem = (FileItem) obj3;

@@ -2,16 +2,14 @@ package app.ui;
 
 import com.prilaria.tools.all.R;
 
-import builders.FlagAppender;
-import format.MessageBuilder;
 import strings.StringDecoder;
 
 public final class MenuItemSpec {
-    public final int heightDp;
-    public boolean enabled;
-    public final int iconResId;
+    public final int title;
+    public boolean selected;
+    public final int stateIconRes;
     public final MenuStyle style;
-    public final int widthDp;
+    public final int iconRes;
 
     public MenuItemSpec(int i, int i2, MenuStyle style) {
         this(i, i2, style, R.drawable.kf, false);
@@ -25,41 +23,41 @@ public final class MenuItemSpec {
             return false;
         }
         MenuItemSpec menuItemSpec = (MenuItemSpec) obj;
-        if (this.widthDp != menuItemSpec.widthDp) {
+        if (this.iconRes != menuItemSpec.iconRes) {
             return false;
         }
-        if (this.heightDp != menuItemSpec.heightDp) {
+        if (this.title != menuItemSpec.title) {
             return false;
         }
         if (this.style != menuItemSpec.style) {
             return false;
         }
-        if (this.iconResId != menuItemSpec.iconResId) {
+        if (this.stateIconRes != menuItemSpec.stateIconRes) {
             return false;
         }
-        return this.enabled == menuItemSpec.enabled;
+        return this.selected == menuItemSpec.selected;
     }
 
     public final int hashCode() {
-        return ((((this.style.hashCode() + (((this.widthDp * 31) + this.heightDp) * 31)) * 31) + this.iconResId) * 31) + (this.enabled ? 1231 : 1237);
+        return ((((this.style.hashCode() + (((this.iconRes * 31) + this.title) * 31)) * 31) + this.stateIconRes) * 31) + (this.selected ? 1231 : 1237);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.appendField(sb, this.widthDp, "");
-        MessageBuilder.appendField(sb, this.heightDp, "");
+        sb.append(this.iconRes).append("");
+        sb.append(this.title).append("");
         sb.append(this.style);
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.appendField(sb, this.iconResId, "");
-        return FlagAppender.appendFlag(sb, this.enabled, ')');
+        sb.append(this.stateIconRes).append("");
+        return sb.append(this.selected).append(')').toString();
     }
 
     public MenuItemSpec(int i, int i2, MenuStyle menuStyle, int i3, boolean z) {
-        this.widthDp = i;
-        this.heightDp = i2;
+        this.iconRes = i;
+        this.title = i2;
         this.style = menuStyle;
-        this.iconResId = i3;
-        this.enabled = z;
+        this.stateIconRes = i3;
+        this.selected = z;
     }
 }

@@ -33,12 +33,12 @@ import com.thinkup.debug.view.PlaceListFoldItemView;
 
 import app.dialog.DetailsFragment;
 import app.dialog.HighlightDialog;
-import dialog.PermissionSearchFlow;
+import app.dialog.ModeDialog;
 import dialog.SingleSelectBottomSheet;
 
-import events.EventBus;
+import app.bus.RequestResultBus;
 
-import files.FileItem;
+import app.files.FileItem;
 import app.files.MimeTypes;
 
 import inputfield.ClearTextHandler;
@@ -111,23 +111,23 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 4: {
-                PermissionSearchFlow flow = (PermissionSearchFlow) obj;
-                int i = PermissionSearchFlow.DEFAULT_STATE;
+                ModeDialog flow = (ModeDialog) obj;
+                int i = ModeDialog.DEFAULT_STATE;
                 Editable editable = ((EditFormBinding) flow.getBinding()).input.getText();
                 int value = 1;
                 if (editable != null) {
                     String pageStr = editable.toString();
-                    if (pageStr != null) {
+                    if (pageStr != null && !pageStr.isEmpty()) {
                         value = Integer.parseInt(pageStr);
                     }
                 }
-                flow.onSubmit.invoke((value - 1));
+                flow.onSelect.invoke((value - 1));
                 flow.dismiss();
                 break;
             }
             case 5: {
-                PermissionSettingFlow pu = (PermissionSettingFlow) obj;
-                pu.listener.onClick();
+                PermissionStatusFragment pu = (PermissionStatusFragment) obj;
+                pu.permissionRequester.request();
                 break;
             }
             case 6: {
@@ -135,13 +135,13 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = LanguageAct.DEFAULT_STATE;
                 languageAct.getViewModel();
                 AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
-                ((LanguageBinding) languageAct.getBinding()).loadingView.show();
+                ((LanguageBinding) languageAct.getBinding()).languageView.applyLanguage();
                 languageAct.getViewModel();
                 PrefsStore preference = new PrefsStore(StringDecoder.decode(""), Boolean.TRUE);
                 KProperty kProperty = LanguageViewModel.properties[0];
                 preference.setValue(Boolean.FALSE);
                 NotifyConfig eventConfig = new NotifyConfig();
-                EventBus.post(EventBus.INSTANCE, eventConfig);
+                RequestResultBus.postResult(RequestResultBus.INSTANCE, eventConfig);
                 Class actClass;
                 FileItem pendingFile = languageAct.getViewModel().pendingFile;
                 if (pendingFile != null) {
@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     );
                 }
-                ActivityLauncher.launch(intent, languageAct, true);
+                ActivityLauncher.startActivity(intent, languageAct, true);
                 break;
             }
             case 7: {
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PasswordView eye = (PasswordView) obj;
                 int i = PasswordView.DEFAULT_STATE;
                 boolean visible = eye.passwordVisible = !v.isSelected();
-                TextView textView = eye.input;
+                TextView textView = eye.editText;
                 if (visible) {
                     Toast toast = ToastUtils.toast;
                     textView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

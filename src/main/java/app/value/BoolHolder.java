@@ -2,7 +2,6 @@ package app.value;
 
 import strings.StringDecoder;
 
-import text.StringBuilders;
 
 public final class BoolHolder
 {
@@ -37,6 +36,6 @@ public final class BoolHolder
     @Override
     public final String toString()
     {
-        return StringBuilders.appendClosing(new StringBuilder().append(StringDecoder.decode("")), value, ')');
+        return new StringBuilder().append(StringDecoder.decode("")).append(value).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.value;
 
-import resources.ResourceLookup;
-
 import strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +40,6 @@ public final class StringValue
     @Override
     public final String toString()
     {
-        return ResourceLookup.appendClosing(new StringBuilder().append(StringDecoder.decode("")), value, ')');
+        return new StringBuilder().append(StringDecoder.decode("")).append(value).append(')').toString();
     }
 }

@@ -2,11 +2,9 @@ package app.viewer;
 
 import android.widget.SeekBar;
 
-import app.activity.DocumentActivity;
-
 import app.office.listeners.ActivityRefListener;
 
-import app.pdf.FileItem;
+import pager.PdfPager;
 
 import app.ui.binding.DocumentViewerBinding;
 
@@ -27,10 +25,10 @@ public final class ViewerSeekListener implements SeekBar.OnSeekBarChangeListener
         if (fromUser && bar != null) {
             float percent = progress * 1.0F / bar.getMax();
             ActivityRefListener listener = (ActivityRefListener) host;
-            switch (listener.kind) {
+            switch (listener.type) {
                 case 0:
                     {
-                        Application application = ((OfficeAct) listener.activity).application;
+                        Application application = ((OfficeAct) listener.host).officeApp;
                         if (application != null) {
                             application.scrollByPercent(percent);
                         }
@@ -49,16 +47,16 @@ public final class ViewerSeekListener implements SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar bar) {
         int page = bar != null ? bar.getProgress() : 0;
         ActivityRefListener listener = (ActivityRefListener) host;
-        switch (listener.kind) {
+        switch (listener.type) {
             case 0:
                 break;
             default:
                 {
-                    DocumentActivity activity = (PDFAct) listener.activity;
-                    int state = PDFAct.state;
+                    PDFAct activity = (PDFAct) listener.host;
+                    int state = PDFAct.INITIAL_VALUE;
                     MyPDFView pdfView = ((DocumentViewerBinding) activity.getBinding()).pdfView;
                     try {
-                        FileItem reader = pdfView.reader;
+                        PdfPager reader = pdfView.pager;
                         if (reader != null) {
                             reader.setDisplayedViewIndex(page);
                         }

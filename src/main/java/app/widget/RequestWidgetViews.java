@@ -2,7 +2,7 @@ package app.widget;
 
 import android.widget.RemoteViews;
 
-import app.content.NotificationContent;
+import app.navigation.Span;
 
 import app.splash.SplashNotifyPanel;
 
@@ -10,7 +10,7 @@ import com.prilaria.tools.all.R;
 
 import strings.StringDecoder;
 
-import util.AppContext;
+import app.context.AppContext;
 
 public abstract class RequestWidgetViews extends RemoteViews
 {
@@ -21,7 +21,7 @@ public abstract class RequestWidgetViews extends RemoteViews
         super(AppContext.getContext().getPackageName(), layout);
         this.data = data;
         SplashNotifyPanel panel = (SplashNotifyPanel) this;
-        switch (panel.type)
+        switch (data == null ? 0 : 1)
         {
             case 0:
                 panel.setTextViewText(R.id.text_title, AppContext.getContext().getString(R.string.notify_title));
@@ -33,7 +33,7 @@ public abstract class RequestWidgetViews extends RemoteViews
 
             default:
             {
-                NotificationContent content = (NotificationContent) panel.data;
+                Span content = (Span) panel.data;
                 panel.setTextViewText(R.id.text_item_title, content.title);
                 panel.setTextViewText(R.id.text_item_subtitle, content.subtitle);
                 break;

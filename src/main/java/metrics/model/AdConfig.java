@@ -1,11 +1,11 @@
 package metrics.model;
 
-import app.settings2.AdSettings;
+import adrevenue.RevenueEvent;
 
 public final class AdConfig {
-    public final AdSettings config;
+    public final RevenueEvent item;
 
-    public AdConfig(double value, AdSettings config) {
-        this.config = config;
+    public AdConfig(double value, RevenueEvent item) {
+        this.item = item;
     }
 }

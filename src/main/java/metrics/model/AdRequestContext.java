@@ -8,10 +8,12 @@ import app.request.ResourceHolder;
 
 import callbacks.ContextCallback;
 
+import metrics.Reporter;
+
 import functions.ProviderFunction;
 
 public final class AdRequestContext {
-    public final MetricsTracker session;
+    public final Reporter session;
     public final PurchaseLogger store;
     public final ProviderHolder timer;
     public final ResourceHolder reporter;

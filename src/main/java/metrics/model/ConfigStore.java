@@ -6,7 +6,6 @@ import app.model.AnchoredItems;
 import app.prefs.PrefValue;
 import app.topic.sync.ReduceFunction;
 
-import ci.q_2;
 
 import strings.StringDecoder;
 
@@ -17,21 +16,23 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class ConfigStore {
 
 static {
     Class cls = ConfigStore.class;
-    MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(cls, StringDecoder.decode(""), StringDecoder.decode(""));
-    w.a.getClass();
+    MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(cls, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+    Reflection.mutableProperty1(first);
     descriptors = new KProperty[]{
             first,
-            new q_2(cls, StringDecoder.decode(""),StringDecoder.decode(""),0),
-            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode("")),
-            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode("")),
-            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode("")),
-            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode(""))};
+            new PropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode(""),0),
+            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode(""), 0),
+            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode(""), 0),
+            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode(""), 0),
+            new MutablePropertyReference1Impl(cls, StringDecoder.decode(""),StringDecoder.decode(""), 0)};
 }
 
 public static final ConfigStore instance;
@@ -91,7 +92,7 @@ static {
 
 public static boolean isRecent() {
     KProperty property = descriptors[1];
-    long millis = ((Number) lastTimestamp.get()).longValue();
+    long millis = ((Number) lastTimestamp.readValue()).longValue();
     return System.currentTimeMillis() - millis <= TimeUnit.DAYS.toMillis(1L);
 }
 public static void warmUp() {

@@ -2,7 +2,6 @@ package metrics.model;
 
 import strings.StringDecoder;
 
-import text.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringFloatPair {
@@ -32,7 +31,7 @@ public final class StringFloatPair {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("sa2gcdqu39yf"));
-        MessageBuilder.appendPair(sb, this.name, "nIjFsduK");
+        sb.append(this.name).append("nIjFsduK");
         sb.append(this.value);
         sb.append(')');
         return sb.toString();

@@ -3,7 +3,7 @@ package net.zallario;
 import analytics.AnalyticsTracker;
 import analytics.TelemetryReporter;
 
-import app.prefs.PrefEntry;
+import app.prefs.PrefValue;
 import app.remote.ApiClient;
 import app.remote.DesCipher;
 import app.remote.FetchResult;
@@ -29,29 +29,29 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import strings.StringDecoder;
+import ci.AppConfig;
 
-import sync.CoroutineContextHolder;
 
-import text.StringHelper;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-public final class UploadCoroutine extends SuspendLambda implements Function2 {
+public final class UploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public static final KProperty[] properties;
-   public PrefEntry state;
+   public PrefValue state;
    public int label;
    public final String endpoint;
    public final UploadRepository owner;
 
    static {
       KProperty[] references = new KProperty[2];
-      MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""));
-      ci.w.a.getClass();
+      MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+      Reflection.mutableProperty1(first);
       references[0] = first;
-      references[1] = new MutablePropertyReference1Impl(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""));
+      references[1] = new MutablePropertyReference1Impl(UploadRepository.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
       properties = references;
    }
 
@@ -79,7 +79,7 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
       int label = this.label;
       KProperty[] properties = UploadCoroutine.properties;
       UploadRepository owner = this.owner;
-      PrefEntry endpointPref;
+      PrefValue endpointPref;
       if (label != 0) {
          if (label != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
@@ -88,47 +88,47 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         endpointPref = new PrefEntry(StringDecoder.decode(""), "");
-         PrefEntry timePref = new PrefEntry(StringDecoder.decode(""), new Long(0L));
+         endpointPref = new PrefValue(StringDecoder.decode(""), "");
+         PrefValue timePref = new PrefValue(StringDecoder.decode(""), new Long(0L));
          KProperty endpointProperty = properties[0];
          String endpoint = this.endpoint;
          endpointPref.writeValue(endpoint);
          long currentTimeMillis = System.currentTimeMillis();
          KProperty timeProperty = properties[1];
          timePref.writeValue(currentTimeMillis);
-         CoroutineContextHolder lock = UploadRepository.LOCK;
+         Object lock = UploadRepository.LOCK;
          owner.getClass();
-         String configKey = ci.y_2.n;
-         String fallback = ci.y_2.m;
-         RemoteSettings.Companion.getClass();
-         RemoteSettings settings = RemoteSettings.instance;
+         String configKey = AppConfig.baseUrlKey;
+         String fallback = AppConfig.defaultBaseUrl;
+         RemoteSettings.CONVERTER.getClass();
+         RemoteSettings settings = RemoteSettings.INSTANCE;
          settings.getClass();
          PoolHolder key = new PoolHolder(configKey, "");
          String baseUrl;
-         if (settings.enabled) {
-            baseUrl = RemoteSettings.getString(key);
+         if (settings.secure) {
+            baseUrl = RemoteSettings.readValue(key);
             if (StringsKt.isBlank(baseUrl)) {
-               baseUrl = RemoteSettings.getDefault(fallback);
+               baseUrl = RemoteSettings.applyTransform(fallback);
             }
          } else {
-            String value = RemoteSettings.getString(key);
+            String value = RemoteSettings.readValue(key);
             baseUrl = !StringsKt.isBlank(value) ? value : fallback;
          }
 
-         String url = StringHelper.create(baseUrl).append(StringDecoder.decode("")).append(ci.y_2.c).append(StringDecoder.decode(""))
+         String url = new StringBuilder(baseUrl).append(StringDecoder.decode("")).append(AppConfig.appKey).append(StringDecoder.decode(""))
                .append(System.currentTimeMillis()).toString();
          StringDecoder.decode("");
          StringDecoder.decode("");
          StringDecoder.decode("");
          ApiClient client = ApiClient.DEFAULT;
-         TelemetryReporter.Companion.getClass();
-         TelemetryReporter reporter = TelemetryReporter.instance;
+         TelemetryReporter.codec.getClass();
+         TelemetryReporter reporter = TelemetryReporter.defaults;
          reporter.getClass();
          String bodyKey = StringDecoder.decode("");
          Map body = MapsKt.mapOf(new Pair(bodyKey, endpoint));
          DesCipher cipher = DesCipher.instance;
          String json = (new JSONObject(body)).toString();
-         String secretKey = reporter.secretKey;
+         String secretKey = reporter.signKey;
          if (secretKey == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
@@ -145,38 +145,38 @@ public final class UploadCoroutine extends SuspendLambda implements Function2 {
       }
 
       FetchResult response = (FetchResult)result;
-      CoroutineContextHolder lock = UploadRepository.LOCK;
+      Object lock = UploadRepository.LOCK;
       owner.getClass();
       Pair[] pairs = new Pair[4];
       String statusKey = StringDecoder.decode("");
-      Integer statusCode = response.statusCode;
+      Integer statusCode = response.code;
       pairs[0] = new Pair(statusKey, statusCode);
       String resultKey = StringDecoder.decode("");
-      Integer resultCode = response.resultCode;
+      Integer resultCode = response.errorCode;
       pairs[1] = new Pair(resultKey, resultCode);
       String dataKey = StringDecoder.decode("");
-      pairs[2] = new Pair(dataKey, response.data);
+      pairs[2] = new Pair(dataKey, response.errorMessage);
       String urlKey = StringDecoder.decode("");
-      String configKey = ci.y_2.n;
-      String fallback = ci.y_2.m;
-      RemoteSettings.Companion.getClass();
-      RemoteSettings settings = RemoteSettings.instance;
+      String configKey = AppConfig.baseUrlKey;
+      String fallback = AppConfig.defaultBaseUrl;
+      RemoteSettings.CONVERTER.getClass();
+      RemoteSettings settings = RemoteSettings.INSTANCE;
       settings.getClass();
       PoolHolder key = new PoolHolder(configKey, "");
       String baseUrl;
-      if (settings.enabled) {
-         baseUrl = RemoteSettings.getString(key);
+      if (settings.secure) {
+         baseUrl = RemoteSettings.readValue(key);
          if (StringsKt.isBlank(baseUrl)) {
-            baseUrl = RemoteSettings.getDefault(fallback);
+            baseUrl = RemoteSettings.applyTransform(fallback);
          }
       } else {
-         String value = RemoteSettings.getString(key);
+         String value = RemoteSettings.readValue(key);
          baseUrl = !StringsKt.isBlank(value) ? value : fallback;
       }
       pairs[3] = new Pair(urlKey, baseUrl);
 
       LinkedHashMap params = MapsKt.linkedMapOf(pairs);
-      int code = response.statusCode;
+      int code = response.code;
       AnalyticsTracker.Companion.getClass();
       AnalyticsTracker tracker;
       String eventName;

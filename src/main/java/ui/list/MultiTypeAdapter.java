@@ -2,6 +2,7 @@ package ui.list;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,7 +19,7 @@ import app.ui.binding.HeaderBinding;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.TwoLineBinding;
 
-import files.FileItem;
+import app.files.FileItem;
 import app.files.MimeTypes;
 
 import geometry.Slot;
@@ -27,7 +28,7 @@ import geometry.Triplet;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ActionListener;
+import kotlin.Function;
 
 import evralin.ItemViewHolder;
 
@@ -50,7 +51,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
-    public ActionListener listener;
+    public Function listener;
 
     public MultiTypeAdapter(List items, int type) {
         this.type = type;
@@ -73,9 +74,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ItemHolder itemHolder = (ItemHolder) holder;
                 Triplet item = (Triplet) this.items.get(position);
                 HeaderBinding binding = itemHolder.binding;
-                binding.icon.setImageResource(item.iconRes);
-                binding.title.setText(item.title);
-                switch (item.category) {
+                binding.icon.setImageResource(item.first);
+                binding.title.setText(item.second);
+                switch (item.third) {
                     case 1:
                         resId = R.drawable.pn;
                         break;
@@ -100,7 +101,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 View root = binding.root;
                 root.setBackgroundResource(resId);
-                String countText = itemHolder.itemView.getContext().getString(R.string.f1, Integer.valueOf(item.count));
+                String countText = itemHolder.itemView.getContext().getString(R.string.f1, Integer.valueOf(item.state));
                 binding.count.setText(countText);
                 root.setOnClickListener(new ClickAdapter(3, itemHolder.adapter, item));
                 return;
@@ -110,9 +111,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Slot slot = (Slot) this.items.get(position);
                 Function1 onClick = (Function1) this.listener;
                 TwoLineBinding binding = profileHolder.binding;
-                binding.endImage.setImageResource(slot.iconRes);
-                binding.title.setText(slot.title);
-                ViewUtils.setVisible(binding.startImage, slot.locked);
+                binding.endImage.setImageResource(slot.row);
+                binding.title.setText(slot.column);
+                ViewUtils.setVisible(binding.startImage, slot.active);
                 ClickAdapter clickAdapter = new ClickAdapter(4, onClick, slot);
                 binding.root.setOnClickListener(clickAdapter);
                 return;
@@ -120,15 +121,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 2: {
                 ItemViewHolder viewHolder = (ItemViewHolder) holder;
                 FileItem file = (FileItem) this.items.get(position);
-                ItemCardBinding binding = viewHolder.binding;
+                ItemCardBinding binding = viewHolder.model;
                 binding.name.setText(file.name);
-                String details = FormatUtils.formatSize(file.size) + StringDecoder.decode("") + FormatUtils.formatDate(file.modified);
+                String details = FormatUtils.formatSize(file.size) + StringDecoder.decode("") + FormatUtils.formatDate(file.lastModified);
                 binding.details.setText(details);
-                int iconRes = MimeTypes.iconOf(MimeTypes.typeOf(file.path));
+                int iconRes = MimeTypes.iconFor(file.getType());
                 binding.icon.setImageResource(iconRes);
-                int visibility = ViewUtils.visibilityOf(file.marked);
+                int visibility = ViewUtils.toVisibility(file.passwordProtected);
                 binding.mark.setVisibility(visibility);
-                ClickAdapter clickAdapter = new ClickAdapter(7, viewHolder.adapter, file);
+                ClickAdapter clickAdapter = new ClickAdapter(7, viewHolder.binding, file);
                 binding.root.setOnClickListener(clickAdapter);
                 return;
             }
@@ -150,7 +151,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -199,13 +200,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException(message);
             }
             case 2: {
-                ItemCardBinding binding = ItemCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                ItemCardBinding binding = ItemCardBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
                 return new ItemViewHolder(this, binding);
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View inflate = inflater.inflate(R.layout.ch, parent, false);
-                int viewId = 2131296594;
+                int viewId = R.id.ik;
                 AppCompatImageView startImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (startImage != null) {
                     viewId = R.id.is;

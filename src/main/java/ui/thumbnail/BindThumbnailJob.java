@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 
-public final class BindThumbnailJob extends SuspendLambda implements Function2 {
+public final class BindThumbnailJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThumbnailHolder holder;
    public final List items;
    public final int index;

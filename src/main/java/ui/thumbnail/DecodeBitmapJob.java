@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class DecodeBitmapJob extends SuspendLambda implements Function2 {
+public final class DecodeBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThumbnailHolder holder;
    public final int index;
    public final Point size;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
-public final class LoadBitmapJob extends SuspendLambda implements Function2 {
+public final class LoadBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public Object value;
    public final ThumbnailHolder holder;
@@ -75,13 +75,13 @@ public final class LoadBitmapJob extends SuspendLambda implements Function2 {
          Deferred decodeJob = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DecodeBitmapJob(this.index, size, holder, null));
          this.value = decodeJob;
          this.label = 1;
-         if (decodeJob.o(this) == suspended) {
+         if (decodeJob.await(this) == suspended) {
             return suspended;
          }
          deferred = decodeJob;
       }
 
-      holder.loaded = (Boolean)deferred.b();
+      holder.loaded = (Boolean)deferred.getCompleted();
       ThumbnailBinding binding = holder.binding;
       ((ProgressBar)binding.progressBar).setVisibility(8);
       boolean loaded = holder.loaded;

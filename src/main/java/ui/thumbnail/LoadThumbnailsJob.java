@@ -20,7 +20,7 @@ import strings.StringDecoder;
 import tasks.ThumbnailUpdate;
 import kotlin.ResultKt;
 
-public final class LoadThumbnailsJob extends SuspendLambda implements Function2 {
+public final class LoadThumbnailsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public ThumbnailAdapter holder;
    public int label;
 

@@ -3,6 +3,7 @@ package ui.thumbnail;
 import android.graphics.Point;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -90,7 +91,7 @@ public final class ThumbnailAdapter extends Adapter {
          ResultKt.throwOnFailure(result);
          try {
             DocumentSession session = new DocumentSession();
-            ContentSeekableStream stream = new ContentSeekableStream(file.uri);
+            ContentSeekableStream stream = new ContentSeekableStream(file.path);
             String name = file.name;
             continuation.label = 1;
             result = session.open(stream, name, path, continuation);
@@ -110,12 +111,12 @@ public final class ThumbnailAdapter extends Adapter {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return itemCount;
    }
 
    @Override
-   public final void f(ViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       ThumbnailHolder holder = (ThumbnailHolder)viewHolder;
       Point size = new Point((int)FormatUtils.dpToPx(100.0F), (int)FormatUtils.dpToPx(139.0F));
       int count = this.itemCount;
@@ -131,10 +132,10 @@ public final class ThumbnailAdapter extends Adapter {
    }
 
    @Override
-   public final void g(ViewHolder viewHolder, int position, List payloads) {
+   public final void onBindViewHolder(ViewHolder viewHolder, int position, List payloads) {
       ThumbnailHolder holder = (ThumbnailHolder)viewHolder;
       if (payloads.isEmpty()) {
-         this.f(holder, position);
+         this.onBindViewHolder(holder, position);
       } else {
          for (Object payload : payloads) {
             if (payload instanceof Boolean) {
@@ -148,7 +149,7 @@ public final class ThumbnailAdapter extends Adapter {
    }
 
    @Override
-   public final ViewHolder h(RecyclerView parent) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cl, parent, false);
       int id = R.id.hy;
       AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.hy);

@@ -116,8 +116,35 @@ public class Page {
         return hits.toArray(new Quad[0][]);
     }
 
+    /** The page's glyphs in reading order. */
+    public StructuredText toStructuredText() {
+        final List<float[]> boxes = new ArrayList<>();
+        synchronized (doc) {
+            try {
+                PDFTextStripper stripper = new PDFTextStripper() {
+                    @Override
+                    protected void writeString(String string, List<TextPosition> positions) {
+                        for (TextPosition p : positions) {
+                            if (p.getUnicode() != null && !p.getUnicode().trim().isEmpty()) {
+                                boxes.add(glyphBox(p));
+                            }
+                        }
+                    }
+                };
+                int number = index() + 1;
+                stripper.setSortByPosition(true);
+                stripper.setStartPage(number);
+                stripper.setEndPage(number);
+                stripper.writeText(doc.pd(), new StringWriter());
+            } catch (IOException e) {
+                throw new RuntimeException("cannot extract text: " + e.getMessage(), e);
+            }
+        }
+        return new StructuredText(this, boxes);
+    }
+
     /** A glyph's corners in PDF user space: ul, ur, ll, lr, then its em height vector. */
-    private float[] glyphBox(TextPosition p) {
+    float[] glyphBox(TextPosition p) {
         Matrix m = p.getTextMatrix();
         PDRectangle crop = page.getCropBox();
         float ox = m.getTranslateX() + crop.getLowerLeftX(), oy = m.getTranslateY() + crop.getLowerLeftY();
@@ -136,7 +163,7 @@ public class Page {
     }
 
     /** Whether a glyph box follows on the same line as the running line box. */
-    private static boolean continues(float[] line, float[] g) {
+    static boolean continues(float[] line, float[] g) {
         float em = (float) Math.hypot(line[8], line[9]);
         float dx = line[2] - line[0], dy = line[3] - line[1];
         float length = (float) Math.hypot(dx, dy);
@@ -148,7 +175,7 @@ public class Page {
         return Math.abs(across) < em / 2 && along > -em / 2 && along < em * 3;
     }
 
-    private Quad quad(float[] b) {
+    Quad quad(float[] b) {
         float[] ul = fromPdf(b[0], b[1]), ur = fromPdf(b[2], b[3]), ll = fromPdf(b[4], b[5]), lr = fromPdf(b[6], b[7]);
         return new Quad(ul[0], ul[1], ur[0], ur[1], ll[0], ll[1], lr[0], lr[1]);
     }

@@ -5,15 +5,15 @@ import android.app.Application;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
-import app.ads2.AdSdkPlugin;
+import app.ads2.AdLoader;
 import app.config.AppConfig;
 import app.errors.NamedException;
 
 import ads.tracker.AdListener2;
 
-import app.codes.AdErrorCode;
+import ads.AdErrorCode;
 
-import app.adunits.AdInfo;
+import model.AdInfo;
 
 import strings.StringDecoder;
 
@@ -23,12 +23,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class PangleSdkPlugin extends AdSdkPlugin {
+public final class PangleSdkPlugin extends AdLoader {
 
     public AppConfig config;
 
     @Override
-    public final void init(Application app, AppConfig config) {
+    public final void initialize(Application app, AppConfig config) {
         this.config = config;
         if (StringsKt.isBlank(config.locale)) return;
         PAGConfig pangleConfig = new PAGConfig.Builder()
@@ -43,9 +43,9 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     public final Object loadInterstitial(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
-                info.unitId = StringDecoder.decode("");
+                info.adUnitId = StringDecoder.decode("");
             }
-            if (!Intrinsics.areEqual(info.placement, StringDecoder.decode(""))) {
+            if (!Intrinsics.areEqual(info.format, StringDecoder.decode(""))) {
                 throw new NamedException(AdErrorCode.INVALID_REQUEST);
             }
             return new PangleLoader(1).load(activity, info, listener, completion);
@@ -55,13 +55,13 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     }
 
     @Override
-    public final Object loadReward(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+    public final Object loadRewarded(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
-                info.unitId = StringDecoder.decode("");
+                info.adUnitId = StringDecoder.decode("");
             }
-            if (!Intrinsics.areEqual(info.placement, StringDecoder.decode(""))
-                    && !Intrinsics.areEqual(info.placement, StringDecoder.decode(""))) {
+            if (!Intrinsics.areEqual(info.format, StringDecoder.decode(""))
+                    && !Intrinsics.areEqual(info.format, StringDecoder.decode(""))) {
                 throw new NamedException(AdErrorCode.INVALID_REQUEST);
             }
             return new PangleLoader(2).load(activity, info, listener, completion);
@@ -71,7 +71,7 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     }
 
     @Override
-    public final Object loadSplash(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
+    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
         throw new NamedException(AdErrorCode.INVALID_REQUEST);
     }
 
@@ -79,9 +79,9 @@ public final class PangleSdkPlugin extends AdSdkPlugin {
     public final Object loadBanner(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
-                info.unitId = StringDecoder.decode("");
+                info.adUnitId = StringDecoder.decode("");
             }
-            if (!Intrinsics.areEqual(info.placement, StringDecoder.decode(""))) {
+            if (!Intrinsics.areEqual(info.format, StringDecoder.decode(""))) {
                 throw new NamedException(AdErrorCode.INVALID_REQUEST);
             }
             return new PangleLoader(0).load(activity, info, listener, completion);

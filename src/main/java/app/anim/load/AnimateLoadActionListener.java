@@ -13,17 +13,17 @@ import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
 import com.prilaria.tools.all.ui.list.FilesListAct;
 
 import app.ads.AdManager;
-import app.list.CoroutineContextHolder;
+import app.ads.callback.AdShowListener;
+import app.coroutine.CoroutineContextHolder;
 import app.pdf.loader.DocumentLoadStub;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
-import app.ui.binding.LanguageBinding;
+import binding.LanguageBinding;
 import app.ui.binding.MainScreenBinding;
 
-import d.d_2;
 import kotlin.jvm.functions.Function0;
 
-public final class AnimateLoadActionListener extends com.bumptech.glide.c_2 {
+public final class AnimateLoadActionListener extends AdShowListener {
     public final int mode;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class AnimateLoadActionListener extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void a(int errorCode, String errorMessage) {
+    public final void onError(int errorCode, String errorMessage) {
         switch (mode) {
             case 0:
                 AnimateLoadAct.navigateNext((AnimateLoadAct) target);
@@ -48,13 +48,13 @@ public final class AnimateLoadActionListener extends com.bumptech.glide.c_2 {
             case 3:
                 AppMainAct appMainAct = (AppMainAct) target;
                 appMainAct.isPageSelected = false;
-                ViewUtils.hide(((MainScreenBinding) appMainAct.getViewBinding()).frame.root);
+                ViewUtils.hide(((MainScreenBinding) appMainAct.getBinding()).frame.root);
                 appMainAct.isPagerBound = false;
                 return;
             case 4:
                 LanguageAct languageAct = (LanguageAct) target;
                 int languageMode = LanguageAct.defaultMode;
-                ((LanguageBinding) languageAct.getViewBinding()).frame.root.setVisibility(View.GONE);
+                ((LanguageBinding) languageAct.getBinding()).frame.root.setVisibility(View.GONE);
                 return;
             case 5:
                 FilesListAct filesListAct = (FilesListAct) target;
@@ -68,20 +68,20 @@ public final class AnimateLoadActionListener extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void c(boolean value, String message) {
+    public final void onResult(boolean value, String message) {
         switch (mode) {
             case 0:
-                new Handler(Looper.getMainLooper()).postDelayed(new d_2((AnimateLoadAct) target, 11), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new NextScreenRunnable(target, 11), 500L);
                 return;
             case 1:
-                new Handler(Looper.getMainLooper()).postDelayed(new d_2((MergeAnimateAct) target, 14), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new NextScreenRunnable(target, 14), 500L);
                 return;
             case 2:
-                new Handler(Looper.getMainLooper()).postDelayed(new d_2((SplitAnimateAct) target, 15), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new NextScreenRunnable(target, 15), 500L);
                 return;
             case 3:
                 AppMainAct appMainAct = (AppMainAct) target;
-                View root = AppMainAct.getBinding(appMainAct).frame.root;
+                View root = AppMainAct.getMainBinding(appMainAct).frame.root;
                 Toast toast = ViewUtils.toast;
                 root.setVisibility(View.VISIBLE);
                 appMainAct.isPagerBound = true;
@@ -107,7 +107,7 @@ public final class AnimateLoadActionListener extends com.bumptech.glide.c_2 {
             case 3:
                 AppMainAct appMainAct = (AppMainAct) target;
                 appMainAct.isPageSelected = false;
-                ViewUtils.hide(((MainScreenBinding) appMainAct.getViewBinding()).frame.root);
+                ViewUtils.hide(((MainScreenBinding) appMainAct.getBinding()).frame.root);
                 appMainAct.isPagerBound = false;
                 return;
             case 6:

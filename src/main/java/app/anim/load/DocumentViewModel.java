@@ -56,7 +56,7 @@ public final class DocumentViewModel extends ViewModel {
         long j10;
         MutableStateFlow mutableStateFlow;
 
-        j10 = ConfigLoader.INSTANCE.settings.animation.duration;
+        j10 = ConfigLoader.INSTANCE.config.animation.duration;
         mutableStateFlow = StateFlowKt.MutableStateFlow(0);
         pageIndex = mutableStateFlow;
 

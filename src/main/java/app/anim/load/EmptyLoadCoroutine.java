@@ -1,7 +1,7 @@
 package app.anim.load;
 
 import app.fileinfo.FileRepository;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 
 
-public final class EmptyLoadCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public EmptyLoadCoroutine(Continuation continuation) {
@@ -49,7 +49,7 @@ public final class EmptyLoadCoroutine extends SuspendLambda implements Function2
             FileRepository fileRepository = FileRepository.INSTANCE;
             String query = StringDecoder.decode("");
             this.state = 1;
-            obj = FlowKt.firstOrNull(fileRepository.query(query, true), this);
+            obj = FlowKt.firstOrNull(fileRepository.getFlow(query, true), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

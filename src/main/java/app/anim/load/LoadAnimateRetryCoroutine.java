@@ -2,7 +2,8 @@ package app.anim.load;
 
 import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class LoadAnimateRetryCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAnimateRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimateLoadAct activity;
     public int state;
 
@@ -48,16 +49,16 @@ public final class LoadAnimateRetryCoroutine extends SuspendLambda implements Fu
             DocumentViewModel viewModel = animateLoadAct.getViewModel();
             LoadProgressCallback loadProgressCallback = new LoadProgressCallback(animateLoadAct, 1);
             this.state = 1;
-            if (viewModel.progress.a(loadProgressCallback, this) == coroutineSingletons) {
+            if (viewModel.pageIndex.collect(loadProgressCallback, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             // Collecting never completes normally
-            throw new m0.r_2(0);
+            throw new KotlinNothingValueException();
         } else if (label != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
         } else {
             ResultKt.throwOnFailure(obj);
-            throw new m0.r_2(0);
+            throw new KotlinNothingValueException();
         }
     }
 }

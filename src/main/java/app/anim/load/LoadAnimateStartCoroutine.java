@@ -2,7 +2,8 @@ package app.anim.load;
 
 import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 
 
-public final class LoadAnimateStartCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAnimateStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimateLoadAct activity;
     public int state;
 
@@ -51,16 +52,16 @@ public final class LoadAnimateStartCoroutine extends SuspendLambda implements Fu
             LoadProgressCallback loadProgressCallback = new LoadProgressCallback(animateLoadAct, 0);
             this.state = 1;
             MutableSharedFlow events = viewModel.events;
-            if (MutableSharedFlow.i(events, loadProgressCallback, this) == coroutineSingletons) {
+            if (events.collect(loadProgressCallback, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             // Collecting never completes normally
-            throw new m0.r_2(0);
+            throw new KotlinNothingValueException();
         } else if (label != 1) {
             throw new IllegalStateException(StringDecoder.decode(""));
         } else {
             ResultKt.throwOnFailure(obj);
-            throw new m0.r_2(0);
+            throw new KotlinNothingValueException();
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public final class LoadAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimateLoadAct activity;
     public DocumentViewModel viewModel;
     public Object scope;
@@ -64,11 +64,11 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
                     Deferred i13 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyLoadCoroutine(null));
                     this.scope = job;
                     this.label = 3;
-                    if (i13.o(this) == coroutineSingletons) {
+                    if (i13.await(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     FileRepository fileRepository = FileRepository.INSTANCE;
-                    SharedFlow pending = (SharedFlow) fileRepository.pending.remove(StringDecoder.decode(""));
+                    SharedFlow pending = (SharedFlow) fileRepository.flows.remove(StringDecoder.decode(""));
                     break loading;
                 }
                 Deferred i14 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveLoadUriCoroutine(animateLoadAct, null));
@@ -76,7 +76,7 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
                 this.scope = job;
                 this.viewModel = documentViewModel;
                 this.label = 1;
-                obj = i14.o(this);
+                obj = i14.await(this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -92,7 +92,7 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
                 job = (Deferred) this.scope;
                 ResultKt.throwOnFailure(obj);
                 FileRepository fileRepository = FileRepository.INSTANCE;
-                SharedFlow pending = (SharedFlow) fileRepository.pending.remove(StringDecoder.decode(""));
+                SharedFlow pending = (SharedFlow) fileRepository.flows.remove(StringDecoder.decode(""));
                 break loading;
             } else if (i10 == 4) {
                 ResultKt.throwOnFailure(obj);
@@ -110,13 +110,13 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
             this.scope = job;
             this.viewModel = null;
             this.label = 2;
-            if (fileRepository.saveInfo(a10, true, fileItem, this) == coroutineSingletons) {
+            if (fileRepository.put(a10, true, fileItem, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         this.scope = null;
         this.label = 4;
-        if (job.o(this) == coroutineSingletons) {
+        if (job.await(this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         int i17 = AnimateLoadAct.defaultMode;

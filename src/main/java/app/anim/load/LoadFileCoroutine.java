@@ -3,7 +3,7 @@ package app.anim.load;
 import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
 
 import app.ads.AdManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class LoadFileCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimateLoadAct activity;
     public int state;
 
@@ -55,11 +55,11 @@ public final class LoadFileCoroutine extends SuspendLambda implements Function2 
             int mode = AnimateLoadAct.defaultMode;
             AnimateLoadAct animateLoadAct = this.activity;
             // Suspends until the ad listener resumes with the load result
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
-            cancellableContinuationImpl.t();
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
+            cancellableContinuationImpl.initCancellability();
             AdManager adManager = AdManager.shared;
             AdManager.loadAdWithDefaults(adManager, animateLoadAct, animateLoadAct.getViewModel().fileName, new ResumeBoolListener(cancellableContinuationImpl, 0), null, 24);
-            obj = cancellableContinuationImpl.s();
+            obj = cancellableContinuationImpl.getResult();
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -21,20 +21,20 @@ public final class LoadProgressCallback implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
                     AnimateLoadAct animateLoadAct = activity;
                     int i = AnimateLoadAct.defaultMode;
-                    LifecycleOwnerKt.getLifecycleScope(animateLoadAct).d(new ShowLoadAdCoroutine(animateLoadAct, null));
+                    LifecycleOwnerKt.getLifecycleScope(animateLoadAct).launchWhenResumed(new ShowLoadAdCoroutine(animateLoadAct, null));
                 }
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
                 int mode = AnimateLoadAct.defaultMode;
-                ((LoadingBinding) activity.getViewBinding()).progressBar.setProgress(intValue);
+                ((LoadingBinding) activity.getBinding()).progressBar.setProgress(intValue);
                 return Unit.INSTANCE;
         }
     }

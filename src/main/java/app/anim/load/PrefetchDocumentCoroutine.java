@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import kotlin.ResultKt;
 
-public final class PrefetchDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class PrefetchDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileItem source;
     public int label;
 

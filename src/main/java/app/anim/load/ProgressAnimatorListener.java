@@ -9,7 +9,7 @@ import app.pdfmerge.PdfMergeViewModel;
 import app.export.ExportStateContinuation;
 import app.export.ExportViewModel;
 import app.splash2.SplashContinuation;
-import app.splash2.SplashViewModel;
+import splash.SplashViewModel;
 
 import kotlin.Pair;
 
@@ -57,7 +57,7 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
                 if (!z10) {
                     String a10 = StringDecoder.decode("");
                     EventCategory eventCategory = EventCategory.SPLASH;
-                    AnalyticsLogger.logEvent(a10, eventCategory, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), splashViewModel.firstValue), new Pair(StringDecoder.decode(""), splashViewModel.secondValue)}), 8);
+                    AnalyticsLogger.logEvent(a10, eventCategory, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), splashViewModel.source), new Pair(StringDecoder.decode(""), splashViewModel.mode)}), 8);
                 }
                 splashViewModel.analyticsSent = true;
                 BuildersKt.launch(ViewModelKt.getViewModelScope((SplashViewModel) viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashContinuation((SplashViewModel) viewModel, null));

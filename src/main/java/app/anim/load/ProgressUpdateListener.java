@@ -2,11 +2,10 @@ package app.anim.load;
 
 import android.animation.ValueAnimator;
 
-import app.splash2.SplashViewModel;
+import splash.SplashViewModel;
 import app.pdfmerge.PdfMergeViewModel;
 import app.export.ExportViewModel;
 
-import effects.AlphaTarget;
 import effects.FadeTarget;
 
 import strings.StringDecoder;
@@ -31,28 +30,28 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
                 MutableStateFlow stateFlow = ((DocumentViewModel) obj).pageIndex;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 Intrinsics.checkNotNull(animatedValue, StringDecoder.decode(""));
-                stateFlow.h((Integer) animatedValue);
+                stateFlow.setValue((Integer) animatedValue);
                 return;
             case 1:
                 MutableStateFlow stateFlow2 = ((PdfMergeViewModel) obj).progress;
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
                 Intrinsics.checkNotNull(animatedValue2, StringDecoder.decode(""));
-                stateFlow2.h((Integer) animatedValue2);
+                stateFlow2.setValue((Integer) animatedValue2);
                 return;
             case 2:
                 MutableStateFlow stateFlow3 = ((ExportViewModel) obj).stateFlow;
                 Object animatedValue3 = valueAnimator.getAnimatedValue();
                 Intrinsics.checkNotNull(animatedValue3, StringDecoder.decode(""));
-                stateFlow3.h((Integer) animatedValue3);
+                stateFlow3.setValue((Integer) animatedValue3);
                 return;
             case 3:
                 MutableStateFlow stateFlow4 = ((SplashViewModel) obj).progress;
                 Object animatedValue4 = valueAnimator.getAnimatedValue();
                 Intrinsics.checkNotNull(animatedValue4, StringDecoder.decode(""));
-                stateFlow4.h((Integer) animatedValue4);
+                stateFlow4.setValue((Integer) animatedValue4);
                 return;
             default:
-                final AlphaTarget alphaTarget = (FadeTarget) obj;
+                final FadeTarget alphaTarget = (FadeTarget) obj;
                 alphaTarget.getClass();
                 float floatValue = (Float) valueAnimator.getAnimatedValue();
                 alphaTarget.view.setAlpha(floatValue);

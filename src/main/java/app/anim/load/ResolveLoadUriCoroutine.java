@@ -10,7 +10,7 @@ import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
 import app.context.AppContext;
 import app.fileinfo.FileTasks;
 import app.files.FileItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 
 import java.io.File;
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
-public final class ResolveLoadUriCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveLoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimateLoadAct activity;
     public int state;
 
@@ -72,7 +72,7 @@ public final class ResolveLoadUriCoroutine extends SuspendLambda implements Func
             DocumentViewModel viewModel = animateLoadAct.getViewModel();
             Intent intent = animateLoadAct.getIntent();
             this.state = 1;
-            Parcelable parcelableExtra = intent.getParcelableExtra(DocumentViewModel.placeholder);
+            Parcelable parcelableExtra = intent.getParcelableExtra(DocumentViewModel.tag);
             FileItem fileItem = null;
             Uri uri = parcelableExtra instanceof Uri ? (Uri) parcelableExtra : null;
             if (uri == null) {
@@ -80,7 +80,7 @@ public final class ResolveLoadUriCoroutine extends SuspendLambda implements Func
             } else {
                 String stringExtra = intent.getStringExtra(StringDecoder.decode(""));
                 if (stringExtra != null) {
-                    Context context = AppContext.get();
+                    Context context = AppContext.getContext();
                     File file = new File(stringExtra);
                     // Copies the shared content to the target path only when nothing is there yet
                     boolean copied = false;
@@ -109,7 +109,7 @@ public final class ResolveLoadUriCoroutine extends SuspendLambda implements Func
                     }
                     if (copied) {
                         FileTasks.handleSourceUri(uri);
-                        FileTasks.registerPaths(new String[]{file.getAbsolutePath()});
+                        FileTasks.scanPaths(new String[]{file.getAbsolutePath()});
                         fileItem = ViewUtils.createFileItem(stringExtra);
                         if (fileItem != null) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchDocumentCoroutine(fileItem, null));

@@ -1,10 +1,11 @@
 package app.anim.load;
+import app.ads.AdLoadListener;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 
 /** Resumes the waiting coroutine with true from b and with false from d. */
-public final class ResumeBoolListener extends th.g_2 {
+public final class ResumeBoolListener extends AdLoadListener {
     public final CancellableContinuation continuation;
     public final int mode;
 
@@ -15,7 +16,7 @@ public final class ResumeBoolListener extends th.g_2 {
     }
 
     @Override
-    public final void b(boolean showDialog, boolean isRewarded, String returnData) {
+    public final void onResult(boolean showDialog, boolean isRewarded, String returnData) {
         switch (mode) {
             case 0:
                 continuation.resumeWith(Boolean.TRUE);
@@ -39,11 +40,11 @@ public final class ResumeBoolListener extends th.g_2 {
     }
 
     @Override
-    public final void c(Throwable error) {
+    public final void onError(Throwable error) {
     }
 
     @Override
-    public final void d(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (mode) {
             case 0:
                 continuation.resumeWith(Boolean.FALSE);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class ShowLoadAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimateLoadAct activity;
 
     public ShowLoadAdCoroutine(AnimateLoadAct animateLoadAct, Continuation continuation) {

@@ -12,7 +12,7 @@ import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ShowLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentViewModel viewModel;
     public int label;
 
@@ -40,7 +40,7 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
             MutableSharedFlow mutableSharedFlow = this.viewModel.events;
             Boolean bool = Boolean.TRUE;
             this.label = 1;
-            if (mutableSharedFlow.b(bool, this) == coroutineSingletons) {
+            if (mutableSharedFlow.emit(bool, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i10 != 1) {

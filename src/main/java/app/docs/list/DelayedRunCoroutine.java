@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DelayedRunCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedRunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List items;
     public final DocumentListFragment fragment;

@@ -8,10 +8,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.anim.load.AnimateLoadActionListener;
@@ -33,7 +35,7 @@ import app.ui.binding.InnerLayoutBinding;
 import app.ui.binding.ListProgressBinding;
 import app.ui.binding.NavDrawerBinding;
 
-import appdata.AppContext;
+import app.context.AppContext;
 
 import base.ListOwner;
 
@@ -46,11 +48,11 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import tip.TipConfig;
+import overlay.OverlayOptions;
 
-import util.Preconditions2;
+import popup.PopupWindowHelper;
 
-import widget.TipView;
+import banner.ActionBannerView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
@@ -66,51 +68,51 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
-    public static final int COMPANION;
+    public static final int defaultTab;
     public FolderState adapter;
-    public LoadingDialog dialog;
+    public LoadingDialog loadingDialog;
     public Job pendingJob;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DocumentListViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DocumentListViewModel.class),
             new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 14),
             new ActivityViewModelProvider(this, 1));
 
     static {
-        COMPANION = 0;
+        defaultTab = 0;
     }
 
     @Override
-    public void onBackPressed() {
-        d.r_2 backCallback = backPressedCallback;
+    public void initViews() {
+        OnBackPressedCallback backCallback = backPressedCallback;
         if (backCallback != null) {
-            backCallback.a(true);
+            backCallback.setEnabled(true);
         }
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.c6, parent, false);
-        int i = R.id_2.jw;
-        LinearLayout ll_menu = (LinearLayout) ViewBindings.findChildViewById(view, R.id_2.jw);
+        int i = R.id.jw;
+        LinearLayout ll_menu = (LinearLayout) ViewBindings.findChildViewById(view, R.id.jw);
         if (ll_menu != null) {
-            i = R.id_2.jx;
-            View nav = ViewBindings.findChildViewById(view, R.id_2.jx);
+            i = R.id.jx;
+            View nav = ViewBindings.findChildViewById(view, R.id.jx);
             if (nav != null) {
                 NavDrawerBinding navBinding = NavDrawerBinding.bind(nav);
-                i = R.id_2.k0;
-                View include3 = ViewBindings.findChildViewById(view, R.id_2.k0);
+                i = R.id.k0;
+                View include3 = ViewBindings.findChildViewById(view, R.id.k0);
                 if (include3 != null) {
                     ListProgressBinding progressBinding = ListProgressBinding.bind(include3);
-                    i = R.id_2.k1;
-                    View listEmptyView = ViewBindings.findChildViewById(view, R.id_2.k1);
+                    i = R.id.k1;
+                    View listEmptyView = ViewBindings.findChildViewById(view, R.id.k1);
                     if (listEmptyView != null) {
-                        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(listEmptyView, R.id_2.bh);
+                        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(listEmptyView, R.id.bh);
                         if (animationView == null) {
-                            String resourceName = listEmptyView.getResources().getResourceName(R.id_2.bh);
+                            String resourceName = listEmptyView.getResources().getResourceName(R.id.bh);
                             throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
                         }
                         AnimatedFrameBinding emptyViewBinding = new AnimatedFrameBinding((FrameLayout) listEmptyView, animationView, 1);
-                        i = R.id_2.rr;
-                        View mainLayout = ViewBindings.findChildViewById(view, R.id_2.rr);
+                        i = R.id.rr;
+                        View mainLayout = ViewBindings.findChildViewById(view, R.id.rr);
                         if (mainLayout != null) {
                             InnerLayoutBinding innerLayoutBinding = InnerLayoutBinding.bind(mainLayout);
                             return new DocumentListBinding((ConstraintLayout) view, ll_menu, navBinding, progressBinding, emptyViewBinding, innerLayoutBinding);
@@ -124,7 +126,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
     }
 
     @Override
-    public void setupRecyclerView() {
+    public void setupContent() {
         this.adapter = new FolderState(true, new ItemToggleListener(this, 2));
         RecyclerView recyclerView = access$binding(this).listContent.recyclerView;
         FolderState folderState = this.adapter;
@@ -136,7 +138,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
     }
 
     @Override
-    public void setupButtons() {
+    public void initListeners() {
         InnerLayoutBinding innerLayoutBinding = access$binding(this).toolbar;
         AppCompatImageView appCompatImageView = innerLayoutBinding.startButton;
         appCompatImageView.setImageResource(R.drawable.ls);
@@ -191,7 +193,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
     }
 
     @Override
-    public void showPermissionDialogs() {
+    public void loadData() {
         AdManager worker5Result = AdManager.shared;
         String adTag = StringDecoder.decode("");
         TrashBinCallback callback = new TrashBinCallback(this, 1);
@@ -199,23 +201,23 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         String extraKey = StringDecoder.decode("");
         String extraValue = StringDecoder.decode("");
         pairArr[0] = new Pair(extraKey, extraValue);
-        AdManager.loadAdWithDefaults$default(worker5Result, requireActivity(), adTag, callback, MapsKt.linkedMapOf(pairArr), 16);
-        AdManager.loadAdWithDefaults$default(worker5Result, requireActivity(), StringDecoder.decode(""), new TrashBinCallback(this, 2), null, 24);
+        AdManager.loadAdWithDefaults(worker5Result, requireActivity(), adTag, callback, MapsKt.linkedMapOf(pairArr), 16);
+        AdManager.loadAdWithDefaults(worker5Result, requireActivity(), StringDecoder.decode(""), new TrashBinCallback(this, 2), null, 24);
     }
 
     @Override
     public void handleBack() {
-        Boolean value = (Boolean) getViewModel().state.g();
+        Boolean value = (Boolean) getViewModel().state.getValue();
         if (value.booleanValue()) {
-            getViewModel().state.h(Boolean.FALSE);
+            getViewModel().state.setValue(Boolean.FALSE);
         } else {
             TrashTaskRunnable taskRunnable = new TrashTaskRunnable(this, 0);
-            AdManager.showAd$default(AdManager.shared, requireActivity(), StringDecoder.decode(""), new AnimateLoadActionListener(taskRunnable, 6), 0, null, null, 56);
+            AdManager.showAd(AdManager.shared, requireActivity(), StringDecoder.decode(""), new AnimateLoadActionListener(taskRunnable, 6), 0, null, null, 56);
         }
     }
 
     @Override
-    public void launchObservers() {
+    public void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDocumentsJob(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSelectionJob(this, null));
     }
@@ -228,7 +230,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         LoadingDialog dialogFragment = new LoadingDialog();
         dialogFragment.onShown = new BrowserListener(this, isDelete, 2);
         dialogFragment.reportAndShow(getParentFragmentManager(), StringDecoder.decode(""));
-        dialog = dialogFragment;
+        loadingDialog = dialogFragment;
         Job it = pendingJob;
         if (it != null) {
             JobKt.cancel(it, null);
@@ -240,7 +242,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         }
         pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAdCoroutine(this, null));
         TrashBinCallback callback = new TrashBinCallback(this, 0);
-        AdManager.loadAdWithDefaults$default(AdManager.shared, requireActivity(), StringDecoder.decode(""), callback, null, 24);
+        AdManager.loadAdWithDefaults(AdManager.shared, requireActivity(), StringDecoder.decode(""), callback, null, 24);
     }
 
     public final void setAllSelected(boolean selected) {
@@ -250,7 +252,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
             }
         }
         DocumentManagerApp.appState.getClass();
-        AppContext.getFileListViewModel().refresh();
+        AppContext.getFileListViewModel().reloadFiles();
     }
 
     public final void showDeleteDialog(List selectedItems) {
@@ -269,21 +271,21 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         return (DocumentListBinding) $this.getBinding();
     }
 
-    public static final void access$showHintBanner(DocumentListFragment $this, boolean show) {
+    public static final void showHintBanner(DocumentListFragment $this, boolean show) {
         if (show) {
             View viewRequireView = $this.requireView();
             TrashTaskRunnable disposition = new TrashTaskRunnable($this, 1);
             DocumentManagerApp.appState.getClass();
             Context context = AppContext.getContext();
-            TipView selectedDisposition = new TipView(context);
+            ActionBannerView selectedDisposition = new ActionBannerView(context);
             selectedDisposition.setClickListener(disposition);
-            TipConfig config = new TipConfig();
-            config.yOffset = (int) FormatUtils.dpToPx(110.0f);
+            OverlayOptions config = new OverlayOptions();
+            config.offset = (int) FormatUtils.dpToPx(110.0f);
             config.gravity = 80;
             config.width = -1;
             config.duration = 3000;
             config.contentView = selectedDisposition;
-            Preconditions2.showTip(viewRequireView, new TipConfig(config));
+            PopupWindowHelper.show(viewRequireView, new OverlayOptions(config));
         } else {
             ViewUtils.showToast(R.string.mj);
         }

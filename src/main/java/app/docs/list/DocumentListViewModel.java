@@ -2,7 +2,7 @@ package app.docs.list;
 
 import androidx.lifecycle.ViewModel;
 
-import appdata.AppContext;
+import app.context.AppContext;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 

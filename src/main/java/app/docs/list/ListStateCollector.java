@@ -40,7 +40,7 @@ public final class ListStateCollector implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
                 }
-                folderState.setItems(it);
+                folderState.submitList(it);
                 ViewUtils.setVisible(DocumentListFragment.access$binding(this.this$0).listContent.emptyState.root, isEmpty);
                 InnerLayoutBinding innerLayoutBinding = DocumentListFragment.access$binding(this.this$0).toolbar;
                 AppCompatImageView appCompatImageView = innerLayoutBinding.selectButton;
@@ -51,7 +51,7 @@ public final class ListStateCollector implements FlowCollector {
                 AppCompatImageView appCompatImageView3 = innerLayoutBinding.secondActionButton;
                 ViewUtils.setVisible(appCompatImageView3, z);
                 if (isEmpty) {
-                    this.this$0.getViewModel().state.h(Boolean.FALSE);
+                    this.this$0.getViewModel().state.setValue(Boolean.FALSE);
                 }
                 ViewUtils.hide(DocumentListFragment.access$binding(this.this$0).listContent.progress);
                 return unit;

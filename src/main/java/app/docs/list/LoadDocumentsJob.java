@@ -1,12 +1,13 @@
 package app.docs.list;
 
-import appdata.AppContext;
+import app.context.AppContext;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
 import filelist.FileListViewModel;
 
 import strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 
 
-public final class LoadDocumentsJob extends SuspendLambda implements Function2 {
+public final class LoadDocumentsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DocumentListFragment this$0;
 
@@ -53,17 +54,17 @@ public final class LoadDocumentsJob extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
             DocumentManagerApp.appState.getClass();
             FileListViewModel fileListViewModel = AppContext.getFileListViewModel();
-            int companionId = DocumentListFragment.COMPANION;
+            int companionId = DocumentListFragment.defaultTab;
             DocumentListFragment documentListFragment = this.this$0;
             SharedFlow flow = fileListViewModel.channelForCategory(documentListFragment.getViewModel().filterType);
             ListStateCollector collector = new ListStateCollector(documentListFragment, 0);
             this.label = 1;
             MutableSharedFlow flowImpl = (MutableSharedFlow) flow;
             flowImpl.getClass();
-            if (MutableSharedFlow.i(flowImpl, collector, this) == coroutineSingletons) {
+            if (flowImpl.collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        throw new m0.r_2(0);
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,6 +1,7 @@
 package app.docs.list;
 
 import strings.StringDecoder;
+import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class ObserveSelectionJob extends SuspendLambda implements Function2 {
+public final class ObserveSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DocumentListFragment this$0;
 
@@ -43,14 +44,14 @@ public final class ObserveSelectionJob extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            int companionId = DocumentListFragment.COMPANION;
+            int companionId = DocumentListFragment.defaultTab;
             DocumentListViewModel viewModel = this.this$0.getViewModel();
             ListStateCollector listStateCollector = new ListStateCollector(this.this$0, 1);
             this.label = 1;
-            if (viewModel.state.a(listStateCollector, this) == coroutineSingletons) {
+            if (viewModel.state.collect(listStateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        throw new m0.r_2(0);
+        throw new KotlinNothingValueException();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 
 
-public final class ReadFlagJob extends SuspendLambda implements Function2 {
+public final class ReadFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ReadFlagJob(Continuation continuation) {

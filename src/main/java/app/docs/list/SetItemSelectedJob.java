@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class SetItemSelectedJob extends SuspendLambda implements Function2 {
+public final class SetItemSelectedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isChecked;
     public final FileItem $item;
     public final boolean $selectionMode;
@@ -52,7 +52,7 @@ public final class SetItemSelectedJob extends SuspendLambda implements Function2
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (ViewUtils.setItemSelected(this.$item, this.$isChecked, this.$selectionMode, this) == coroutineSingletons) {
+            if (ViewUtils.syncInfo(this.$item, this.$isChecked, this.$selectionMode, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

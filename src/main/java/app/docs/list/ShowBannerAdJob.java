@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class ShowBannerAdJob extends SuspendLambda implements Function2 {
+public final class ShowBannerAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentListFragment this$0;
 
     public ShowBannerAdJob(DocumentListFragment documentListFragment, Continuation $completion) {
@@ -49,7 +49,7 @@ public final class ShowBannerAdJob extends SuspendLambda implements Function2 {
         String extraKey = StringDecoder.decode("");
         String extraValue = StringDecoder.decode("");
         pairArr[0] = new Pair(extraKey, extraValue);
-        AdManager.showAd$default(value, linearLayout, adTag, loadingView, 0, null, MapsKt.linkedMapOf(pairArr), 24);
+        AdManager.showAd(value, linearLayout, adTag, loadingView, 0, null, MapsKt.linkedMapOf(pairArr), 24);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.docs.list;
 
 import app.ads.AdManager;
-import callbacks.AfterAdAction;
+import app.browser.AdCallbackHandler;
 import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentListFragment fragment;
     public final boolean flag;
@@ -38,7 +38,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         DocumentListFragment documentListFragment = this.fragment;
-        AdManager.showAd(adManager, documentListFragment.requireActivity(), StringDecoder.decode(""), new AfterAdAction(documentListFragment, this.flag, 2), 0, null, null, 56);
+        AdManager.showAd(adManager, documentListFragment.requireActivity(), StringDecoder.decode(""), new AdCallbackHandler(documentListFragment, this.flag, 2), 0, null, null, 56);
         return Unit.INSTANCE;
     }
 }

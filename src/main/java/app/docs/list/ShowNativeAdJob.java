@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class ShowNativeAdJob extends SuspendLambda implements Function2 {
+public final class ShowNativeAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentListFragment this$0;
 
     public ShowNativeAdJob(DocumentListFragment documentListFragment, Continuation $completion) {
@@ -48,7 +48,7 @@ public final class ShowNativeAdJob extends SuspendLambda implements Function2 {
         FrameLayout frameLayout = DocumentListFragment.access$binding(documentListFragment).nativeAdFrame.container;
         FragmentActivity activity = documentListFragment.requireActivity();
         LoadingView loadingView = new LoadingView();
-        AdManager.showAd$default(value, frameLayout, StringDecoder.decode(""), loadingView, R.layout.af, activity, null, 32);
+        AdManager.showAd(value, frameLayout, StringDecoder.decode(""), loadingView, R.layout.af, activity, null, 32);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.dialog.LoadingDialog;
 import app.trash.ViewUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class TrashBinCallback extends th.g_2 {
+public final class TrashBinCallback extends app.ads.AdLoadListener {
 
     public final int action;
     public final DocumentListFragment fragment;
@@ -15,7 +15,7 @@ public final class TrashBinCallback extends th.g_2 {
     }
 
     @Override
-    public final void b(boolean z, boolean z2, String str) {
+    public final void onResult(boolean z, boolean z2, String str) {
         DocumentListFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -27,17 +27,17 @@ public final class TrashBinCallback extends th.g_2 {
                 return;
             case 1:
                 int tab = DocumentListFragment.defaultTab;
-                LifecycleOwnerKt.getLifecycleScope(fragment).d(new ShowBannerAdJob(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ShowBannerAdJob(fragment, null));
                 return;
             default:
                 int tab2 = DocumentListFragment.defaultTab;
-                LifecycleOwnerKt.getLifecycleScope(fragment).d(new ShowNativeAdJob(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ShowNativeAdJob(fragment, null));
                 return;
         }
     }
 
     @Override
-    public final void d(Throwable error) {
+    public final void onFailure(Throwable error) {
         DocumentListFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -48,7 +48,7 @@ public final class TrashBinCallback extends th.g_2 {
                 }
                 return;
             case 2:
-                ViewUtils.hide(DocumentListFragment.getBinding(fragment).adSlot.container);
+                ViewUtils.hide(DocumentListFragment.access$binding(fragment).adSlot.container);
                 return;
             default:
                 return;

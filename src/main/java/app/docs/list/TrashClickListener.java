@@ -3,12 +3,12 @@ package app.docs.list;
 import app.filelist2.FolderState;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
-import appstate.AppContext;
+import app.context.AppContext;
 import com.prilaria.tools.all.R;
 import app.remoteconfig.DispatchFunction;
 import filelist.FileListViewModel;
-import files.FileItem;
-import permission.StoragePermissions;
+import app.files.FileItem;
+import app.permission.StoragePermissions;
 import app.picker.PickerDialog;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
@@ -16,6 +16,7 @@ import app.trash.ViewUtils;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import navigation.ActivityLauncher;
 
 public final class TrashClickListener implements View.OnClickListener {
 
@@ -38,7 +39,7 @@ public final class TrashClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int tab2 = DocumentListFragment.defaultTab;
-                fragment.getViewModel().editMode.h(Boolean.TRUE);
+                fragment.getViewModel().state.setValue(Boolean.TRUE);
                 return;
             case 2:
                 int tab3 = DocumentListFragment.defaultTab;
@@ -49,19 +50,19 @@ public final class TrashClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int tab4 = DocumentListFragment.defaultTab;
-                if (((Boolean) fragment.getViewModel().editMode.g()).booleanValue()) {
+                if (((Boolean) fragment.getViewModel().state.getValue()).booleanValue()) {
                     FolderState folderState = fragment.adapter;
                     if (folderState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                         throw null;
                     }
-                    ArrayList files = folderState.selectedFiles;
+                    ArrayList files = folderState.selectedItems;
                     if (!files.isEmpty()) {
                         FragmentActivity requireActivity = fragment.requireActivity();
                         if (StoragePermissions.isGranted(requireActivity)) {
                             FolderState folderState2 = fragment.adapter;
                             if (folderState2 != null) {
-                                fragment.showDeleteDialog(folderState2.selectedFiles);
+                                fragment.showDeleteDialog(folderState2.selectedItems);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -76,13 +77,13 @@ public final class TrashClickListener implements View.OnClickListener {
                 return;
             default:
                 int tab5 = DocumentListFragment.defaultTab;
-                if (((Boolean) fragment.getViewModel().editMode.g()).booleanValue()) {
+                if (((Boolean) fragment.getViewModel().state.getValue()).booleanValue()) {
                     FolderState folderState3 = fragment.adapter;
                     if (folderState3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                         throw null;
                     }
-                    ArrayList files2 = folderState3.selectedFiles;
+                    ArrayList files2 = folderState3.selectedItems;
                     if (!files2.isEmpty()) {
                         FileListViewModel viewModel = AppContext.getFileListViewModel();
                         FolderState folderState4 = fragment.adapter;
@@ -90,8 +91,8 @@ public final class TrashClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                             throw null;
                         }
-                        ArrayList selected = folderState4.selectedFiles;
-                        th.g_2.e0(viewModel.createShareIntent(((FileItem) CollectionsKt.first(selected)).type, selected), fragment.getActivity(), false);
+                        ArrayList selected = folderState4.selectedItems;
+                        ActivityLauncher.startActivity(viewModel.createShareIntent(((FileItem) CollectionsKt.first(selected)).mimeType, selected), fragment.getActivity(), false);
                         return;
                     }
                 }

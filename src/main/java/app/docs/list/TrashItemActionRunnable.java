@@ -1,8 +1,8 @@
 package app.docs.list;
 
 import app.pdf.loader.SettingsItemsProvider;
-import appstate.AppContext;
-import basedialog.BaseDialog;
+import app.context.AppContext;
+import app.base.BaseDialog;
 import app.browser.DismissAction;
 import app.browser.ListActionHandler;
 import app.browser.NameCheckHandler;
@@ -11,11 +11,12 @@ import app.dialog.OptionDialog;
 import app.dialog.PasswordDialog;
 import app.dialog.PasswordDialogFragment;
 import app.fileinfo.DocumentHandle;
-import files.FileItem;
+import app.files.FileItem;
 import app.office.dialogs.PermissionFlowAction;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import navigation.ActivityLauncher;
 
 public final class TrashItemActionRunnable implements Function0 {
 
@@ -42,8 +43,8 @@ public final class TrashItemActionRunnable implements Function0 {
             case 0:
                 String path = item.path;
                 int tab = DocumentListFragment.defaultTab;
-                AppContext.getFileListViewModel().resetState();
-                th.g_2.e0(AppContext.getFileListViewModel().openPaths(CollectionsKt.listOf(path)), fragment.requireActivity(), false);
+                AppContext.getFileListViewModel().saveCategoryOneFiles();
+                ActivityLauncher.startActivity(AppContext.getFileListViewModel().createMultiSelectIntent(CollectionsKt.listOf(path)), fragment.requireActivity(), false);
                 dialog.dismiss();
                 return unit;
             case 1:
@@ -78,7 +79,7 @@ public final class TrashItemActionRunnable implements Function0 {
                 } else {
                     OptionDialog optionDialog = new OptionDialog();
                     dialog2 = optionDialog;
-                    optionDialog.onOption = new PermissionFlowAction(openPasswordFlow, fragment, item, editLauncher, optionDialog);
+                    optionDialog.onSubmit = new PermissionFlowAction(openPasswordFlow, fragment, item, editLauncher, optionDialog);
                 }
                 dialog2.show(fragment.getParentFragmentManager());
                 return unit;

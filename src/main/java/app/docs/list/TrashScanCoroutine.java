@@ -1,6 +1,6 @@
 package app.docs.list;
 
-import appstate.AppContext;
+import app.context.AppContext;
 import app.fileinfo.FileScanCoroutine;
 import app.fileinfo.FileTasks;
 import filelist.FileListViewModel;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class TrashScanCoroutine extends SuspendLambda implements Function2 {
+public final class TrashScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentListFragment fragment;
     public final List paths;
@@ -83,7 +83,7 @@ public final class TrashScanCoroutine extends SuspendLambda implements Function2
 
         FileListViewModel viewModel = AppContext.getFileListViewModel();
         int tab = DocumentListFragment.defaultTab;
-        viewModel.removeFiles(this.fragment.getViewModel().listType, paths);
+        viewModel.removeFiles(this.fragment.getViewModel().filterType, paths);
         AppContext.getFileListViewModel().reloadFiles();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.docs.list;
 
 import androidx.fragment.app.FragmentActivity;
-import trashnav.TrashLauncher;
+import companion.ActivityCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,12 +21,12 @@ public final class TrashTaskRunnable implements Function0 {
         DocumentListFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                DocumentListFragment.refresh(fragment);
+                DocumentListFragment.access$superHandleBack(fragment);
                 return unit;
             default:
                 int tab = DocumentListFragment.defaultTab;
                 FragmentActivity requireActivity = fragment.requireActivity();
-                TrashLauncher.openTrash(false, requireActivity);
+                ActivityCompanion.openTrash(false, requireActivity);
                 return unit;
         }
     }

@@ -2,14 +2,14 @@ package app.events.upload;
 
 import android.os.CancellationSignal;
 
-import runtime.AppConstants;
+import ci.AppConfig;
 
 import com.prilaria.tools.all.event.room.EventDatabase;
 
 import strings.StringDecoder;
 
 import eventstore.EventDao;
-import eventstore.EventRecord;
+import eventstore.AnalyticsEvent;
 
 import app.request.QueryTask;
 import app.remote.ApiClient;
@@ -17,14 +17,12 @@ import app.remote.DesCipher;
 import app.remote.FetchResult;
 import app.settings2.RemoteSettings;
 
-import settingkeys.SettingKey;
+import app.core.PoolHolder;
 
 import analytics.AnalyticsTracker;
 import analytics.TelemetryReporter;
 
-import tracking.EventCategory;
-
-import builders.TextBuilder;
+import events.EventCategory;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -76,7 +74,7 @@ public final class EventUploader {
             }
             case 0: {
                 ResultKt.throwOnFailure($result);
-                final EventDatabase eventDatabase = (EventDatabase) EventDatabase.instance.getValue();
+                final EventDatabase eventDatabase = (EventDatabase) EventDatabase.lazyInstance.getValue();
                 ((LoadEventsContinuation) $continuation).uploader = this;
                 ((LoadEventsContinuation) $continuation).label = 1;
                 final EventDao eventDao = eventDatabase.getEventDao();
@@ -86,7 +84,7 @@ public final class EventUploader {
                 final CancellationSignal cancellationSignal = new CancellationSignal();
 
                 Object query =
-                    CoroutinesRoom.execute((RoomDatabase) eventDao.db, cancellationSignal,
+                    CoroutinesRoom.execute((RoomDatabase) eventDao.db, false, cancellationSignal,
                         new QueryTask(8, eventDao, of), (Continuation) $continuation);
                 if (query == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
@@ -140,44 +138,44 @@ public final class EventUploader {
             case 0: {
                 ResultKt.throwOnFailure($result);
                 final JSONArray jsonArray = new JSONArray();
-                for (final EventRecord eventRecord : (List<EventRecord>) events) {
-                    final JSONObject jsonObject = StringsKt.isBlank(eventRecord.extras) ? new JSONObject() : new JSONObject(eventRecord.extras);
+                for (final AnalyticsEvent eventRecord : (List<AnalyticsEvent>) events) {
+                    final JSONObject jsonObject = StringsKt.isBlank(eventRecord.params) ? new JSONObject() : new JSONObject(eventRecord.params);
                     jsonObject.put(StringDecoder.decode(""), eventRecord.id);
                     jsonObject.put(StringDecoder.decode(""), eventRecord.name);
                     jsonObject.put(StringDecoder.decode(""), eventRecord.category);
-                    jsonObject.put(StringDecoder.decode(""), eventRecord.source);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.code);
                     jsonObject.put(StringDecoder.decode(""), eventRecord.timestamp);
-                    jsonObject.put(StringDecoder.decode(""), eventRecord.sessionId);
-                    jsonObject.put(StringDecoder.decode(""), eventRecord.flag);
-                    jsonObject.put(StringDecoder.decode(""), eventRecord.count);
-                    jsonObject.put(StringDecoder.decode(""), eventRecord.value);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.network);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.currency);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.precision);
+                    jsonObject.put(StringDecoder.decode(""), eventRecord.revenue);
                     jsonArray.put(jsonObject);
                 }
                 final String eventsJson = jsonArray.toString();
 
                 final String encryptDes =
-                    DesCipher.encryptDes(eventsJson, AppConstants.desKey);
+                    DesCipher.encryptDes(eventsJson, AppConfig.cipherKey);
 
-                final ApiClient apiClient = ApiClient.instance;
+                final ApiClient apiClient = ApiClient.DEFAULT;
 
                 // Remote value for the key, else the default.
-                final RemoteSettings remoteSettings = RemoteSettings.instance;
-                final SettingKey settingKey = new SettingKey(AppConstants.suffix, "");
+                final RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
+                final PoolHolder settingKey = new PoolHolder(AppConfig.baseUrlKey, "");
                 String apiBase;
-                if (remoteSettings.remoteLoaded) {
-                    apiBase = RemoteSettings.read(settingKey);
+                if (remoteSettings.secure) {
+                    apiBase = RemoteSettings.readValue(settingKey);
                     if (StringsKt.isBlank(apiBase)) {
-                        apiBase = RemoteSettings.readDefault(AppConstants.tokenKey);
+                        apiBase = RemoteSettings.applyTransform(AppConfig.defaultBaseUrl);
                     }
                 } else {
-                    final String stored = RemoteSettings.read(settingKey);
-                    apiBase = !StringsKt.isBlank(stored) ? stored : AppConstants.tokenKey;
+                    final String stored = RemoteSettings.readValue(settingKey);
+                    apiBase = !StringsKt.isBlank(stored) ? stored : AppConfig.defaultBaseUrl;
                 }
 
-                final StringBuilder sb = TextBuilder.from(apiBase);
+                final StringBuilder sb = new StringBuilder(apiBase);
                 final String beforePackage = StringDecoder.decode("");
                 sb.append(beforePackage);
-                sb.append(AppConstants.pkg);
+                sb.append(AppConfig.appKey);
                 final String beforeTimestamp = StringDecoder.decode("");
 
                 final String requestUrl = sb
@@ -187,7 +185,7 @@ public final class EventUploader {
                     .toString();
 
                 final String metadataPayload =
-                    TelemetryReporter.instance.getMetadataPayload();
+                    TelemetryReporter.defaults.buildPayload();
 
 
                 ((UploadEventsContinuation) $continuation).uploader = this;
@@ -206,21 +204,21 @@ public final class EventUploader {
         final FetchResult fetchResult = (FetchResult) $result;
         $this.getClass();
         // Remote value for the key, else the default.
-        final RemoteSettings remoteSettings = RemoteSettings.instance;
-        final SettingKey settingKey = new SettingKey(AppConstants.suffix, "");
+        final RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
+        final PoolHolder settingKey = new PoolHolder(AppConfig.baseUrlKey, "");
         String apiBase;
-        if (remoteSettings.remoteLoaded) {
-            apiBase = RemoteSettings.read(settingKey);
+        if (remoteSettings.secure) {
+            apiBase = RemoteSettings.readValue(settingKey);
             if (StringsKt.isBlank(apiBase)) {
-                apiBase = RemoteSettings.readDefault(AppConstants.tokenKey);
+                apiBase = RemoteSettings.applyTransform(AppConfig.defaultBaseUrl);
             }
         } else {
-            final String stored = RemoteSettings.read(settingKey);
-            apiBase = !StringsKt.isBlank(stored) ? stored : AppConstants.tokenKey;
+            final String stored = RemoteSettings.readValue(settingKey);
+            apiBase = !StringsKt.isBlank(stored) ? stored : AppConfig.defaultBaseUrl;
         }
         final LinkedHashMap linkedHashMapOf = MapsKt.linkedMapOf(new Pair(StringDecoder.decode(""), fetchResult.code), new Pair(StringDecoder.decode(""), fetchResult.errorCode), new Pair(StringDecoder.decode(""), fetchResult.errorMessage), new Pair(StringDecoder.decode(""), apiBase));
         final int code = fetchResult.code;
-        AnalyticsTracker.guard.getClass();
+        AnalyticsTracker.Companion.getClass();
         String s;
         if (code == 200) {
             s = StringDecoder.decode("");
@@ -233,7 +231,7 @@ public final class EventUploader {
             ((UploadEventsContinuation) $continuation).uploader = null;
             ((UploadEventsContinuation) $continuation).events = null;
             ((UploadEventsContinuation) $continuation).label = 2;
-            final EventDatabase eventDatabase = (EventDatabase) EventDatabase.instance.getValue();
+            final EventDatabase eventDatabase = (EventDatabase) EventDatabase.lazyInstance.getValue();
             final EventDao eventDao = eventDatabase.getEventDao();
 
             Object update =

@@ -16,10 +16,18 @@ public final class LoadEventsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws Exception {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Flags the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadPendingEvents(this);
+        try {
+            return this.owner.loadPendingEvents(this);
+        } catch (Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

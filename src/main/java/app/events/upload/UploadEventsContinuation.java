@@ -2,7 +2,6 @@ package app.events.upload;
 
 import java.util.List;
 
-import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,10 +20,18 @@ public final class UploadEventsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws JSONException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Flags the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.uploadEvents(null, this);
+        try {
+            return this.owner.uploadEvents(null, this);
+        } catch (Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

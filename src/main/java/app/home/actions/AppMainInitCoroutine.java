@@ -2,7 +2,7 @@ package app.home.actions;
 
 import app.ads.AdManager;
 import app.dialog.LoadingView;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.ui.home.AppMainAct;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class AppMainInitCoroutine extends SuspendLambda implements Function2 {
+public final class AppMainInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppMainAct mainAct;
 
     public AppMainInitCoroutine(AppMainAct appMainAct, Continuation continuation) {
@@ -38,9 +38,9 @@ public final class AppMainInitCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdManager adManager = AdManager.INSTANCE;
+        AdManager adManager = AdManager.shared;
         AppMainAct appMainAct = this.mainAct;
-        AdManager.showAd(adManager, AppMainAct.access$getBinding(appMainAct).adContainer, StringDecoder.decode(""), new LoadingView(), 0, null, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), StringDecoder.decode(""))}), 24);
+        AdManager.showAd(adManager, AppMainAct.getMainBinding(appMainAct).container, StringDecoder.decode(""), new LoadingView(), 0, null, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), StringDecoder.decode(""))}), 24);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appMainAct), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetLoadingJob(appMainAct, null));
         return Unit.INSTANCE;
     }

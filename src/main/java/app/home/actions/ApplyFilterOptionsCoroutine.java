@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import app.files.FileItem;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplyFilterOptionsCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFilterOptionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileItem filter;
     public final boolean firstFlag;
     public final boolean secondFlag;

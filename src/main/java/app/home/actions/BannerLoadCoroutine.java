@@ -5,7 +5,7 @@ import com.prilaria.tools.all.ui.home.AppMainAct;
 
 import app.ads.AdManager;
 import app.anim.load.AnimateLoadActionListener;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BannerLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BannerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppMainAct mainAct;
 
     public BannerLoadCoroutine(AppMainAct appMainAct, Continuation continuation) {
@@ -33,9 +33,9 @@ public final class BannerLoadCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AdManager adManager = AdManager.INSTANCE;
+        AdManager adManager = AdManager.shared;
         AppMainAct appMainAct = this.mainAct;
-        AdManager.showAd(adManager, AppMainAct.access$getBinding(appMainAct).bannerLayout.bannerContainer, StringDecoder.decode(""), new AnimateLoadActionListener(appMainAct, 3), R.layout.ah, appMainAct, null, 32);
+        AdManager.showAd(adManager, AppMainAct.getMainBinding(appMainAct).bannerLayout.bannerContainer, StringDecoder.decode(""), new AnimateLoadActionListener(appMainAct, 3), R.layout.ah, appMainAct, null, 32);
         return Unit.INSTANCE;
     }
 }

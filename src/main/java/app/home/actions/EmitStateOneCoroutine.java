@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class EmitStateOneCoroutine extends SuspendLambda implements Function2 {
+public final class EmitStateOneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public int state;
     public final MainViewModel viewModel;
@@ -42,7 +42,7 @@ public final class EmitStateOneCoroutine extends SuspendLambda implements Functi
             MutableSharedFlow sharedFlow = this.viewModel.eventsOne;
             Integer num = new Integer(this.index);
             this.state = 1;
-            if (sharedFlow.b(num, this) == coroutineSuspended) {
+            if (sharedFlow.emit(num, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

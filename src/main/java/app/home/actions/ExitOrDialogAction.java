@@ -26,7 +26,7 @@ public final class ExitOrDialogAction implements Function0 {
       default: {
         HighlightDialog dialog = new HighlightDialog();
         dialog.onLinkClick = new FragmentIntentHandler(dialog, 0);
-        dialog.show(a.u());
+        dialog.show(a.getSupportFragmentManager());
         return Unit.INSTANCE;
       }
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.dialog.HighlightDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import navigation.ActivityLauncher;
 
 public final class FragmentIntentHandler implements Function1 {
     public final int mode;
@@ -23,10 +24,10 @@ public final class FragmentIntentHandler implements Function1 {
         Fragment host = this.fragment;
         switch (i) {
             case 0:
-                th.g_2.e0((Intent) obj, host.getActivity(), false);
+                ActivityLauncher.startActivity((Intent) obj, host.getActivity(), false);
                 return unit;
             default:
-                th.g_2.e0((Intent) obj, host.getActivity(), false);
+                ActivityLauncher.startActivity((Intent) obj, host.getActivity(), false);
                 return unit;
         }
     }

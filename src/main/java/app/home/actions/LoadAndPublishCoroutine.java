@@ -3,7 +3,7 @@ package app.home.actions;
 import java.util.List;
 
 import filelist.FileListViewModel;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
-public final class LoadAndPublishCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAndPublishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Function0 onDone;
     public int state;
@@ -66,7 +66,7 @@ public final class LoadAndPublishCoroutine extends SuspendLambda implements Func
             deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFileBeansCoroutine(null));
             this.result = deferred;
             this.state = 1;
-            if (launch.o(this) == coroutineSuspended) {
+            if (launch.await(this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
@@ -75,7 +75,7 @@ public final class LoadAndPublishCoroutine extends SuspendLambda implements Func
         FileListViewModel documentManager = MainViewModel.getDocumentManager();
         this.result = documentManager;
         this.state = 2;
-        Object await = deferred.o(this);
+        Object await = deferred.await(this);
         if (await == coroutineSuspended) {
             return coroutineSuspended;
         }

@@ -6,10 +6,10 @@ import com.prilaria.tools.all.ui.home.AppMainAct;
 
 import app.trash.ViewUtils;
 import app.ui.binding.MainScreenBinding;
-import coroutines.ActivityLauncher;
+import app.ads.AdLoadListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class LoadCallback extends ActivityLauncher {
+public final class LoadCallback extends AdLoadListener {
 
   public final AppMainAct activity;
   public final int kind;
@@ -21,35 +21,35 @@ public final class LoadCallback extends ActivityLauncher {
   }
 
   @Override
-  public void onLoaded(boolean adLoaded, boolean premiumInstalled, String bannerUrl) {
+  public void onResult(boolean adLoaded, boolean premiumInstalled, String bannerUrl) {
     AppMainAct a = activity;
     switch (kind) {
       case 0:
-        LifecycleOwnerKt.getLifecycleScope(a).d(new AppMainInitCoroutine(a, null));
+        LifecycleOwnerKt.getLifecycleScope(a).launchWhenResumed(new AppMainInitCoroutine(a, null));
         return;
       default:
         a.firstRun = false;
         a.isFirstLoad = true;
-        int currentTab = ((MainScreenBinding) a.getViewBinding()).pager.getCurrentItem();
+        int currentTab = ((MainScreenBinding) a.getBinding()).pager.getCurrentItem();
         if (currentTab != 0) {
-          View frameLayout = ((MainScreenBinding) a.getViewBinding()).frame.layout;
+          View frameLayout = ((MainScreenBinding) a.getBinding()).frame.layout;
           frameLayout.setVisibility(0);
           a.isPagerBound = true;
           a.isMenuOpen = true;
-          LifecycleOwnerKt.getLifecycleScope(a).d(new BannerLoadCoroutine(a, null));
+          LifecycleOwnerKt.getLifecycleScope(a).launchWhenResumed(new BannerLoadCoroutine(a, null));
         }
         return;
     }
   }
 
   @Override
-  public void onError(Throwable th) {
+  public void onFailure(Throwable th) {
     switch (kind) {
       case 1: {
         AppMainAct a = activity;
         a.firstRun = false;
         a.isFirstLoad = false;
-        ViewUtils.hide(((MainScreenBinding) a.getViewBinding()).frame.layout);
+        ViewUtils.hide(((MainScreenBinding) a.getBinding()).frame.layout);
         a.isPagerBound = false;
         return;
       }

@@ -3,7 +3,7 @@ package app.home.actions;
 import com.prilaria.tools.all.db.FileBeanDB;
 
 import app.filebean.FileBeanStore;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadFileBeansCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFileBeansCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public LoadFileBeansCoroutine(Continuation continuation) {
@@ -40,7 +40,7 @@ public final class LoadFileBeansCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
             FileBeanStore fileBeanStore = FileBeanStore.DEFAULT;
             this.state = 1;
-            FileBeanDB database = fileBeanStore.database;
+            FileBeanDB database = fileBeanStore.db;
             if (database == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;

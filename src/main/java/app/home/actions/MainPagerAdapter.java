@@ -2,27 +2,27 @@ package app.home.actions;
 
 import app.main.HomeFragment;
 import lasttab.LastTabFragment;
-import pager.FragmentPageAdapter;
 import pagerfragments.ModeFragment;
 import app.results.ResultFragment;
 import tabs.MainTab;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class MainPagerAdapter extends FragmentPageAdapter {
+public final class MainPagerAdapter extends FragmentStateAdapter {
   public final MainTab[] tabs = MainTab.values();
 
   public MainPagerAdapter(FragmentActivity activity) {
-    super(activity.u(), activity.d);
+    super(activity.getSupportFragmentManager(), activity.getLifecycle());
   }
 
   @Override
-  public int getCount() {
+  public int getItemCount() {
     return tabs.length;
   }
 
   @Override
-  public Fragment getItem(int position) {
+  public Fragment createFragment(int position) {
     // Pages are chosen by the tab's position in the enum.
     switch (tabs[position].ordinal()) {
       case 0:

@@ -9,24 +9,26 @@ import androidx.lifecycle.ViewModel;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
 
-import app.core.AppContext;
+import app.context.AppContext;
 import filelist.FileListViewModel;
 import app.fileinfo.PrefsStore;
-import app.page.PageSize;
+import pagesize.PageSize;
 import app.permission.PermissionHelper;
 import app.permission.StoragePermissions;
-import app.status.PermissionStatus;
-import app.text.StringDecoder;
+import app.permission.PermissionStatus;
+import strings.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import navigation.ActivityLauncher;
 
 public final class MainViewModel extends ViewModel {
     public static final KProperty[] delegatedProperties;
@@ -43,14 +45,14 @@ public final class MainViewModel extends ViewModel {
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(MainViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        ci.w.a.getClass();
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(MainViewModel.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        Reflection.mutableProperty1(propertyReference);
         properties[0] = propertyReference;
         delegatedProperties = properties;
     }
 
     public MainViewModel() {
-        StoragePermissions storagePermissions = PermissionHelper.storagePermissions;
+        StoragePermissions storagePermissions = PermissionHelper.Companion;
         DocumentManagerApp.appState.getClass();
         Context context = AppContext.getContext();
         storagePermissions.getClass();
@@ -65,8 +67,8 @@ public final class MainViewModel extends ViewModel {
     }
 
     public static Intent newAnimateIntent(Uri uri, String str) {
-        Intent createIntent = th.g_2.u(AnimateLoadAct.class);
-        th.g_2.h(createIntent, new Pair[]{new Pair(StringDecoder.decode(""), uri), new Pair(StringDecoder.decode(""), str), new Pair(StringDecoder.decode(""), 1), new Pair(StringDecoder.decode(""), PageSize.DEFAULT)});
+        Intent createIntent = ActivityLauncher.intentFor(AnimateLoadAct.class);
+        ActivityLauncher.putExtras(createIntent, new Pair[]{new Pair(StringDecoder.decode(""), uri), new Pair(StringDecoder.decode(""), str), new Pair(StringDecoder.decode(""), 1), new Pair(StringDecoder.decode(""), PageSize.DEFAULT)});
         return createIntent;
     }
 
@@ -83,6 +85,6 @@ public final class MainViewModel extends ViewModel {
         PrefsStore prefsStore = new PrefsStore(StringDecoder.decode(""), Boolean.TRUE);
         KProperty property = delegatedProperties[0];
         prefsStore.setValue(Boolean.FALSE);
-        this.storageStateFlow.h(PermissionStatus.PERMANENTLY_DENIED);
+        this.storageStateFlow.setValue(PermissionStatus.PERMANENTLY_DENIED);
     }
 }

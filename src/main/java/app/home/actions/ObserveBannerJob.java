@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ObserveBannerJob extends SuspendLambda implements Function2 {
+public final class ObserveBannerJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final AppMainAct activity;
   public int label;
@@ -43,7 +43,7 @@ public final class ObserveBannerJob extends SuspendLambda implements Function2 {
         MainViewModel vm = a.getViewModel();
         UiStateCollector collector = new UiStateCollector(a, 2);
         label = 1;
-        if (vm.menuOpen.collect(collector, this) == coroutineSuspended) {
+        if (vm.errorFlow.collect(collector, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
         break;
@@ -53,6 +53,6 @@ public final class ObserveBannerJob extends SuspendLambda implements Function2 {
       default:
         throw new IllegalStateException(StringDecoder.decode(""));
     }
-    throw new KotlinNothingValueException(0);
+    throw new KotlinNothingValueException();
   }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ObserveTabsJob extends SuspendLambda implements Function2 {
+public final class ObserveTabsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final AppMainAct activity;
   public int label;
@@ -43,7 +43,7 @@ public final class ObserveTabsJob extends SuspendLambda implements Function2 {
         MainViewModel vm = a.getViewModel();
         UiStateCollector collector = new UiStateCollector(a, 0);
         label = 1;
-        if (vm.darkMode.collect(collector, this) == coroutineSuspended) {
+        if (vm.readyFlow.collect(collector, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
         break;
@@ -54,6 +54,6 @@ public final class ObserveTabsJob extends SuspendLambda implements Function2 {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
     // Collecting never finishes normally.
-    throw new KotlinNothingValueException(0);
+    throw new KotlinNothingValueException();
   }
 }

@@ -8,8 +8,8 @@ import com.prilaria.tools.all.ui.home.AppMainAct;
 import com.prilaria.tools.all.ui.home.info.feedback.FeedbackAct;
 
 import app.fileinfo.PrefsStore;
-import core.ActivityHelper;
-import coroutines.ActivityLauncher;
+import androidx.core.app.ActivityCompat;
+import navigation.ActivityLauncher;
 import strings.StringDecoder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
@@ -33,23 +33,23 @@ public final class RatingPromptAction implements Function1 {
       case 0: {
         boolean rated = Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
         if (rated) {
-          if (!a.getViewModel().promptShowing.get()) {
-            a.getViewModel().promptShowing.set(true);
+          if (!a.getViewModel().pending.get()) {
+            a.getViewModel().pending.set(true);
             PrefsStore ratedFlag = new PrefsStore(StringDecoder.decode(""), Boolean.FALSE);
             PrefsStore shown = new PrefsStore(StringDecoder.decode(""), 0L);
             PrefsStore isDismissed = new PrefsStore(StringDecoder.decode(""), Boolean.FALSE);
-            boolean alreadyRated = ((Boolean) ratedFlag.get()).booleanValue();
+            boolean alreadyRated = ((Boolean) ratedFlag.commit()).booleanValue();
             if (!alreadyRated) {
-              LifecycleOwnerKt.getLifecycleScope(a).d(new StoragePermissionCheck(a, null));
+              LifecycleOwnerKt.getLifecycleScope(a).launchWhenResumed(new StoragePermissionCheck(a, null));
             } else {
-              boolean permissionDenied = ((Boolean) isDismissed.get()).booleanValue();
+              boolean permissionDenied = ((Boolean) isDismissed.commit()).booleanValue();
               if (!permissionDenied) {
-                if (!DateUtils.isToday(((Number) shown.get()).longValue())) {
-                  LifecycleOwnerKt.getLifecycleScope(a).d(new ResetDialogCoroutine(a, null));
+                if (!DateUtils.isToday(((Number) shown.commit()).longValue())) {
+                  LifecycleOwnerKt.getLifecycleScope(a).launchWhenResumed(new ResetDialogCoroutine(a, null));
                   return Unit.INSTANCE;
                 }
               }
-              a.getViewModel().promptShowing.set(false);
+              a.getViewModel().pending.set(false);
             }
           }
         }
@@ -58,13 +58,13 @@ public final class RatingPromptAction implements Function1 {
       case 1: {
         boolean goPro = Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
         if (goPro) {
-          ActivityHelper.recreate(a);
+          ActivityCompat.recreate(a);
         }
         return Unit.INSTANCE;
       }
       default: {
         if (((Float) value).floatValue() < 4.0F) {
-          ActivityLauncher.openActivity(ActivityLauncher.classOf(FeedbackAct.class), a, false);
+          ActivityLauncher.startActivity(ActivityLauncher.intentFor(FeedbackAct.class), a, false);
         } else {
           try {
             Intent intent = new Intent(StringDecoder.decode(""));

@@ -7,7 +7,7 @@ import java.util.Set;
 import filelist.FileListViewModel;
 import app.files.FileScanCoroutine;
 import app.files.StateHolder;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class RefreshCachedListsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCachedListsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public int state;
 
@@ -59,7 +59,7 @@ public final class RefreshCachedListsCoroutine extends SuspendLambda implements 
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             ArrayList list = documentManager.listForCategory(((Number) entry.getKey()).intValue());
             list.clear();
-            CollectionsKt.N0((Iterable) entry.getValue(), list);
+            CollectionsKt.toCollection((Iterable) entry.getValue(), list);
         }
         MainViewModel.getDocumentManager().sortAll(FileListViewModel.defaultSort, false);
         return Unit.INSTANCE;

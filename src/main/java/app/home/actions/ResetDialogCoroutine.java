@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ResetDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppMainAct mainAct;
 
     public ResetDialogCoroutine(AppMainAct appMainAct, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ResetDialogCoroutine extends SuspendLambda implements Functio
         appMainAct.getViewModel().pending.set(false);
         RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
         ratingDialogFragment.onConfirm = new RatingPromptAction(appMainAct, 2);
-        ratingDialogFragment.show(appMainAct.u());
+        ratingDialogFragment.show(appMainAct.getSupportFragmentManager());
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetLoadingJob extends SuspendLambda implements Function2 {
+public final class ResetLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final AppMainAct activity;
   public int label;
@@ -40,7 +40,7 @@ public final class ResetLoadingJob extends SuspendLambda implements Function2 {
         MainViewModel vm = activity.getViewModel();
         Boolean value = Boolean.FALSE;
         label = 1;
-        if (vm.loading.emit(value, this) == coroutineSuspended) {
+        if (vm.loadingFlow.emit(value, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
         break;

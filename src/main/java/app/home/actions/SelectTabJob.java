@@ -7,15 +7,15 @@ import app.fileinfo.FileRepository;
 import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-public final class SelectTabJob extends SuspendLambda implements Function2 {
+public final class SelectTabJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final AppMainAct activity;
   public int label;
@@ -46,7 +46,7 @@ public final class SelectTabJob extends SuspendLambda implements Function2 {
         label = 1;
         Flow flow = repository.getFlow(key, true);
         repository.flows.remove(key);
-        result = CollectionsKt.firstOrNull(flow, this);
+        result = FlowKt.firstOrNull(flow, this);
         if (result == coroutineSuspended) {
           return coroutineSuspended;
         }
@@ -63,10 +63,10 @@ public final class SelectTabJob extends SuspendLambda implements Function2 {
     // Only the stored values 1 and 3 switch the bottom navigation.
     if (index != 1) {
       if (index == 3) {
-        AppMainAct.getBinding(acc).navigation.setSelectedItemId(R.id.qt);
+        AppMainAct.getMainBinding(acc).navigation.setSelectedItemId(R.id.qt);
       }
     } else {
-      AppMainAct.getBinding(acc).navigation.setSelectedItemId(R.id.qu);
+      AppMainAct.getMainBinding(acc).navigation.setSelectedItemId(R.id.qu);
     }
     return Unit.INSTANCE;
   }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
-import app.core.AppContext;
-import app.fileinfo.DefaultViewerCheck;
+import app.context.AppContext;
+import app.fileinfo.DefaultHandlerCheck;
 import app.dialog.InfoDialog;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class StoragePermissionCheck extends SuspendLambda implements Function2 {
+public final class StoragePermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppMainAct mainAct;
     public int state;
 
@@ -54,7 +54,7 @@ public final class StoragePermissionCheck extends SuspendLambda implements Funct
             this.state = 1;
             DocumentManagerApp.appState.getClass();
             Context context = AppContext.getContext();
-            obj = BuildersKt.withContext(Dispatchers.getIO(), new DefaultViewerCheck(context, null), this);
+            obj = BuildersKt.withContext(Dispatchers.getIO(), new DefaultHandlerCheck(context, null), this);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -62,7 +62,7 @@ public final class StoragePermissionCheck extends SuspendLambda implements Funct
         if (!((Boolean) obj).booleanValue()) {
             InfoDialog infoDialog = new InfoDialog();
             infoDialog.onRate = new ExitOrDialogAction(appMainAct, 1);
-            infoDialog.show(appMainAct.u());
+            infoDialog.show(appMainAct.getSupportFragmentManager());
         }
         return Unit.INSTANCE;
     }

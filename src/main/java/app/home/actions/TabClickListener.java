@@ -26,13 +26,13 @@ public final class TabClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         MainViewModel vm = a.getViewModel();
-        int cur = ((MainScreenBinding) a.getViewBinding()).pager.getCurrentItem();
+        int cur = ((MainScreenBinding) a.getBinding()).pager.getCurrentItem();
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateOneCoroutine(vm, cur, null));
         break;
       }
       default: {
         MainViewModel vm2 = a.getViewModel();
-        int cur2 = ((MainScreenBinding) a.getViewBinding()).pager.getCurrentItem();
+        int cur2 = ((MainScreenBinding) a.getBinding()).pager.getCurrentItem();
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateTwoCoroutine(vm2, cur2, null));
         break;
       }

@@ -5,10 +5,9 @@ import android.app.Dialog;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.AppMainAct;
 
-import app.dialog.LoadingDialog;
 import app.ui.binding.MainScreenBinding;
 import callbacks.DialogAction;
-import permissions.PermissionStatus;
+import app.permission.PermissionStatus;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -37,14 +36,14 @@ public final class UiStateCollector implements FlowCollector {
         return Unit.INSTANCE;
       }
       case 2: {
-        MainScreenBinding binding = AppMainAct.getBinding(a);
+        MainScreenBinding binding = AppMainAct.getMainBinding(a);
         binding.navigation.setVisibility(z ? 4 : 0);
-        ((MainScreenBinding) a.getViewBinding()).drawer.panel.setVisibility(z ? 0 : 4);
-        ((MainScreenBinding) a.getViewBinding()).container.setVisibility(z ? 8 : 0);
+        ((MainScreenBinding) a.getBinding()).drawer.panel.setVisibility(z ? 0 : 4);
+        ((MainScreenBinding) a.getBinding()).container.setVisibility(z ? 8 : 0);
         return Unit.INSTANCE;
       }
       default: {
-        MainScreenBinding binding = AppMainAct.getBinding(a);
+        MainScreenBinding binding = AppMainAct.getMainBinding(a);
         binding.navigation.setVisibility(z ? 8 : 0);
         return Unit.INSTANCE;
       }
@@ -62,7 +61,7 @@ public final class UiStateCollector implements FlowCollector {
       }
       case 1: {
         int page = ((Number) value).intValue();
-        AppMainAct.getBinding(a).pager.b(page, false);
+        AppMainAct.getMainBinding(a).pager.setCurrentItem(page, false);
         return Unit.INSTANCE;
       }
       case 2: {
@@ -77,7 +76,7 @@ public final class UiStateCollector implements FlowCollector {
       }
       default: {
         PermissionStatus status = (PermissionStatus) value;
-        Dialog dialog = new LoadingDialog(a);
+        Dialog dialog = new ScanProgressDialog(a);
         dialog.show();
         MainViewModel vm = a.getViewModel();
         DialogAction callback = new DialogAction(dialog, 4);

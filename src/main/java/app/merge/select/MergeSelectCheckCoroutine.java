@@ -18,7 +18,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class MergeSelectCheckCoroutine extends SuspendLambda implements Function2 {
+public final class MergeSelectCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeSelectAct activity;
     public final DocumentHandle checker;
     public final FileItem file;
@@ -57,7 +57,7 @@ public final class MergeSelectCheckCoroutine extends SuspendLambda implements Fu
             MergeSelectAct mergeSelectAct = this.activity;
             mergeSelectAct.getClass();
             // Suspends until the password dialog is submitted successfully or cancelled
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(this));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableContinuationImpl.initCancellability();
             PasswordDialog passwordDialog = new PasswordDialog();
             DocumentHandle documentHandle = this.checker;
@@ -66,7 +66,7 @@ public final class MergeSelectCheckCoroutine extends SuspendLambda implements Fu
             passwordDialog.highlighted = false;
             passwordDialog.onSubmit = new MergePathCallback(documentHandle, passwordDialog, fileItem, cancellableContinuationImpl);
             passwordDialog.onCancel = new MergeResumeCallback(cancellableContinuationImpl);
-            passwordDialog.show(mergeSelectAct.u());
+            passwordDialog.show(mergeSelectAct.getSupportFragmentManager());
             obj = cancellableContinuationImpl.getResult();
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;

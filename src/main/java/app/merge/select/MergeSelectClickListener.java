@@ -9,13 +9,13 @@ import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.func.pdf.merge.select.MergeSelectAct;
 import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 
-import concurrent.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import java.util.ArrayList;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import session.AppContext;
+import app.context.AppContext;
 
 import strings.StringDecoder;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -52,14 +52,14 @@ public final class MergeSelectClickListener implements View.OnClickListener {
             default: {
                 int requestCode = MergeSelectAct.REQUEST_CODE_NONE;
                 DocumentManagerApp.appState.getClass();
-                AppContext.getInstance().prepareForLaunch();
-                ResultLauncher resultLauncher = mergeSelectAct.pickerLauncher;
+                AppContext.getFileListViewModel().saveCategoryOneFiles();
+                ActivityResultLauncher resultLauncher = mergeSelectAct.pickerLauncher;
                 MergeSelectViewModel viewModel = mergeSelectAct.getViewModel();
                 ArrayList arrayList = new ArrayList();
                 for (FileItem fileItem : (ArrayList<FileItem>) viewModel.selectedFiles) {
                     arrayList.add(fileItem.path);
                 }
-                Intent intent = ActivityLauncher.intentOf(MultiSelectAct.class);
+                Intent intent = ActivityLauncher.intentFor(MultiSelectAct.class);
                 ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), Boolean.TRUE)});
                 ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), arrayList)});
                 resultLauncher.launch(intent);

@@ -1,7 +1,7 @@
 package app.merge.select;
 
 import app.browser.ListActionHandler;
-import app.dialog.InfoDialog;
+import app.dialog.NameInputDialog;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
 import app.trash.FormatUtils;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 
-public final class MergeSelectLoopCoroutine extends SuspendLambda implements Function2 {
+public final class MergeSelectLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeSelectAct activity;
     public DocumentHandle checker;
     public int count;
@@ -112,13 +112,13 @@ public final class MergeSelectLoopCoroutine extends SuspendLambda implements Fun
             documentHandle.close();
         }
         if (aborted == 0) {
-            InfoDialog infoDialog = new InfoDialog();
+            NameInputDialog infoDialog = new NameInputDialog();
             MergeSelectAct mergeSelectAct = this.activity;
-            infoDialog.text = StringDecoder.decode("");
+            infoDialog.title = StringDecoder.decode("");
             infoDialog.message = StringDecoder.decode("");
-            infoDialog.caption = StringDecoder.decode("") + FormatUtils.formatTime(System.currentTimeMillis());
-            infoDialog.onCancel = new ListActionHandler(infoDialog, mergeSelectAct, 2);
-            infoDialog.show(mergeSelectAct.u());
+            infoDialog.subtitle = StringDecoder.decode("") + FormatUtils.formatTime(System.currentTimeMillis());
+            infoDialog.onAction = new ListActionHandler(infoDialog, mergeSelectAct, 2);
+            infoDialog.show(mergeSelectAct.getSupportFragmentManager());
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.merge.select;
 
-import analytics.EventCategory;
+import events.EventCategory;
 
 import android.text.TextUtils;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import strings.StringDecoder;
 import kotlin.Pair;

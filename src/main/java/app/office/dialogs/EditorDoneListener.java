@@ -3,7 +3,6 @@ package app.office.dialogs;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import configs.EncoderConfig;
 
 public final class EditorDoneListener implements TextView.OnEditorActionListener {
     public final SearchFragment owner;
@@ -14,7 +13,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-        EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+        Object encoderConfig = SearchFragment.nullAdSlot;
         SearchFragment searchFragment = this.owner;
         boolean handled = true;
         // 3 is the IME "search" action.

@@ -5,19 +5,18 @@ import com.prilaria.tools.all.core.DocumentManagerApp;
 import app.browser.DismissAction;
 import app.browser.ListActionHandler;
 import app.browser.NameCheckHandler;
-import base.BaseDialog;
-import configs.EncoderConfig;
+import app.base.BaseDialog;
 import app.dialog.DialogHost;
 import app.dialog.OptionDialog;
 import app.dialog.PasswordDialog;
 import app.dialog.PasswordDialogFragment;
 import app.fileinfo.DocumentHandle;
-import files.FileItem;
-import global.AppContext;
+import app.files.FileItem;
+import app.context.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pdf.loader.SettingsItemsProvider;
-import th.g_2;
+import navigation.ActivityLauncher;
 import kotlin.collections.CollectionsKt;
 
 public final class FileOpenAction implements Function0 {
@@ -43,17 +42,17 @@ public final class FileOpenAction implements Function0 {
         switch (kind) {
             case 0: {
                 String str = fileItem.path;
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 searchFragment.getClass();
                 DocumentManagerApp.appState.getClass();
-                AppContext.getFileListViewModel().loadCategoryOne();
-                g_2.e0(AppContext.getFileListViewModel().createMultiSelectIntent(CollectionsKt.listOf(str)), searchFragment.requireActivity(), false);
+                AppContext.getFileListViewModel().saveCategoryOneFiles();
+                ActivityLauncher.startActivity(AppContext.getFileListViewModel().createMultiSelectIntent(CollectionsKt.listOf(str)), searchFragment.requireActivity(), false);
                 dialogHost.dismiss();
                 break;
             }
             case 1: {
                 DismissAction dismissAction = new DismissAction(dialogHost, 4);
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 searchFragment.getClass();
                 ListActionHandler listActionHandler = new ListActionHandler(searchFragment, dismissAction, 3);
                 FileItem copy = FileItem.copyOf(fileItem);
@@ -61,7 +60,7 @@ public final class FileOpenAction implements Function0 {
                 // Ask for the password only when the stored one does not open the document.
                 if (documentHandle.needsPassword() && !documentHandle.authenticate(copy.password)) {
                     PasswordDialog passwordDialog = new PasswordDialog();
-                    passwordDialog.filePath = copy.filePath;
+                    passwordDialog.filePath = copy.name;
                     passwordDialog.isRetry = false;
                     passwordDialog.onSubmit = new NameCheckHandler(documentHandle, passwordDialog, copy, listActionHandler, 1);
                     passwordDialog.onCancel = new SettingsItemsProvider(3);
@@ -74,7 +73,7 @@ public final class FileOpenAction implements Function0 {
             }
             default: {
                 DismissAction dismissAction = new DismissAction(dialogHost, 3);
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 searchFragment.getClass();
                 DocumentHandle documentHandle = new DocumentHandle(fileItem.path);
                 BaseDialog baseDialog;
@@ -85,7 +84,7 @@ public final class FileOpenAction implements Function0 {
                 } else {
                     OptionDialog optionDialog = new OptionDialog();
                     baseDialog = optionDialog;
-                    optionDialog.onOptionSelected = new PermissionFlowAction(documentHandle, searchFragment, fileItem, dismissAction, optionDialog);
+                    optionDialog.onSubmit = new PermissionFlowAction(documentHandle, searchFragment, fileItem, dismissAction, optionDialog);
                 }
                 baseDialog.show(searchFragment.getParentFragmentManager());
                 break;

@@ -7,7 +7,6 @@ import android.widget.Filter;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import binding.SearchBinding;
-import configs.EncoderConfig;
 import strings.StringDecoder;
 
 public final class FilterCompleteListener implements Filter.FilterListener {
@@ -21,7 +20,7 @@ public final class FilterCompleteListener implements Filter.FilterListener {
 
     @Override
     public final void onFilterComplete(int count) {
-        EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+        Object encoderConfig = SearchFragment.nullAdSlot;
         View view = this.anchor;
         Object systemService = view.getContext().getSystemService(StringDecoder.decode(""));
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.fileinfo.FileScanCoroutine;
 import app.fileinfo.FileTasks;
 import app.filebean.FileBeanStore;
-import global.AppContext;
+import app.context.AppContext;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ImportFilesJob extends SuspendLambda implements Function2 {
+public final class ImportFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Iterator iterator;
     public int label;
     public final List paths;

@@ -2,7 +2,6 @@ package app.office.dialogs;
 
 import java.util.List;
 
-import configs.EncoderConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,12 +24,12 @@ public final class ListActionRunner implements Function0 {
         SearchFragment searchFragment = this.owner;
         switch (kind) {
             case 0: {
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 searchFragment.processItems(list, false);
                 break;
             }
             default: {
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 searchFragment.processItems(list, true);
                 break;
             }

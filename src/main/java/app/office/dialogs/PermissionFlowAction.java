@@ -4,12 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import app.browser.DismissAction;
 import base.ListOwner;
-import configs.EncoderConfig;
 import app.dialog.OptionDialog;
 import app.dialog.PasswordDialogFragment;
 import app.docs.list.DocumentListFragment;
 import app.fileinfo.DocumentHandle;
-import files.FileItem;
+import app.files.FileItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,9 +61,9 @@ public final class PermissionFlowAction implements Function1 {
                 FileItem fileItem = this.file;
                 Function0 function0 = this.target;
                 String str = (String) value;
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 boolean authenticate = documentHandle.authenticate(str);
-                ((PasswordDialogFragment) otherFragment).setLoading(authenticate);
+                ((PasswordDialogFragment) otherFragment).onPasswordChecked(authenticate);
                 if (authenticate) {
                     SignOutConfirmAction signOutConfirmAction = new SignOutConfirmAction(fileItem, documentHandle, function0, (PasswordDialogFragment) otherFragment, 0);
                     documentHandle.saveProtected(searchFragment.requireActivity(), str, documentHandle.path, signOutConfirmAction);
@@ -77,7 +76,7 @@ public final class PermissionFlowAction implements Function1 {
                 FileItem fileItem = this.file;
                 Function0 function0 = this.target;
                 String str = (String) value;
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 if (str != null) {
                     documentHandle.saveCopy(searchFragment.requireActivity(), str, new SignInConfirmAction(fileItem, documentHandle, function0, (OptionDialog) otherFragment, 0));
                     break;
@@ -91,7 +90,7 @@ public final class PermissionFlowAction implements Function1 {
                 String str = (String) value;
                 int tab = DocumentListFragment.defaultTab;
                 boolean authenticate = documentHandle.authenticate(str);
-                ((PasswordDialogFragment) otherFragment).setLoading(authenticate);
+                ((PasswordDialogFragment) otherFragment).onPasswordChecked(authenticate);
                 if (authenticate) {
                     SignOutConfirmAction signOutConfirmAction = new SignOutConfirmAction(fileItem, documentHandle, function0, (PasswordDialogFragment) otherFragment, 1);
                     documentHandle.saveProtected(documentListFragment.requireActivity(), str, documentHandle.path, signOutConfirmAction);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowFilePickerJob extends SuspendLambda implements Function2 {
+public final class ShowFilePickerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment owner;
     public final boolean show;
 
@@ -40,7 +40,7 @@ public final class ShowFilePickerJob extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         AdManager adManager = AdManager.shared;
         SearchFragment searchFragment = this.owner;
-        AdManager.showAd$default(adManager, searchFragment.requireActivity(), StringDecoder.decode(""), new AdCallbackHandler(searchFragment, this.show, 1), 0, null, null, 56);
+        AdManager.showAd(adManager, searchFragment.requireActivity(), StringDecoder.decode(""), new AdCallbackHandler(searchFragment, this.show, 1), 0, null, null, 56);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,11 @@ import androidx.fragment.app.DialogFragment;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
-import configs.EncoderConfig;
 import app.dialog.OptionDialog;
 import app.docs.list.DocumentListFragment;
 import app.fileinfo.DocumentHandle;
-import files.FileItem;
-import global.AppContext;
+import app.files.FileItem;
+import app.context.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +41,7 @@ public final class SignInConfirmAction implements Function1 {
         switch (kind) {
             case 0: {
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 if (booleanValue) {
                     fileItem.passwordProtected = true;
                     fileItem.password = "";

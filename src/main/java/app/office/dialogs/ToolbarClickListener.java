@@ -2,7 +2,6 @@ package app.office.dialogs;
 
 import android.view.View;
 
-import configs.EncoderConfig;
 
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,13 +17,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SearchFragment searchFragment = this.owner;
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 searchFragment.switchFragment();
                 break;
             }
             default: {
                 SearchFragment searchFragment = this.owner;
-                EncoderConfig encoderConfig = SearchFragment.nullAdSlot;
+                Object encoderConfig = SearchFragment.nullAdSlot;
                 searchFragment.performSearch(view);
                 break;
             }

@@ -1,14 +1,14 @@
 package app.office.listeners;
 
-import base.Host;
-import page.PageListener;
-import viewer.ViewerListener;
+import base.BaseActivity;
+import app.viewer.ViewerHost;
+import app.views.bottom.BottomBarListener;
 
-public final class ActivityRefListener implements PageListener, ViewerListener {
+public final class ActivityRefListener implements BottomBarListener, ViewerHost {
     public final int type;
-    public final Host host;
+    public final BaseActivity host;
 
-    public ActivityRefListener(Host host, int type) {
+    public ActivityRefListener(BaseActivity host, int type) {
         this.type = type;
         this.host = host;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 
-public final class AutoCloseCoroutine extends SuspendLambda implements Function2 {
+public final class AutoCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfficeAct activity;
     public int label;
 

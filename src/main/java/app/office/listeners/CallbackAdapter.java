@@ -7,19 +7,20 @@ import com.prilaria.tools.all.ui.func.office.OfficeAct;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
-import base.Host;
+import app.ads.callback.AdShowListener;
+import base.BaseActivity;
 import callbacks.PostDelayed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.splash2.SplashAdJob;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class CallbackAdapter extends com.bumptech.glide.c_2 {
+public final class CallbackAdapter extends AdShowListener {
     public final int type;
     public final Object data;
-    public final Host activity;
+    public final BaseActivity activity;
 
-    public CallbackAdapter(Object data, Host host, int type) {
+    public CallbackAdapter(Object data, BaseActivity host, int type) {
         super();
         this.type = type;
         this.data = data;
@@ -27,7 +28,7 @@ public final class CallbackAdapter extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void a(int i, String str) {
+    public final void onError(int i, String str) {
         int type = this.type;
         Object data = this.data;
         switch (type) {
@@ -41,21 +42,21 @@ public final class CallbackAdapter extends com.bumptech.glide.c_2 {
                 String str2 = (String) data;
                 AppSplashAct appSplashAct = (AppSplashAct) this.activity;
                 if (str2 != null) {
-                    int intValue = AppSplashAct.toScanChannel;
+                    int intValue = AppSplashAct.initialFlag;
                     appSplashAct.getClass();
-                    LifecycleOwnerKt.getLifecycleScope(appSplashAct).d(new SplashAdJob(appSplashAct, str2, null, null));
+                    LifecycleOwnerKt.getLifecycleScope(appSplashAct).launchWhenResumed(new SplashAdJob(appSplashAct, str2, null, null));
                     return;
                 } else {
-                    AppSplashAct.access$navigateNext(appSplashAct);
+                    AppSplashAct.openNextScreen(appSplashAct);
                     return;
                 }
         }
     }
 
     @Override
-    public final void c(boolean z, String str) {
+    public final void onResult(boolean z, String str) {
         int type = this.type;
-        Host host = this.activity;
+        BaseActivity host = this.activity;
         switch (type) {
             case 0:
                 ((OfficeAct) host).shouldFinishDirectly = true;
@@ -83,7 +84,7 @@ public final class CallbackAdapter extends com.bumptech.glide.c_2 {
                 ((Function1) data).invoke(Boolean.TRUE);
                 return;
             default:
-                AppSplashAct.access$navigateNext((AppSplashAct) this.activity);
+                AppSplashAct.openNextScreen((AppSplashAct) this.activity);
                 return;
         }
     }

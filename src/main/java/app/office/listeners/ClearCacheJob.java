@@ -1,6 +1,6 @@
 package app.office.listeners;
 
-import files.FileItem;
+import app.files.FileItem;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import strings.StringDecoder;
 import app.trash.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearCacheJob extends SuspendLambda implements Function2 {
+public final class ClearCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FileItem file;
 

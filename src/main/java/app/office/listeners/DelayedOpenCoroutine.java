@@ -15,7 +15,7 @@ import strings.StringDecoder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedOpenCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
     public int label;
     public final OfficeAct activity;
@@ -57,7 +57,7 @@ public final class DelayedOpenCoroutine extends SuspendLambda implements Functio
         int intValue = OfficeAct.defaultMode;
         OfficeAct officeAct = activity;
         officeAct.getClass();
-        LifecycleOwnerKt.getLifecycleScope(officeAct).d(new OpenFileCoroutine(officeAct, callback, null));
+        LifecycleOwnerKt.getLifecycleScope(officeAct).launchWhenResumed(new OpenFileCoroutine(officeAct, callback, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import com.wxiwei.office.addone.OfficeGlobalConfigManager;
 import com.wxiwei.office.macro.Application;
 
 import binding.MainBinding;
-import files.FileItem;
+import app.files.FileItem;
 import app.files.MimeTypes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import pdf.PdfSource;
+import app.document.UriDocument;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
 
@@ -34,7 +34,7 @@ public final class FileOpenTask implements Function0 {
         this.actor = actor;
     }
 
-    public FileOpenTask(PdfSource target, PDFAct actor, Uri document) {
+    public FileOpenTask(UriDocument target, PDFAct actor, Uri document) {
         this.type = 1;
         this.target = target;
         this.actor = actor;
@@ -51,7 +51,7 @@ public final class FileOpenTask implements Function0 {
                 OfficeAct officeAct = (OfficeAct) this.document;
                 FileItem fileItem2 = (FileItem) this.actor;
                 MimeTypes mimeTypes = MimeTypes.INSTANCE;
-                String str = fileItem.extension;
+                String str = fileItem.mimeType;
                 mimeTypes.getClass();
                 // Category 6 is shown as a plain image instead of through the office engine
                 if (MimeTypes.categoryOf(str) == 6) {
@@ -76,27 +76,27 @@ public final class FileOpenTask implements Function0 {
                     application.setShowTXTEncodeDlg(false);
                     application.setTXTDefaultEncode(StringDecoder.decode(""));
                     application.setShowProgressBar(false);
-                    application.addOpenFileFinishListener(new androidx.fragment.app.f_2(4, officeAct, application));
+                    application.addOpenFileFinishListener(new ZoomOrKeyboardTask(officeAct, 0));
                     application.addTouchEventListener(new OfficeEventListener(officeAct));
                     Application application2 = officeAct.officeApp;
                     if (application2 != null) {
                         application2.openFile(fileItem2.path, new OfficeEventListener(officeAct));
                     }
-                    int categoryOf = MimeTypes.categoryOf(fileItem2.extension);
+                    int categoryOf = MimeTypes.categoryOf(fileItem2.mimeType);
                     if (categoryOf == 1 || categoryOf == 2 || categoryOf == 3 || categoryOf == 5) {
                         ((MainBinding) officeAct.getBinding()).searchBar.extraInfo.setVisibility(0);
                     }
                 }
                 AppCompatTextView appCompatTextView = ((MainBinding) officeAct.getBinding()).searchBar.titleText;
                 appCompatTextView.setTextAppearance(officeAct, R.style.h6);
-                appCompatTextView.setText(fileItem.title);
+                appCompatTextView.setText(fileItem.name);
                 break;
             default:
-                PdfSource pdfSource = (PdfSource) this.target;
+                UriDocument pdfSource = (UriDocument) this.target;
                 PDFAct pDFAct = (PDFAct) this.actor;
                 Uri uri = (Uri) this.document;
-                pdfSource.load();
-                PDFAct.openDocument(pDFAct, null, uri, "");
+                pdfSource.close();
+                PDFAct.access$openDocument(pDFAct, null, uri, "");
                 break;
         }
         return unit;

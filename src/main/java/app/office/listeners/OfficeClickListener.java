@@ -3,11 +3,11 @@ package app.office.listeners;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import actions.MenuAction;
+import app.ads2.LazyInitSupplier;
 import binding.MainBinding;
 import app.browser.PageChangeHandler;
 import app.dialog.MenuFragment;
-import files.FileItem;
+import app.files.FileItem;
 import app.remoteconfig.DispatchFunction;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
@@ -50,13 +50,13 @@ public final class OfficeClickListener implements View.OnClickListener {
             case 3:
                 int intValue3 = OfficeAct.defaultMode;
                 if (activity.getViewModel().pageState.getValue() != null) {
-                    MenuAction menuAction = new MenuAction(28);
+                    LazyInitSupplier menuAction = new LazyInitSupplier(28);
                     Object value = activity.getViewModel().pageState.getValue();
                     Intrinsics.checkNotNull(value);
                     FileItem fileItem = (FileItem) value;
                     Object value2 = activity.getViewModel().pageState.getValue();
                     Intrinsics.checkNotNull(value2);
-                    int category = ((FileItem) value2).getCategory();
+                    int category = ((FileItem) value2).getType();
                     Application application = activity.officeApp;
                     int pagesCount = application != null ? application.getPagesCount() : 0;
                     PageChangeHandler onSelect = new PageChangeHandler(activity, 1);

@@ -11,7 +11,7 @@ import com.wxiwei.office.addone.IOfficeListener;
 import com.wxiwei.office.macro.TouchEventListener;
 
 import binding.MainBinding;
-import files.FileItem;
+import app.files.FileItem;
 import app.trash.ViewUtils;
 
 public final class OfficeEventListener implements TouchEventListener, IOfficeListener {
@@ -30,7 +30,7 @@ public final class OfficeEventListener implements TouchEventListener, IOfficeLis
         ((MainBinding) officeAct.getBinding()).pageIndicator.setVisibility(i3);
         ((MainBinding) officeAct.getBinding()).pageControls.setVisibility(i3);
         FileItem fileItem = (FileItem) officeAct.getViewModel().pageState.getValue();
-        Integer valueOf = fileItem != null ? Integer.valueOf(fileItem.getCategory()) : null;
+        Integer valueOf = fileItem != null ? Integer.valueOf(fileItem.getType()) : null;
         if ((valueOf != null && valueOf.intValue() == 2) || (valueOf != null && valueOf.intValue() == 5)) {
             ((VerticalSideBar) ((MainBinding) officeAct.getBinding()).seekBarPanel.seekBar).setSeekbarMax(9999);
             ((LinearLayout) ((MainBinding) officeAct.getBinding()).seekBarPanel.seekBarContainer).setVisibility(i3);

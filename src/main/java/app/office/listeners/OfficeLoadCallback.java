@@ -3,10 +3,10 @@ package app.office.listeners;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 
 import app.dialog.LoadingDialog;
-import tasks.ActivityLauncher;
+import app.ads.AdLoadListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class OfficeLoadCallback extends ActivityLauncher {
+public final class OfficeLoadCallback extends AdLoadListener {
     public final int type;
     public final OfficeAct activity;
 
@@ -17,7 +17,7 @@ public final class OfficeLoadCallback extends ActivityLauncher {
     }
 
     @Override
-    public final void onLoaded(boolean z, boolean z2, String str) {
+    public final void onResult(boolean z, boolean z2, String str) {
         int type = this.type;
         OfficeAct officeAct = this.activity;
 
@@ -25,7 +25,7 @@ public final class OfficeLoadCallback extends ActivityLauncher {
             case 0: {
                 int intValue = OfficeAct.defaultMode;
                 officeAct.getClass();
-                LifecycleOwnerKt.getLifecycleScope(officeAct).d(new TrackPageViewJob(officeAct, null));
+                LifecycleOwnerKt.getLifecycleScope(officeAct).launchWhenResumed(new TrackPageViewJob(officeAct, null));
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class OfficeLoadCallback extends ActivityLauncher {
     }
 
     @Override
-    public final void onFailed(Throwable th) {
+    public final void onFailure(Throwable th) {
         int type = this.type;
         OfficeAct officeAct = this.activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class OpenFileCoroutine extends SuspendLambda implements Function2 {
+public final class OpenFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfficeAct activity;
     public final Function0 $action;
 
@@ -46,7 +46,7 @@ public final class OpenFileCoroutine extends SuspendLambda implements Function2 
         OfficeAct officeAct2;
         CallbackAdapter callbackAdapter = new CallbackAdapter(this.$action, officeAct2 = activity, 0);
         int i = OfficeAct.defaultMode;
-        AdManager.showAd$default(adManager, officeAct, decode, callbackAdapter, 0, null, officeAct2.getViewModel().paramsWithRange(), 24);
+        AdManager.showAd(adManager, officeAct, decode, callbackAdapter, 0, null, officeAct2.getViewModel().paramsWithRange(), 24);
         return Unit.INSTANCE;
     }
 }

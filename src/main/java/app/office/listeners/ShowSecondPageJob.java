@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import m0.r_2;
+import kotlin.KotlinNothingValueException;
 import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowSecondPageJob extends SuspendLambda implements Function2 {
+public final class ShowSecondPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final OfficeAct act;
 
@@ -44,7 +44,7 @@ public final class ShowSecondPageJob extends SuspendLambda implements Function2 
             OfficeViewModel viewModel = officeAct.getViewModel();
             ToolbarVisibilityHandler toolbarVisibilityHandler = new ToolbarVisibilityHandler(officeAct, 1);
             this.label = 1;
-            if (viewModel.visible.a(toolbarVisibilityHandler, this) == coroutineSingletons) {
+            if (viewModel.visible.collect(toolbarVisibilityHandler, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -53,6 +53,6 @@ public final class ShowSecondPageJob extends SuspendLambda implements Function2 
             }
             ResultKt.throwOnFailure(result);
         }
-        throw new r_2(0);
+        throw new KotlinNothingValueException();
     }
 }

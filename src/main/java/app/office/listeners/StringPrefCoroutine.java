@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import prefs.PreferenceStore;
 import strings.StringDecoder;
 
-public final class StringPrefCoroutine extends SuspendLambda implements Function2 {
+public final class StringPrefCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public StringPrefCoroutine(Continuation continuation) {

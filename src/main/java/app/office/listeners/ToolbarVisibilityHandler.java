@@ -9,13 +9,15 @@ import app.ads.AdManager;
 import binding.MainBinding;
 import app.browser.DeferredAction2;
 import app.dialog.LoadingDialog;
-import files.FileItem;
+import app.files.FileItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import strings.StringDecoder;
-import tasks.ActivityLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.trash.ViewUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.JobKt;
@@ -43,7 +45,7 @@ public final class ToolbarVisibilityHandler implements FlowCollector {
                     int mode = OfficeAct.defaultMode;
                     officeAct.getClass();
                     LoadingDialog loadingDialog = new LoadingDialog();
-                    loadingDialog.retryCallback = new DeferredAction2(intValue, officeAct, fileOpenTask);
+                    loadingDialog.onShown = new DeferredAction2(intValue, officeAct, fileOpenTask);
                     loadingDialog.reportAndShow(officeAct.getSupportFragmentManager(), StringDecoder.decode(""));
                     officeAct.bottomState = loadingDialog;
                     // Restart the timeout that closes the loading dialog
@@ -51,9 +53,9 @@ public final class ToolbarVisibilityHandler implements FlowCollector {
                     if (job != null) {
                         JobKt.cancel(job, null);
                     }
-                    officeAct.pendingJob = ActivityLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(officeAct), null, new AutoCloseCoroutine(officeAct, null), 3);
+                    officeAct.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(officeAct), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoCloseCoroutine(officeAct, null));
                     OfficeLoadCallback officeLoadCallback = new OfficeLoadCallback(officeAct, 1);
-                    AdManager.loadAd$default(AdManager.shared, officeAct, StringDecoder.decode(""), officeLoadCallback, officeAct.getViewModel().paramsWithRange(), 16);
+                    AdManager.loadAdWithDefaults(AdManager.shared, officeAct, StringDecoder.decode(""), officeLoadCallback, officeAct.getViewModel().paramsWithRange(), 16);
                 }
                 return unit;
             default:

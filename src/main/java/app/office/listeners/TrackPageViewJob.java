@@ -3,7 +3,7 @@ package app.office.listeners;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 
 import app.ads.AdManager;
-import binding.OfficeBinding;
+import binding.MainBinding;
 import app.dialog.LoadingView;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TrackPageViewJob extends SuspendLambda implements Function2 {
+public final class TrackPageViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfficeAct act;
 
     public TrackPageViewJob(OfficeAct officeAct, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class TrackPageViewJob extends SuspendLambda implements Function2 {
         AdManager adManager = AdManager.shared;
         int mode = OfficeAct.defaultMode;
         OfficeAct officeAct = this.act;
-        AdManager.showAd$default(adManager, ((OfficeBinding) officeAct.getBinding()).adContainer, officeAct.getViewModel().keyPrefix, new LoadingView(), 0, null, officeAct.getViewModel().defaultParams(), 24);
+        AdManager.showAd(adManager, ((MainBinding) officeAct.getBinding()).adContainer, officeAct.getViewModel().keyPrefix, new LoadingView(), 0, null, officeAct.getViewModel().defaultParams(), 24);
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AdLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PDFAct this$0;
 
-    public AdLoadCoroutine(PDFAct activity, Continuation<? super AdLoadCoroutine> continuation) {
+    public AdLoadCoroutine(PDFAct activity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = activity;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdLoadCoroutine(this.this$0, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Co
         ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         PDFAct activity = this.this$0;
-        AdManager.showAd(adManager, PDFAct.accessBinding(activity).toolbar, activity.getViewModel().errorMessage, new LoadingView(), 0, null, activity.getViewModel().basicParams(), 24);
+        AdManager.showAd(adManager, PDFAct.access$getBinding(activity).topHeader, activity.getViewModel().errorMessage, new LoadingView(), 0, null, activity.getViewModel().basicParams(), 24);
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
 import java.util.Collection;
 
 import app.ui.binding.DocumentViewerBinding;
-import app.dialog.Sidebar;
-import app.pages.PageState;
-import app.reader.PdfCore;
-import app.strings.StringDecoder;
+import app.dialog.ProgressDialog;
+import search.PdfSearchResult;
+import pager.PdfPager;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,10 +22,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplyPageStateCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyPageStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFAct pdfAct;
-    public final PageState pageState;
-    public final Sidebar sidebar;
+    public final PdfSearchResult pageState;
+    public final ProgressDialog sidebar;
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
@@ -40,7 +40,7 @@ public final class ApplyPageStateCoroutine extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(arg3);
         PDFAct act1 = this.pdfAct;
-        PageState state = this.pageState;
+        PdfSearchResult state = this.pageState;
         act1.extraHelper = state;
         boolean z;
         if (state != null) {
@@ -49,13 +49,13 @@ public final class ApplyPageStateCoroutine extends SuspendLambda implements Func
             z = false;
         }
         if (state != null && z) {
-            if (state.pageIndex != ((DocumentViewerBinding) act1.binding()).pdfView.getCurrentPage()) {
-                DocumentViewerBinding binding = (DocumentViewerBinding) act1.binding();
-                int pageIndex = state.pageIndex;
+            if (state.currentPage != ((DocumentViewerBinding) act1.getBinding()).pdfView.getCurrentPage()) {
+                DocumentViewerBinding binding = (DocumentViewerBinding) act1.getBinding();
+                int pageIndex = state.currentPage;
                 MyPDFView pdfView = binding.pdfView;
                 pdfView.getClass();
                 try {
-                    PdfCore core = pdfView.core;
+                    PdfPager core = pdfView.pager;
                     if (core != null) {
                         core.setDisplayedViewIndex(pageIndex);
                     }
@@ -63,9 +63,9 @@ public final class ApplyPageStateCoroutine extends SuspendLambda implements Func
                     e.printStackTrace();
                 }
             }
-            ((DocumentViewerBinding) act1.binding()).pdfView.redraw();
+            ((DocumentViewerBinding) act1.getBinding()).pdfView.redraw();
         }
-        View view = ((DocumentViewerBinding) act1.binding()).pageBar.input;
+        View view = ((DocumentViewerBinding) act1.getBinding()).pageBar.searchInput;
         Object systemService = view.getContext().getSystemService(StringDecoder.decode(""));
         InputMethodManager manager;
         if (systemService instanceof InputMethodManager) {
@@ -76,15 +76,15 @@ public final class ApplyPageStateCoroutine extends SuspendLambda implements Func
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-        ((DocumentViewerBinding) act1.binding()).bottomBar.setNavigateMode(z);
-        DocumentViewerBinding binding = (DocumentViewerBinding) act1.binding();
+        ((DocumentViewerBinding) act1.getBinding()).bottomBar.setNavigateMode(z);
+        DocumentViewerBinding binding = (DocumentViewerBinding) act1.getBinding();
         int visibility = ViewUtils.toVisibility(!z);
-        binding.sidePanel.setVisibility(visibility);
-        this.sidebar.refresh();
+        binding.searchPanel.setVisibility(visibility);
+        this.sidebar.dismissDialog();
         return Unit.INSTANCE;
     }
 
-    public ApplyPageStateCoroutine(PDFAct arg1, PageState arg2, Sidebar arg3, Continuation arg4) {
+    public ApplyPageStateCoroutine(PDFAct arg1, PdfSearchResult arg2, ProgressDialog arg3, Continuation arg4) {
         super(2, arg4);
         this.pdfAct = arg1;
         this.pageState = arg2;

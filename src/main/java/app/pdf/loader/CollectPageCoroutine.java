@@ -2,7 +2,7 @@ package app.pdf.loader;
 
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CollectPageCoroutine extends SuspendLambda implements Function2 {
+public final class CollectPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PDFAct pdfAct;
 
@@ -42,7 +42,7 @@ public final class CollectPageCoroutine extends SuspendLambda implements Functio
                 return suspended;
             }
         }
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 
     public CollectPageCoroutine(PDFAct arg1, Continuation arg2) {

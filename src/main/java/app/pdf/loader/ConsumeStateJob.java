@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Saves the given file bean through the file bean store.
  */
-public final class ConsumeStateJob extends SuspendLambda implements Function2 {
+public final class ConsumeStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final FileBean settings;
 
@@ -46,7 +46,7 @@ public final class ConsumeStateJob extends SuspendLambda implements Function2 {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        FileBeanStore propertyStorage = FileBeanStore.INSTANCE;
+        FileBeanStore propertyStorage = FileBeanStore.DEFAULT;
         this.state = 1;
         Object saveOperation = propertyStorage.saveBean(this.settings, this);
         return saveOperation == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;

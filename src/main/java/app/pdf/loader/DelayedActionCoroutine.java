@@ -20,7 +20,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
     public final PDFAct this$0;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DelayedActionCoroutine(this.this$0, this.$action, completion);
     }
 

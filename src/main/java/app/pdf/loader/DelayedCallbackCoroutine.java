@@ -19,7 +19,7 @@ public final class DelayedCallbackCoroutine extends SuspendLambda implements Fun
     public final PDFAct this$0;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DelayedCallbackCoroutine(this.this$0, completion);
     }
 
@@ -39,7 +39,7 @@ public final class DelayedCallbackCoroutine extends SuspendLambda implements Fun
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            long j = ConfigLoader.INSTANCE.config.timing.delayMs;
+            long j = ConfigLoader.INSTANCE.config.timing.delayMillis;
             this.label = 1;
             if (DelayKt.delay(j, this) == suspended) {
                 return suspended;

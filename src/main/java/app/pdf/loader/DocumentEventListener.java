@@ -2,6 +2,7 @@ package app.pdf.loader;
 
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
+import app.ads.AdLoadListener;
 import app.dialog.LoadingDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Mode 0 starts the follow-up jobs of the viewer; any other mode acts on the
  * viewer's progress dialog.
  */
-public final class DocumentEventListener extends th.g_2 {
+public final class DocumentEventListener extends AdLoadListener {
     public final int mode;
     public final PDFAct activity;
 
@@ -23,13 +24,13 @@ public final class DocumentEventListener extends th.g_2 {
     }
 
     @Override
-    public final void b(boolean viewAction, boolean flag, String message) {
+    public final void onResult(boolean viewAction, boolean flag, String message) {
         switch (mode) {
             case 0: {
                 int initialValue = PDFAct.INITIAL_VALUE;
-                LifecycleOwnerKt.getLifecycleScope(activity).d(new AfterDecodeJob(activity, null));
+                LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new AdLoadCoroutine(activity, null));
                 if (activity.getViewModel().hasSearchResult) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultJob(activity, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideDelayCoroutine(activity, null));
                 }
                 break;
             }
@@ -43,7 +44,7 @@ public final class DocumentEventListener extends th.g_2 {
     }
 
     @Override
-    public final void d(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (mode) {
             case 1: {
                 LoadingDialog loadingDialog = activity.progressDialog;

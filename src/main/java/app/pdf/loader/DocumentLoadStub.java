@@ -1,4 +1,6 @@
 package app.pdf.loader;
 
-public final class DocumentLoadStub extends th.g_2 {
+import app.ads.AdLoadListener;
+
+public final class DocumentLoadStub extends AdLoadListener {
 }

@@ -3,7 +3,7 @@ package app.pdf.loader;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.fileinfo.FileRepository;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchPasswordCoroutine extends SuspendLambda implements Function2 {
+public final class FetchPasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PDFAct pdfAct;
 
@@ -37,7 +37,7 @@ public final class FetchPasswordCoroutine extends SuspendLambda implements Funct
         String s = StringDecoder.decode("");
         ActivityCallbackLambda callback = new ActivityCallbackLambda(this.pdfAct, 2);
         this.state = 1;
-        repository.fetch(s, callback, this);
+        repository.observe(s, callback, this);
         return suspended;
     }
 

@@ -36,8 +36,8 @@ public final class FocusKeyboardRunnable implements Runnable {
                 }
             default:
                 {
-                    KProperty[] properties = ViewerPreferences.$$delegatedProperties;
-                    PDFAct.showPopupMenu(activity, true);
+                    KProperty[] properties = PdfDialogCallback.$$delegatedProperties;
+                    PDFAct.access$showPopupMenu(activity, true);
                     return;
                 }
         }

@@ -2,8 +2,8 @@ package app.pdf.loader;
 
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
-import app.popup.Popup;
-import app.strings.StringDecoder;
+import com.binioter.guideview.Guide;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class HideDelayCoroutine extends SuspendLambda implements Function2 {
+public final class HideDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PDFAct pdfAct;
 
@@ -39,11 +39,11 @@ public final class HideDelayCoroutine extends SuspendLambda implements Function2
             }
         }
         PDFAct act = this.pdfAct;
-        Popup popup = act.popupMenu;
+        Guide popup = act.popupMenu;
         if (popup != null) {
             popup.dismiss();
         }
-        PDFAct.showPopupMenu(act, false);
+        PDFAct.access$showPopupMenu(act, false);
         return Unit.INSTANCE;
     }
 

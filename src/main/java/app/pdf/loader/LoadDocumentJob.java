@@ -10,8 +10,8 @@ import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct$loadingDocumentContent$1
 import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
 
 import app.filebean.FileBean;
-import fileinfo.BooleanPreference;
-import files.FileItem;
+import app.fileinfo.PrefsStore;
+import app.files.FileItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * Loads the document (from the file item or else from the uri) into the PDF view,
  * then sets up the thumbnail list, page indicator, listeners and title.
  */
-public final class LoadDocumentJob extends SuspendLambda implements Function2 {
+public final class LoadDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty[] PROPERTIES;
     public int state;
     public final FileItem document;
@@ -41,7 +41,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(PDFAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        PropertyReference1Impl property = new PropertyReference1Impl(PDFAct.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties[0] = property;
         PROPERTIES = properties;
     }
@@ -80,7 +80,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
             if (document != null) {
                 new StringBuilder().append(StringDecoder.decode("")).append(document.path);
-                MyPDFView myPDFView = PDFAct.bindingOf(activity).pdfView;
+                MyPDFView myPDFView = PDFAct.access$getBinding(activity).pdfView;
                 FileItem fileItem = this.document;
                 String name = this.fileName;
                 PageButtonsListener listener = activity.innerListener;
@@ -93,7 +93,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
                 Uri selectedUri = this.uri;
                 if (selectedUri != null) {
                     new StringBuilder().append(StringDecoder.decode("")).append(selectedUri.getPath());
-                    MyPDFView myPDFView = PDFAct.bindingOf(activity).pdfView;
+                    MyPDFView myPDFView = PDFAct.access$getBinding(activity).pdfView;
                     Uri documentUri = this.uri;
                     String name = this.fileName;
                     PageButtonsListener listener = activity.innerListener;
@@ -111,12 +111,12 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
         int initialValue = PDFAct.INITIAL_VALUE;
         DocumentViewerBinding binding = (DocumentViewerBinding) activity.getBinding();
         int visibility = ViewUtils.toVisibility(!activity.getViewModel().loading);
-        binding.overlayView.setVisibility(visibility);
+        binding.backButton.setVisibility(visibility);
         LinearLayoutManager manager = new PDFAct$loadingDocumentContent$1$layoutManager$1(activity);
-        manager.g1(0);
+        manager.setOrientation(0);
         ((DocumentViewerBinding) activity.getBinding()).thumbnails.setLayoutManager(manager);
         PageThumbnailAdapter adapter = new PageThumbnailAdapter(this.document, this.uri,
-                activity.getThumbnailSource(), this.fileName, this.activity);
+                activity.isLandscape(), this.fileName, this.activity);
         ((DocumentViewerBinding) activity.getBinding()).thumbnails.setAdapter(adapter);
         FileBean bean;
         Integer lastPage;
@@ -128,25 +128,25 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
         }
         int page = pageIndex + 1;
         DocumentSession session = ((DocumentViewerBinding) activity.getBinding()).pdfView.session;
-        PDFAct.updatePageIndicator(activity, page, session != null ? session.pageCount : 0);
-        adapter.listener = new PageButtonsListener(activity);
+        PDFAct.access$updatePageIndicator(activity, page, session != null ? session.pageCount : 0);
+        adapter.viewer = new PageButtonsListener(activity);
         DocumentViewerBinding rootBinding = (DocumentViewerBinding) activity.getBinding();
-        q.q_2 scrollTask = new q.q_2(adapter, pageIndex, activity, 3);
+        PageScrollRunnable scrollTask = new PageScrollRunnable(adapter, pageIndex, activity);
         rootBinding.root.postDelayed(scrollTask, 500L);
         activity.presenter = adapter;
         DocumentViewerBinding viewBinding = (DocumentViewerBinding) activity.getBinding();
         PageButtonsListener pageListener = new PageButtonsListener(activity);
         viewBinding.pdfView.setListener(pageListener);
         if (document != null) {
-            ((DocumentViewerBinding) activity.getBinding()).pageBar.titleView.setTextAppearance(activity, R.style.h6);
-            ((DocumentViewerBinding) activity.getBinding()).pageBar.titleView.setText(document.name);
+            ((DocumentViewerBinding) activity.getBinding()).pageBar.titleText.setTextAppearance(activity, R.style.h6);
+            ((DocumentViewerBinding) activity.getBinding()).pageBar.titleText.setText(document.name);
         }
-        if (((DocumentViewerBinding) activity.getBinding()).overlayView.getVisibility() == 0) {
-            BooleanPreference preference = new BooleanPreference(StringDecoder.decode(""), Boolean.FALSE);
+        if (((DocumentViewerBinding) activity.getBinding()).backButton.getVisibility() == 0) {
+            PrefsStore preference = new PrefsStore(StringDecoder.decode(""), Boolean.FALSE);
             KProperty property = PROPERTIES[0];
-            if (!(Boolean) preference.getValue()) {
+            if (!(Boolean) preference.commit()) {
                 DocumentViewerBinding delayBinding = (DocumentViewerBinding) activity.getBinding();
-                DelayedAction action = new DelayedAction(activity, 1);
+                FocusKeyboardRunnable action = new FocusKeyboardRunnable(activity, 1);
                 delayBinding.root.postDelayed(action, 500L);
             }
         }

@@ -1,24 +1,24 @@
 package app.pdf.loader;
 
-import mode.ViewMode;
+import app.pdf.edit.EditType;
 
 /**
- * Maps {@link ViewMode} constants to switch case numbers.
+ * Maps {@link EditType} constants to switch case numbers.
  */
 public abstract class ModeSwitchMap {
-    public static final int[] $SwitchMap$mode$ViewMode;
+    public static final int[] editTypeCases;
 
     static {
-        int[] is = new int[ViewMode.values().length];
+        int[] is = new int[EditType.values().length];
         try {
-            is[ViewMode.BROWSE.ordinal()] = 1;
+            is[EditType.HIGHLIGHT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ViewMode.FOCUS.ordinal()] = 2;
+            is[EditType.UNDERLINE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ViewMode.VIEW.ordinal()] = 3;
+            is[EditType.STRIKE_OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$mode$ViewMode = is;
+        editTypeCases = is;
     }
 }

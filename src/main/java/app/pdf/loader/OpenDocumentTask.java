@@ -14,7 +14,7 @@ import app.document.UriDocument;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
 import app.office.listeners.FileOpenTask;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -37,7 +37,7 @@ public final class OpenDocumentTask implements FlowCollector {
                     } else {
                         DocumentHandle handle = new DocumentHandle(item.path);
                         if (handle.needsPassword() && !handle.authenticate(item.password)) {
-                            PDFAct.checkPermissionThen(act, true, new LazyInitSupplier(29));
+                            PDFAct.access$checkPermissionThen(act, true, new LazyInitSupplier(29));
                             PasswordDialog dialog = new PasswordDialog();
                             PDFAct act1 = this.pdfAct;
                             dialog.password = StringDecoder.decode("");
@@ -47,10 +47,10 @@ public final class OpenDocumentTask implements FlowCollector {
                             dialog.highlighted = true;
                             dialog.onSubmit = new PdfOpenCallback(handle, dialog, act1, item, 0);
                             dialog.onCancel = new ActivityActionLambda(act1, 3);
-                            dialog.show(act1.supportFragmentManager());
+                            dialog.show(act1.getSupportFragmentManager());
                         } else {
                             handle.close();
-                            PDFAct.checkPermissionThen(act, false, new OpenFileAction(act, item, 1));
+                            PDFAct.access$checkPermissionThen(act, false, new ToolStateUpdater(act, item, 1));
                         }
                     }
                     return unit;
@@ -67,7 +67,7 @@ public final class OpenDocumentTask implements FlowCollector {
                         Document c = (PDFDocument) uriDoc.document;
                         if ((c != null && c.needsPassword() ? 1 : 0) != 0) {
                             Document c1 = (PDFDocument) uriDoc.document;
-                            PDFAct.checkPermissionThen(act, c1 != null && c1.needsPassword(), new SettingsItemsProvider(0));
+                            PDFAct.access$checkPermissionThen(act, c1 != null && c1.needsPassword(), new SettingsItemsProvider(0));
                             PasswordDialog dialog = new PasswordDialog();
                             dialog.password = StringDecoder.decode("");
                             dialog.message = StringDecoder.decode("");
@@ -76,9 +76,9 @@ public final class OpenDocumentTask implements FlowCollector {
                             dialog.highlighted = true;
                             dialog.onSubmit = new PdfOpenCallback(uriDoc, dialog, act, uri, 2);
                             dialog.onCancel = new ActivityActionLambda(act, 4);
-                            dialog.show(act.supportFragmentManager());
+                            dialog.show(act.getSupportFragmentManager());
                         } else {
-                            PDFAct.checkPermissionThen(act, false, new FileOpenTask(uriDoc, act, uri));
+                            PDFAct.access$checkPermissionThen(act, false, new FileOpenTask(uriDoc, act, uri));
                         }
                     }
                     return unit;

@@ -9,7 +9,7 @@ import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 import app.dialog.MenuFragment;
 import app.files.FileItem;
 import strings.StringDecoder;
-import async.ActivityLauncher;
+import navigation.ActivityLauncher;
 import app.context.AppContext;
 
 import java.util.List;
@@ -46,10 +46,10 @@ public final class OpenSelectorLambda implements Function0 {
                         PdfViewModel.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                         String path = fileItem.path;
                         activity.getViewModel();
-                        AppContext.getPrefs().clear();
+                        AppContext.getFileListViewModel().saveCategoryOneFiles();
                         activity.getViewModel();
                         List list = CollectionsKt.listOf(path);
-                        Intent intent = ActivityLauncher.createIntent(MultiSelectAct.class);
+                        Intent intent = ActivityLauncher.intentFor(MultiSelectAct.class);
                         Pair[] flagExtras = new Pair[1];
                         String flagKey = StringDecoder.decode("");
                         Boolean flagValue = Boolean.FALSE;
@@ -71,7 +71,7 @@ public final class OpenSelectorLambda implements Function0 {
                         activity.getViewModel();
                         PdfViewModel.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));
                         activity.getViewModel();
-                        Intent intent = ActivityLauncher.createIntent(SplitSelectAct.class);
+                        Intent intent = ActivityLauncher.intentFor(SplitSelectAct.class);
                         ActivityLauncher.putExtras(intent, new Pair(PdfViewModel.labelSecondary, fileItem));
                         ActivityLauncher.startActivity(intent, activity, false);
                         menu.dismiss();

@@ -1,7 +1,12 @@
 package app.pdf.loader;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import quarevel.PageStateListener;
 
 /**
@@ -21,7 +26,20 @@ public final class PageButtonsListener implements PageStateListener {
     @Override
     public void onStateChanged(boolean canPrev, boolean canNext) {
         PDFAct pdfActivity = activity;
-        PDFAct.bindingOf(pdfActivity).pageBar.prevButton.setEnabled(canPrev);
-        PDFAct.bindingOf(pdfActivity).pageBar.nextButton.setEnabled(canNext);
+        PDFAct.access$getBinding(pdfActivity).pageBar.rightButton.setEnabled(canPrev);
+        PDFAct.access$getBinding(pdfActivity).pageBar.leftButton.setEnabled(canNext);
+    }
+
+    public final void onPageChanged(int page, int pageCount) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePageJob(activity, page, pageCount, null));
+    }
+
+    /** A tap on a page shows the controls when they are hidden and hides them when they are shown. */
+    public final void onTap() {
+        if (PDFAct.access$getBinding(activity).sidePanel.getVisibility() == 0) {
+            activity.animateControls(true);
+        } else {
+            activity.hideControls(true);
+        }
     }
 }

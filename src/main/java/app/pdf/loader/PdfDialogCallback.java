@@ -3,13 +3,13 @@ package app.pdf.loader;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.fileinfo.PrefsStore;
-import internal.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import strings.StringDecoder;
 import analytics.AnalyticsLogger;
-import popup.PopupCallback;
+import com.binioter.guideview.GuideBuilder;
 import kotlin.reflect.KProperty;
 
-public final class PdfDialogCallback implements PopupCallback {
+public final class PdfDialogCallback implements GuideBuilder.OnVisibilityChangedListener {
 
     public static final KProperty[] $$delegatedProperties;
     public final boolean opType;
@@ -17,7 +17,7 @@ public final class PdfDialogCallback implements PopupCallback {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl propertyReference = new PropertyReferenceImpl(PdfDialogCallback.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(PdfDialogCallback.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties[0] = propertyReference;
         $$delegatedProperties = properties;
     }
@@ -27,8 +27,8 @@ public final class PdfDialogCallback implements PopupCallback {
         this.this$0 = activity;
     }
 
-    @Override // popup.PopupCallback
-    public final void onConfirm() {
+    @Override
+    public final void onShown() {
         if (this.opType) {
             AnalyticsLogger.logEvent(StringDecoder.decode(""), null, null, 14);
         }
@@ -39,7 +39,7 @@ public final class PdfDialogCallback implements PopupCallback {
         this.this$0.getViewModel().hasSearchResult = true;
     }
 
-    @Override // popup.PopupCallback
+    @Override
     public final void onDismiss() {
         int i = PDFAct.INITIAL_VALUE;
         this.this$0.getViewModel().hasSearchResult = false;

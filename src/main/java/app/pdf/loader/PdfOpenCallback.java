@@ -19,7 +19,7 @@ import app.singleselect.RefreshAction;
 import app.singleselect.RunRemoveJob;
 import app.singleselect.SaveNameJob;
 import app.singleselect.SingleSelectViewModel;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.ViewUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -68,7 +68,7 @@ public final class PdfOpenCallback implements Function1 {
                     String s = (String) extra;
                     ((Boolean) arg1).booleanValue();
                     handle.close();
-                    PDFAct.openDocument(act, item, null, s);
+                    PDFAct.access$openDocument(act, item, null, s);
                     return unit;
                 }
             case 2:
@@ -98,7 +98,7 @@ public final class PdfOpenCallback implements Function1 {
                     String s = (String) model;
                     ((Boolean) arg1).booleanValue();
                     uriDoc.close();
-                    PDFAct.openDocument(act, null, uri, s);
+                    PDFAct.access$openDocument(act, null, uri, s);
                     return unit;
                 }
             case 4:
@@ -127,7 +127,7 @@ public final class PdfOpenCallback implements Function1 {
                     boolean booleanValue = (Boolean) arg1;
                     int i = SingleSelectAct.defaultValue;
                     if (booleanValue) {
-                        item.enabled = true;
+                        item.passwordProtected = true;
                         item.password = "";
                         String string = act.getString(R.string.fo);
                         AlertParams params = new AlertParams();
@@ -136,11 +136,11 @@ public final class PdfOpenCallback implements Function1 {
                         params.text = string;
                         params.item = item;
                         params.onConfirm = new RefreshAction(act, item, 1);
-                        params.show(act.supportFragmentManager());
+                        params.show(act.getSupportFragmentManager());
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunRemoveJob(act, item, null));
                         SingleSelectViewModel viewModel = act.getViewModel();
                         String path = item.path;
-                        boolean enabled = item.enabled;
+                        boolean enabled = item.passwordProtected;
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNameJob(path, enabled, null));
                     } else {
                         ViewUtils.showToast(R.string.e0);

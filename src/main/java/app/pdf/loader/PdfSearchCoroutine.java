@@ -21,7 +21,7 @@ public final class PdfSearchCoroutine extends SuspendLambda implements Function2
     public final PDFAct this$0;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PdfSearchCoroutine(this.$dialog, this.this$0, this.$query, completion);
     }
 

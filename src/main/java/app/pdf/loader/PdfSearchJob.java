@@ -9,7 +9,7 @@ import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
 
 import java.util.Collection;
 
-import app.dialog.SearchRepository;
+import app.dialog.ProgressDialog;
 import quarevel.DocumentSession;
 import search.PdfSearchResult;
 import strings.StringDecoder;
@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class PdfSearchJob extends SuspendLambda implements Function2 {
+public final class PdfSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PDFAct pdfAct;
    public final String query;
-   public final SearchRepository searchRepo;
+   public final ProgressDialog searchRepo;
    public int label;
 
-   public PdfSearchJob(SearchRepository repo, PDFAct act, String q, Continuation completion) {
+   public PdfSearchJob(ProgressDialog repo, PDFAct act, String q, Continuation completion) {
       super(2, completion);
       this.pdfAct = act;
       this.query = q;
@@ -58,21 +58,21 @@ public final class PdfSearchJob extends SuspendLambda implements Function2 {
          case 0:
             ResultKt.throwOnFailure($result);
             result = null;
-            MyPDFView pdfView = PDFAct.getBinding(this.pdfAct).pdfView;
+            MyPDFView pdfView = PDFAct.access$getBinding(this.pdfAct).pdfView;
             String query = this.query;
-            if (pdfView.document != null && !TextUtils.isEmpty(query)) {
+            if (pdfView.session != null && !TextUtils.isEmpty(query)) {
                PdfSearchResult found = new PdfSearchResult();
-               DocumentSession doc = pdfView.document;
+               DocumentSession doc = pdfView.session;
                Intrinsics.checkNotNull(doc);
                int pc = doc.pageCount;
 
                // Search every page and keep the pages that have at least one hit
                for (int i = 0; i < pc; ++i) {
-                  DocumentSession session = pdfView.document;
+                  DocumentSession session = pdfView.session;
                   Intrinsics.checkNotNull(session);
                   Quad[][] hits;
                   synchronized (session) {
-                     if (session.page == null) {
+                     if (session.document == null) {
                         hits = null;
                      } else {
                         session.loadPage(i);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import analytics.AnalyticsLogger;
 import events.EventCategory;
-import files.FileItem;
+import app.files.FileItem;
 import kotlin.Pair;
 import strings.StringDecoder;
 
@@ -50,7 +50,7 @@ public final class PdfViewModel extends ViewModel {
     }
 
     public final FileItem currentDocument() {
-        return (FileItem) this.documentFlow.g();
+        return (FileItem) this.documentFlow.getValue();
     }
 
     public final boolean isSingleMode() {

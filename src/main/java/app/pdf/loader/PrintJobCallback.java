@@ -44,7 +44,7 @@ public final class PrintJobCallback implements Function1 {
                 throw new Exception(message);
             }
 
-            Context context = activity.context;
+            Context context = activity;
             PrintManager printer = (PrintManager) (context != null
                     ? context.getSystemService(StringDecoder.decode(""))
                     : null);

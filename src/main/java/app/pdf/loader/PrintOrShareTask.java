@@ -43,7 +43,7 @@ public final class PrintOrShareTask implements Function0 {
             String name = fileItem.name;
             String path = fileItem.path;
             DocumentHandle documentHandle = new DocumentHandle(path);
-            File filesDir = AppContext.getAppContext().getFilesDir();
+            File filesDir = AppContext.getContext().getFilesDir();
             String folderName = StringDecoder.decode("");
             File folder = new File(filesDir, folderName);
             if (!folder.exists()) {
@@ -67,7 +67,7 @@ public final class PrintOrShareTask implements Function0 {
                 documentHandle.saveProtected(activity, fileItem.password, absolutePath, new PrintJobCallback(activity, fileName, absolutePath, pageCount, documentHandle));
             } else {
                 documentHandle.close();
-                Context context = activity.context;
+                Context context = activity;
                 PrintManager printManager = (PrintManager) (context != null ? context.getSystemService(StringDecoder.decode(""))
                         : null);
                 if (printManager != null) {

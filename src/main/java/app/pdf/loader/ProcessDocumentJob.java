@@ -1,6 +1,6 @@
 package app.pdf.loader;
 
-import files.FileItem;
+import app.files.FileItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Refreshes the info of the given document.
  */
-public final class ProcessDocumentJob extends SuspendLambda implements Function2 {
+public final class ProcessDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final FileItem document;
 

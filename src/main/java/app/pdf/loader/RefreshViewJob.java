@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Refreshes the viewer's PDF view.
  */
-public final class RefreshViewJob extends SuspendLambda implements Function2 {
+public final class RefreshViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PDFAct activity;
 
@@ -47,7 +47,7 @@ public final class RefreshViewJob extends SuspendLambda implements Function2 {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        DocumentViewerBinding binding = PDFAct.bindingOf(activity);
+        DocumentViewerBinding binding = PDFAct.access$getBinding(activity);
         this.state = 1;
         Object result = binding.pdfView.refresh(this);
         return result == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.pdf.loader;
 
-import files.FileItem;
+import app.files.FileItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  */
 public final class ResolveDocumentJob
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public int state;
     public final PdfViewModel viewModel;

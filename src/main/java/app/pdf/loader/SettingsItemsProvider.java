@@ -2,6 +2,8 @@ package app.pdf.loader;
 
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
@@ -16,10 +18,9 @@ import geometry.Anchor;
 import geometry.Slot;
 import app.office.dialogs.SearchFragment;
 import app.state.AppStatus;
-import app.theme.ThemeState;
 import app.trash.ViewUtils;
 import app.ui.MenuItemSpec;
-import app.ui.MenuKind;
+import app.ui.MenuStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -36,29 +37,29 @@ public final class SettingsItemsProvider implements Function0 {
             case 0:
                 break;
             case 2:
-                return CollectionsKt.listOf(new Slot[]{new Slot(R.drawable.p8, R.string.gx, Anchor.a, false), new Slot(R.drawable.pa, R.string.ln, Anchor.b, false), new Slot(R.drawable.p7, R.string.fn, Anchor.d, false), new Slot(R.drawable.pb, R.string.n1, Anchor.e, false), new Slot(R.drawable.p_, R.string.ky, Anchor.c, true), new Slot(R.drawable.p9, R.string.kg, Anchor.f, false)});
+                return CollectionsKt.listOf(new Slot[]{new Slot(R.drawable.p8, R.string.gx, Anchor.MERGE, false), new Slot(R.drawable.pa, R.string.ln, Anchor.ALPHA, false), new Slot(R.drawable.p7, R.string.fn, Anchor.DEFAULT, false), new Slot(R.drawable.pb, R.string.n1, Anchor.SCAN, false), new Slot(R.drawable.p_, R.string.ky, Anchor.BETA, true), new Slot(R.drawable.p9, R.string.kg, Anchor.TRASH, false)});
             case 3:
-                EncoderConfig config = SearchFragment.nullAdSlot;
+                Object config = SearchFragment.nullAdSlot;
                 break;
             case 4:
                 DocumentManagerApp.appState.getClass();
-                AppContext.getInstance().init();
+                AppContext.getFileListViewModel().saveCategoryOneFiles();
                 break;
             case 5:
                 ArrayList<MenuItemSpec> arrayList = new ArrayList<>();
-                MenuKind d = MenuKind.d;
+                MenuStyle d = MenuStyle.DISPLAY;
                 DocumentManagerApp.appState.getClass();
-                boolean z = ThemeState.mode == 2;
+                boolean z = AppCompatDelegate.getDefaultNightMode() == 2;
                 arrayList.add(new MenuItemSpec(R.drawable.lk, R.string.mw, d, R.drawable.n6, z));
-                MenuKind c = MenuKind.c;
+                MenuStyle c = MenuStyle.LANGUAGE;
                 arrayList.add(new MenuItemSpec(R.drawable.lm, R.string.fj, c));
-                MenuKind e = MenuKind.e;
+                MenuStyle e = MenuStyle.RATE;
                 arrayList.add(new MenuItemSpec(R.drawable.lo, R.string.kb, e));
-                MenuKind f = MenuKind.f;
+                MenuStyle f = MenuStyle.FEEDBACK;
                 arrayList.add(new MenuItemSpec(R.drawable.ll, R.string.eg, f));
-                MenuKind a2 = MenuKind.a;
+                MenuStyle a2 = MenuStyle.CHECKABLE;
                 arrayList.add(new MenuItemSpec(R.drawable.ln, R.string.k_, a2));
-                MenuKind b = MenuKind.b;
+                MenuStyle b = MenuStyle.TERMS;
                 arrayList.add(new MenuItemSpec(R.drawable.lq, R.string.mh, b));
                 return arrayList;
             case 6:
@@ -66,7 +67,7 @@ public final class SettingsItemsProvider implements Function0 {
                 break;
             case 7:
                 DocumentManagerApp.appState.getClass();
-                AppContext.getInstance().init();
+                AppContext.getFileListViewModel().saveCategoryOneFiles();
                 break;
             case 8:
                 int defaultValue = SingleSelectAct.defaultValue;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Shows an ad from the viewer, handing the listener on through a callback adapter.
  */
-public final class ShowDialogJob extends SuspendLambda implements Function2 {
+public final class ShowDialogJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFAct activity;
     public final Function1 listener;
 

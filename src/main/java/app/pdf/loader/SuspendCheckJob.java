@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Stores a TRUE value through the file repository.
  */
-public final class SuspendCheckJob extends SuspendLambda implements Function2 {
+public final class SuspendCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public SuspendCheckJob(Continuation continuation) {
@@ -44,7 +44,7 @@ public final class SuspendCheckJob extends SuspendLambda implements Function2 {
         FileRepository repository = FileRepository.INSTANCE;
         String key = StringDecoder.decode("");
         this.state = 1;
-        if (repository.prepare(
+        if (repository.put(
                 key,
                 true,
                 Boolean.TRUE,

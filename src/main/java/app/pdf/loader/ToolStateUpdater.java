@@ -3,7 +3,7 @@ package app.pdf.loader;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 
 import app.filebean.FileBean;
-import files.FileItem;
+import app.files.FileItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.binding.DocumentViewerBinding;
@@ -44,7 +44,7 @@ public final class ToolStateUpdater implements Function0 {
                 return unit;
             }
             default:
-                PDFAct.openDocument(activity, document, null, "");
+                PDFAct.access$openDocument(activity, document, null, "");
                 return unit;
         }
     }

@@ -22,6 +22,7 @@ import comparators.AnnotationComparator;
 import strings.StringDecoder;
 import app.trash.ViewUtils;
 import quarevel.DocumentSession;
+import quarevel.PageStateListener;
 
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -54,8 +55,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 {
                     int i = PDFAct.INITIAL_VALUE;
                     ((DocumentViewerBinding) activity.getBinding()).pageBar.searchBar.setVisibility(0);
-                    ((DocumentViewerBinding) activity.getBinding()).pageBar.pageNumber.setVisibility(8);
-                    ((DocumentViewerBinding) activity.getBinding()).pageBar.pageControls.setVisibility(8);
+                    ((DocumentViewerBinding) activity.getBinding()).pageBar.iconFourth.setVisibility(8);
+                    ((DocumentViewerBinding) activity.getBinding()).pageBar.iconSecond.setVisibility(8);
                     ViewUtils.hideWithAnimation(((DocumentViewerBinding) activity.getBinding()).backButton, activity.showOverlayAnim);
                     DocumentViewerBinding documentViewerBinding = (DocumentViewerBinding) activity.getBinding();
                     FocusKeyboardRunnable focusKeyboardRunnable = new FocusKeyboardRunnable(activity, 0);
@@ -80,7 +81,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         pageCount = 0;
                     }
                     PrintOrShareTask printOrShareTask = new PrintOrShareTask(activity, currentDocument, pageCount);
-                    int documentPageCount = currentDocument != null ? currentDocument.getPageCount() : 1;
+                    int documentPageCount = currentDocument != null ? currentDocument.getType() : 1;
                     PageChangeHandler pageChangeHandler = new PageChangeHandler(activity, 2);
                     ActivityCallbackLambda callback = new ActivityCallbackLambda(activity, 1);
                     activity.getViewModel();
@@ -126,7 +127,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 6:
                 {
                     int i = PDFAct.INITIAL_VALUE;
-                    ((DocumentViewerBinding) activity.getBinding()).bottomBar.hide();
+                    ((DocumentViewerBinding) activity.getBinding()).bottomBar.enterEditMode();
                     return;
                 }
             case 7:
@@ -166,9 +167,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                     } else {
                                         found = false;
                                     }
-                                    AnnotationListener listener = session.annotationListener;
+                                    PageStateListener listener = session.annotationListener;
                                     if (listener != null) {
-                                        listener.onAnnotationsChanged(session.annotationSummary(page), session.pageSummary(page));
+                                        listener.onStateChanged(session.annotationSummary(page), session.pageSummary(page));
                                     }
                                     page.destroy();
                                     changed = found;
@@ -218,9 +219,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                     } else {
                                         found = false;
                                     }
-                                    AnnotationListener listener = session.annotationListener;
+                                    PageStateListener listener = session.annotationListener;
                                     if (listener != null) {
-                                        listener.onAnnotationsChanged(session.annotationSummary(page), session.pageSummary(page));
+                                        listener.onStateChanged(session.annotationSummary(page), session.pageSummary(page));
                                     }
                                     page.destroy();
                                     changed = found;

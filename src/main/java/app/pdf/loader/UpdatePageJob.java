@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Selects the page in the thumbnail list and updates the page indicator.
  * {@code page} is zero-based; the indicator gets {@code page + 1}.
  */
-public final class UpdatePageJob extends SuspendLambda implements Function2 {
+public final class UpdatePageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFAct activity;
     public final int page;
     public final int pageCount;
@@ -48,10 +48,10 @@ public final class UpdatePageJob extends SuspendLambda implements Function2 {
         PageThumbnailAdapter pageThumbnailAdapter = pdfActivity.presenter;
         int currentPage = this.page;
         if (pageThumbnailAdapter != null) {
-            pageThumbnailAdapter.selectPage(currentPage, PDFAct.bindingOf(pdfActivity).thumbnails);
+            pageThumbnailAdapter.selectPage(currentPage, PDFAct.access$getBinding(pdfActivity).thumbnails);
         }
         currentPage++;
-        PDFAct.updatePageIndicator(pdfActivity, currentPage, this.pageCount);
+        PDFAct.access$updatePageIndicator(pdfActivity, currentPage, this.pageCount);
         return Unit.INSTANCE;
     }
 }

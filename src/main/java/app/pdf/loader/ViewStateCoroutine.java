@@ -17,7 +17,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
     public final PDFAct this$0;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ViewStateCoroutine(this.this$0, completion);
     }
 
@@ -37,9 +37,9 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            DocumentViewerBinding documentViewerBinding = PDFAct.accessBinding(this.this$0);
+            DocumentViewerBinding documentViewerBinding = PDFAct.access$getBinding(this.this$0);
             this.label = 1;
-            if (documentViewerBinding.pdfView.awaitReady(this) == suspended) {
+            if (documentViewerBinding.pdfView.refresh(this) == suspended) {
                 return suspended;
             }
         }

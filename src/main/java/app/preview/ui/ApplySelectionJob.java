@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that binds a thumbnail for its page and sets its click listener.
  */
-public final class ApplySelectionJob extends SuspendLambda implements Function2 {
+public final class ApplySelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ThumbnailViewHolder holder;
     public final Point size;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that notifies the adapter that every page item changed.
  */
-public final class NotifyPageChangedJob extends SuspendLambda implements Function2 {
+public final class NotifyPageChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PageThumbnailAdapter adapter;
 
@@ -40,7 +40,7 @@ public final class NotifyPageChangedJob extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(o);
         PageThumbnailAdapter pageAdapter = adapter;
         int count = pageAdapter.itemCount;
-        pageAdapter.mObservable.notifyItemRangeChanged(0, count, null);
+        pageAdapter.notifyItemRangeChanged(0, count, null);
 
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.preview.ui;
 import android.view.View;
 
 import app.pdf.loader.PageButtonsListener;
+import pager.PdfPager;
 import app.trash.ViewUtils;
 import app.ui.binding.DocumentViewerBinding;
 
@@ -34,7 +35,7 @@ public final class PageClickListener implements View.OnClickListener {
                 int pageIndex = this.pageIndex;
                 MyPDFView pdfView = ((DocumentViewerBinding) activity.getBinding()).pdfView;
                 try {
-                    ea.f_2 readerView = pdfView.reader;
+                    PdfPager readerView = pdfView.pager;
                     if (readerView != null) {
                         readerView.setDisplayedViewIndex(pageIndex);
                     }

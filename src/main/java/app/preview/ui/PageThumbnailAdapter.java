@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.files.FileItem;
 import app.pdf.loader.PageButtonsListener;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.trash.FormatUtils;
 import app.ui.binding.PageThumbnailBinding;
 
@@ -112,7 +113,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
                 ContentSeekableStream stream = new ContentSeekableStream(context, uri);
                 String documentName = StringDecoder.decode("");
                 v.state = 1;
-                obj = session.load(stream, documentName, showDisplay, v);
+                obj = session.open(stream, documentName, showDisplay, v);
 
                 if (obj == suspended) {
                     return suspended;
@@ -166,7 +167,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
                 ContentSeekableStream stream = new ContentSeekableStream(fileItem.path);
                 String name = fileItem.name;
                 v.state = 1;
-                obj = session.load(stream, name, showDisplay, v);
+                obj = session.open(stream, name, showDisplay, v);
 
                 if (obj == suspended) {
                     return suspended;
@@ -242,7 +243,7 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.cn, parent, false);
         int id = R.id.hy;
@@ -288,21 +289,20 @@ public final class PageThumbnailAdapter extends RecyclerView.Adapter {
         RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
         boolean isVisible = true;
         if (layoutManager != null) {
-            View visibleView = layoutManager.r(pageNumber);
+            View visibleView = layoutManager.findViewByPosition(pageNumber);
             if (visibleView == null)
                 isVisible = false;
         }
 
         if (!isVisible) {
-            recycler.b0(pageNumber);
+            recycler.scrollToPosition(pageNumber);
         }
 
         int prevSelected = selectedPage;
         selectedPage = pageNumber;
-        RecyclerView.AdapterDataObservable adapterDataObservable = mObservable;
         String payload = PAYLOAD_SELECT;
-        adapterDataObservable.notifyItemRangeChanged(prevSelected, 1, payload);
-        adapterDataObservable.notifyItemRangeChanged(selectedPage, 1, payload);
+        notifyItemRangeChanged(prevSelected, 1, payload);
+        notifyItemRangeChanged(selectedPage, 1, payload);
     }
 
     public final void setLandscape(boolean value) {

@@ -1,7 +1,7 @@
 package app.preview.ui;
 
 import app.files.FileItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import quarevel.DocumentSession;
 import kotlin.ResultKt;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Coroutine that reopens the document with the file's path (when there is one) and then refreshes the adapter on the main thread.
  */
-public final class ReloadDocumentJob extends SuspendLambda implements Function2 {
+public final class ReloadDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
     public final PageThumbnailAdapter adapter;
@@ -67,7 +67,7 @@ public final class ReloadDocumentJob extends SuspendLambda implements Function2 
                 Object reloaded;
                 // Reopen only with a non-blank path and an already loaded document
                 if (password == null || StringsKt.isBlank(password) || documentSession.document == null
-                        || (reloaded = documentSession.open(password, this)) != suspended) {
+                        || (reloaded = documentSession.load(password, this)) != suspended) {
                     reloaded = unit;
                 }
                 if (reloaded == suspended)

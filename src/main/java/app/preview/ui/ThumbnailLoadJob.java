@@ -5,8 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.files.FileItem;
-import app.strings.StringDecoder;
-import app.tasks.DocumentReadyRunnable;
+import strings.StringDecoder;
 
 import quarevel.DocumentSession;
 import kotlin.ResultKt;
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that loads the document from the file or the URI and then hands it to the main thread.
  */
-public final class ThumbnailLoadJob extends SuspendLambda implements Function2 {
+public final class ThumbnailLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PageThumbnailAdapter adapter;
     public PageThumbnailAdapter holder;
@@ -88,7 +87,7 @@ public final class ThumbnailLoadJob extends SuspendLambda implements Function2 {
         DocumentSession session = pageAdapter.document;
         if (session != null) {
             Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(new DocumentReadyRunnable(10, pageAdapter, session));
+            mainHandler.post(new DocumentReadyRunnable(pageAdapter, session));
         }
 
         return Unit.INSTANCE;

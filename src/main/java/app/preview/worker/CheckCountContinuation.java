@@ -14,9 +14,13 @@ public final class CheckCountContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.checkCount(this);
+        try {
+            return this.owner.checkCount(this);
+        } catch (Exception e) {
+            throw PreviewRenderer.rethrow(e);
+        }
     }
 }

@@ -21,9 +21,13 @@ public final class ExecuteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.execute(null, this);
+        try {
+            return this.owner.execute(null, this);
+        } catch (Exception e) {
+            throw PreviewRenderer.rethrow(e);
+        }
     }
 }

@@ -6,7 +6,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object value;
     public PopupStrategy strategy;
     public Object result;
-    public int label;
+    public int flags;
     public final PreviewRenderer owner;
 
     public FetchContinuation(PreviewRenderer owner, Continuation continuation) {
@@ -15,9 +15,13 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
-        this.result = result;
-        this.label |= 0x80000000;
-        return PreviewRenderer.fetchAndApply(this.owner, null, null, this);
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.flags |= 0x80000000;
+        try {
+            return PreviewRenderer.fetchAndApply(this.owner, null, null, this);
+        } catch (Exception e) {
+            throw PreviewRenderer.rethrow(e);
+        }
     }
 }

@@ -2,10 +2,10 @@ package app.preview.worker;
 
 import android.content.Context;
 
-import app.events.EventBus;
+import app.bus.RequestResultBus;
 import app.navigation.Span;
 import app.navigation.SpanTab;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Coroutine that runs a PdfLoader for the path and posts its result on the event bus.
+ * Coroutine that runs a MessageStrategy for the text and posts its result as a notification.
  * Failures are swallowed.
  */
-public final class LoadDocumentJob extends SuspendLambda implements Function2 {
+public final class LoadDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String path;
     public final Context context;
-    public PdfLoader loader;
+    public MessageStrategy loader;
     public Object pending;
-    public PdfLoader activeLoader;
+    public MessageStrategy activeLoader;
     public int state;
 
     public LoadDocumentJob(String path, Context context, Continuation continuation) {
@@ -54,8 +54,8 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
         Unit resultUnit = Unit.INSTANCE;
         Throwable failure;
         failed: {
-            PdfLoader runningLoader;
-            PdfLoader createdLoader;
+            MessageStrategy runningLoader;
+            MessageStrategy createdLoader;
             loaded: {
                 Context ctx;
                 if (stateIndex != 0) {
@@ -72,7 +72,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
                                 break failed;
                             }
                         }
-                        runningLoader = (PdfLoader) this.pending;
+                        runningLoader = (MessageStrategy) this.pending;
                         createdLoader = this.loader;
                         try {
                             ResultKt.throwOnFailure(resultValue);
@@ -94,7 +94,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
                 } else {
                     ResultKt.throwOnFailure(resultValue);
                     try {
-                        createdLoader = new PdfLoader(path);
+                        createdLoader = new MessageStrategy(path);
                         ctx = context;
                         this.loader = createdLoader;
                         this.pending = ctx;
@@ -130,7 +130,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2 {
                 this.loader = createdLoader;
                 this.pending = null;
                 this.state = 3;
-                EventBus.post(EventBus.instance, new SpanTab(wrap));
+                RequestResultBus.postResult(RequestResultBus.INSTANCE, new SpanTab(wrap));
                 if (resultUnit == suspended)
                     return suspended;
                 return resultUnit;

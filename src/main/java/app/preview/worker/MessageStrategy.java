@@ -5,10 +5,11 @@ import android.content.Context;
 import app.bus.RequestResultBus;
 import app.navigation.Span;
 import app.navigation.SpanTab;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.core.DocumentManagerApp;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +30,7 @@ public final class MessageStrategy implements PopupStrategy {
     public final Object execute(Context context, Continuation continuation) {
         Span span = new Span(4, 1);
         span.title = this.message;
-        span.body = f0.l_2.getString(context, R.string.f3);
+        span.subtitle = ContextCompat.getString(context, R.string.f3);
         return span;
     }
 

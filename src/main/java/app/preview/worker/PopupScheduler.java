@@ -5,13 +5,13 @@ import android.content.Context;
 import app.bus.RequestResultBus;
 import app.config2.ConfigLoader;
 import app.config2.PopupSettings;
-import app.core.FileItem;
 import app.navigation.Span;
 import app.navigation.SpanTab;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.popup.room.PopDB;
+import com.prilaria.tools.all.popup.room.PopRecord;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -21,6 +21,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 public final class PopupScheduler implements PopupStrategy {
@@ -29,6 +32,8 @@ public final class PopupScheduler implements PopupStrategy {
     @Override
     public final void show(Span span, FetchContinuation continuation) {
         RequestResultBus.postResult(RequestResultBus.INSTANCE, new SpanTab(span));
+        PopDB popDB = (PopDB) PopDB.lazyInstance.getValue();
+        BuildersKt.launch(popDB.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopupRecordJob(popDB, span, null));
     }
 
     @Override
@@ -212,7 +217,7 @@ public final class PopupScheduler implements PopupStrategy {
             if (limit == 0) {
                 return unit;
             }
-            PopDB popDB = (PopDB) PopDB.instance.getValue();
+            PopDB popDB = (PopDB) PopDB.lazyInstance.getValue();
             frame.limit = limit;
             frame.label = 1;
             result = popDB.countToday(frame);
@@ -251,7 +256,7 @@ public final class PopupScheduler implements PopupStrategy {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            PopDB popDB = (PopDB) PopDB.instance.getValue();
+            PopDB popDB = (PopDB) PopDB.lazyInstance.getValue();
             int type = ((Number) entry.getKey()).intValue();
             frame.scheduler = this;
             frame.context = context;
@@ -262,7 +267,7 @@ public final class PopupScheduler implements PopupStrategy {
                 return suspended;
             }
         }
-        FileItem fileItem = (FileItem) result;
+        PopRecord fileItem = (PopRecord) result;
         int variant;
         int type;
         if (fileItem != null) {
@@ -319,7 +324,7 @@ public final class PopupScheduler implements PopupStrategy {
             if (limit == 0) {
                 return Boolean.FALSE;
             }
-            PopDB popDB = (PopDB) PopDB.instance.getValue();
+            PopDB popDB = (PopDB) PopDB.lazyInstance.getValue();
             frame.scheduler = this;
             frame.limit = limit;
             frame.label = 1;
@@ -360,7 +365,7 @@ public final class PopupScheduler implements PopupStrategy {
             span.title = selectString(variant, new StringProvider(context, 6), new StringProvider(context, 7));
             body = selectString(variant, new StringProvider(context, 8), new StringProvider(context, 9));
         }
-        span.body = body;
+        span.subtitle = body;
         return span;
     }
 }

@@ -20,9 +20,13 @@ public final class PrepareContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.prepare(null, null, this);
+        try {
+            return this.owner.prepare(null, null, this);
+        } catch (Exception e) {
+            throw PreviewRenderer.rethrow(e);
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.preview.worker;
 import android.content.Context;
 
 import app.navigation.Span;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,10 +20,10 @@ import kotlinx.coroutines.Job;
  */
 public final class PreviewRenderer {
 
-    public static final PreviewRenderer DEFAULT = PreviewRendererHolder.INSTANCE;
+    public static final PreviewRenderer DEFAULT = PopupConstants.serializer;
 
     public Job job;
-    public final CoroutineScope previewRendererExtraKey = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public PreviewRenderer() {
     }
@@ -31,7 +31,7 @@ public final class PreviewRenderer {
     public static final Object fetchAndApply(
             PreviewRenderer renderer,
             Context context,
-            ReasonPopupStrategy popupStrategy,
+            PopupStrategy popupStrategy,
             Continuation continuation) throws Exception {
         PopupStrategy strategy = popupStrategy;
         FetchContinuation cont;
@@ -96,5 +96,10 @@ public final class PreviewRenderer {
             return suspended;
         }
         return unit;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,7 +3,7 @@ package app.preview.worker;
 import android.content.Context;
 import android.os.PowerManager;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Coroutine that runs the preview renderer every minute for as long as the screen is on.
  */
-public final class ScreenOnRefreshLoop extends SuspendLambda implements Function2 {
+public final class ScreenOnRefreshLoop extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
     public final PreviewRenderer renderer;
@@ -82,7 +82,7 @@ public final class ScreenOnRefreshLoop extends SuspendLambda implements Function
             }
             try {
                 PreviewRenderer activeRender = renderer;
-                ReasonPopupStrategy strategy = new ReasonPopupStrategy();
+                PopupScheduler strategy = new PopupScheduler();
                 this.state = 1;
                 if (PreviewRenderer.fetchAndApply(activeRender, ctx, strategy, this) == suspended)
                     return suspended;

@@ -5,11 +5,11 @@ import com.prilaria.tools.all.event.room.EventDatabase;
 import p7.ClearRequest;
 import p7.StatDao;
 
-import app.request.ClearCallable;
+import app.request.QueryTask;
 
 import sf.WorkerTask;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import kotlin.ResultKt;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 
-public final class EventClearCoroutine extends SuspendLambda implements Function2 {
+public final class EventClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String topic;
     public final TopicWorker queue;
     public int label;
@@ -55,7 +55,7 @@ public final class EventClearCoroutine extends SuspendLambda implements Function
             ClearRequest clearRequest = new ClearRequest(this.topic);
             this.label = 1;
             StatDao statDao = database.getStatDao();
-            Object cleared = RoomDatabaseKt.withTransaction((RoomDatabase) statDao.db, new ClearCallable(9, statDao, clearRequest), this);
+            Object cleared = RoomDatabaseKt.withTransaction((RoomDatabase) statDao.db, new QueryTask(9, statDao, clearRequest), this);
             if (cleared == data) {
                 return data;
             }

@@ -12,7 +12,6 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.ContinuationInterceptor.Key;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,11 +49,11 @@ public final class ReduceFunction implements Function2 {
                 ((Integer) p1Json).intValue();
                 return Unit.INSTANCE;
             case 4:
-                return Integer.valueOf(Intrinsics.compare(((FileItem) p1Json).sortKey, ((FileItem) p0Json).sortKey));
+                return Integer.valueOf(Intrinsics.compare(((FileItem) p1Json).lastModified, ((FileItem) p0Json).lastModified));
             case 5:
-                return Integer.valueOf(Intrinsics.compare(((FileItem) p1Json).sortKey, ((FileItem) p0Json).sortKey));
+                return Integer.valueOf(Intrinsics.compare(((FileItem) p1Json).lastModified, ((FileItem) p0Json).lastModified));
             case 6:
-                return Integer.valueOf(Intrinsics.compare(((FileItem) p1Json).sortKey, ((FileItem) p0Json).sortKey));
+                return Integer.valueOf(Intrinsics.compare(((FileItem) p1Json).lastModified, ((FileItem) p0Json).lastModified));
             case 7:
                 String str = (String) p0Json;
                 Element elem = (Element) p1Json;
@@ -71,13 +70,13 @@ public final class ReduceFunction implements Function2 {
                 if (newCtx == emptyCoroutineContext) {
                     return eventClass;
                 }
-                Key interceptorKey = Key.INSTANCE;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 ContinuationInterceptor interceptorElement = (ContinuationInterceptor) newCtx.get(interceptorKey);
                 if (interceptorElement == null) {
-                    return new CombinedContext(eventClass, newCtx);
+                    return new CombinedContext(newCtx, eventClass);
                 }
                 CoroutineContext ctxMinusInterceptor = newCtx.minusKey(interceptorKey);
-                return ctxMinusInterceptor == emptyCoroutineContext ? new CombinedContext(interceptorElement, eventClass) : new CombinedContext(interceptorElement, new CombinedContext(eventClass, ctxMinusInterceptor));
+                return ctxMinusInterceptor == emptyCoroutineContext ? new CombinedContext(eventClass, interceptorElement) : new CombinedContext(new CombinedContext(ctxMinusInterceptor, eventClass), interceptorElement);
         }
     }
 }

@@ -1,10 +1,6 @@
 package app.topic.sync;
 
-import t1.MessageBuilder;
-
-import h3.ResourceLookup;
-
-import ld.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair {
@@ -37,7 +33,7 @@ public final class StringPair {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(""));
-        MessageBuilder.append(sb, this.first, "");
-        return ResourceLookup.append(sb, this.second, ')');
+        sb.append(this.first).append("");
+        return sb.append(this.second).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import ac.FlushTask;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
 import app.config2.MapFunction;
 

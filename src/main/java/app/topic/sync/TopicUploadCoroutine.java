@@ -2,7 +2,7 @@ package app.topic.sync;
 
 import android.content.Context;
 
-import ci.ServerConfig;
+import ci.AppConfig;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,17 +14,16 @@ import analytics.AnalyticsTracker;
 import analytics.TelemetryReporter;
 
 import app.params.EventRecord;
-import app.params.EventCategory;
+import events.EventCategory;
 import app.prefs.PrefValue;
 import app.remote.ApiClient;
 import app.remote.DesCipher;
 import app.remote.FetchResult;
 import app.core.PoolHolder;
-import app.settings2.HostSettings;
+import app.settings2.RemoteSettings;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 
-import v.BuilderHelper;
 
 import app.config2.MapFunction;
 
@@ -44,7 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class TopicUploadCoroutine extends SuspendLambda implements Function2 {
+public final class TopicUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final KProperty[] properties;
     public final EventRecord request;
     public final TopicWorker queue;
@@ -54,7 +53,7 @@ public final class TopicUploadCoroutine extends SuspendLambda implements Functio
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(TopicWorker.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(TopicWorker.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         kPropertyArr[0] = reference;
         properties = kPropertyArr;
     }
@@ -117,44 +116,44 @@ public final class TopicUploadCoroutine extends SuspendLambda implements Functio
                         str = (String) obj;
                     }
                 }
-                String str2 = eventRecord.eventName;
+                String str2 = eventRecord.name;
                 JSONObject operationsJson = new JSONObject().put(StringDecoder.decode(""), str2).put(StringDecoder.decode(""), str);
                 String str3 = StringDecoder.decode("");
                 JSONObject jSONObject = new JSONObject();
-                for (Map.Entry entry : (Set<Map.Entry>) eventRecord.parameters.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) eventRecord.params.entrySet()) {
                     jSONObject.put((String) entry.getKey(), (String) entry.getValue());
                 }
-                String jSONObject2 = operationsJson.put(str3, jSONObject).put(StringDecoder.decode(""), eventRecord.enabled ? 1 : 0)
-                        .put(StringDecoder.decode(""), eventRecord.count).toString();
+                String jSONObject2 = operationsJson.put(str3, jSONObject).put(StringDecoder.decode(""), eventRecord.success ? 1 : 0)
+                        .put(StringDecoder.decode(""), eventRecord.precision).toString();
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                String des = ServerConfig.DES_KEY;
+                String des = AppConfig.cipherKey;
                 String encryptDes = DesCipher.encryptDes(jSONObject2, des);
                 String prefix;
                 String defaultHost;
-                stringPair = new StringPair(prefix = ServerConfig.PREFIX, defaultHost = ServerConfig.DEFAULT_HOST);
+                stringPair = new StringPair(prefix = AppConfig.baseUrlKey, defaultHost = AppConfig.defaultBaseUrl);
                 ApiClient apiClient = ApiClient.DEFAULT;
                 TopicWorker shared = TopicWorker.SHARED;
-                HostSettings settings = HostSettings.instance;
+                RemoteSettings settings = RemoteSettings.INSTANCE;
                 PoolHolder poolHolder = new PoolHolder(prefix, "");
                 String obfuscated;
                 if (settings.secure) {
-                    obfuscated = HostSettings.readValue(poolHolder);
+                    obfuscated = RemoteSettings.readValue(poolHolder);
                     if (StringsKt.isBlank(obfuscated)) {
-                        obfuscated = HostSettings.applyTransform(defaultHost);
+                        obfuscated = RemoteSettings.applyTransform(defaultHost);
                     }
                 } else {
-                    String plaintext = HostSettings.readValue(poolHolder);
+                    String plaintext = RemoteSettings.readValue(poolHolder);
                     obfuscated = !StringsKt.isBlank(plaintext) ? plaintext : defaultHost;
                 }
-                String url = BuilderHelper.newBuilder(obfuscated).append(StringDecoder.decode("")).append(ServerConfig.SEPARATOR)
+                String url = new StringBuilder(obfuscated).append(StringDecoder.decode("")).append(AppConfig.appKey)
                         .append(StringDecoder.decode("")).append(System.currentTimeMillis()).toString();
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                String BRAND = TelemetryReporter.defaults.get();
+                String BRAND = TelemetryReporter.defaults.buildPayload();
                 this.pendingState = stringPair;
                 this.label = 2;
-                obj = apiClient.flushQueue(url, encryptDes, BRAND, this);
+                obj = apiClient.fetchData(url, encryptDes, BRAND, this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -166,17 +165,17 @@ public final class TopicUploadCoroutine extends SuspendLambda implements Functio
             pairs[1] = new Pair(StringDecoder.decode(""), response.errorCode);
             pairs[2] = new Pair(StringDecoder.decode(""), response.errorMessage);
             String hostKey = StringDecoder.decode("");
-            HostSettings settings = HostSettings.instance;
+            RemoteSettings settings = RemoteSettings.INSTANCE;
             PoolHolder poolHolder = new PoolHolder(stringPair.first, "");
             String second = stringPair.second;
             String host;
             if (settings.secure) {
-                host = HostSettings.readValue(poolHolder);
+                host = RemoteSettings.readValue(poolHolder);
                 if (StringsKt.isBlank(host)) {
-                    host = HostSettings.applyTransform(second);
+                    host = RemoteSettings.applyTransform(second);
                 }
             } else {
-                String plaintext = HostSettings.readValue(poolHolder);
+                String plaintext = RemoteSettings.readValue(poolHolder);
                 host = !StringsKt.isBlank(plaintext) ? plaintext : second;
             }
             pairs[3] = new Pair(hostKey, host);

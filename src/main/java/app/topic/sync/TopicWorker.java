@@ -1,6 +1,5 @@
 package app.topic.sync;
 
-import li.ExecutorDispatcher;
 
 import app.params.ParamSource;
 
@@ -9,6 +8,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class TopicWorker implements ParamSource {
     public static final TopicWorker SHARED = SharedQueueHolder.sharedQueue;
@@ -17,7 +17,7 @@ public final class TopicWorker implements ParamSource {
 
     public TopicWorker() {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        this.scope = CoroutineScopeKt.CoroutineScope(new ExecutorDispatcher(executor));
+        this.scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(executor));
         this.pending = new LinkedBlockingQueue();
     }
 }

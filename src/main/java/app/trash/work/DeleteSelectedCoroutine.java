@@ -18,14 +18,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DeleteSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /* ── captured state ─────────────────────────────────────────*/
     public final TrashAct activity;
     public final List<TrashItem> items;
     public int state;                               // state-machine label
 
-    public DeleteSelectedCoroutine(TrashAct activity, List<TrashItem> items,
+    public DeleteSelectedCoroutine(TrashAct activity, List items,
                                    Continuation cont) {
         super(2, cont);
         this.activity = activity;

@@ -2,6 +2,7 @@ package app.trash.work;
 
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 import kotlin.ResultKt;
 
-public final class ObserveSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Captured reference to the Activity */
     public final TrashAct activity;
@@ -51,7 +52,7 @@ public final class ObserveSelectionCoroutine extends SuspendLambda implements Fu
             case 0: {
                 ResultKt.throwOnFailure(result);
 
-                TrashAct.companionHolder.getClass();
+                TrashAct.Companion.getClass();
                 TrashAct act = this.activity;
 
                 TrashViewModel vm      = act.getViewModel();
@@ -60,7 +61,7 @@ public final class ObserveSelectionCoroutine extends SuspendLambda implements Fu
                         new TrashStateCollector(act, 0);
 
                 this.state = 1;
-                if (vm.loading.a(collector, this) == COROUTINE_SUSPENDED) {
+                if (vm.loading.collect(collector, this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED;
                 }
                 break;
@@ -78,6 +79,6 @@ public final class ObserveSelectionCoroutine extends SuspendLambda implements Fu
                         StringDecoder.decode(""));
         }
 
-        throw new m0.r_2(0);
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,12 +1,13 @@
 package app.trash.work;
 
-import appstate.AppContext;
+import app.context.AppContext;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 
 import filelist.FileListViewModel;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +18,7 @@ import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ObserveTrashCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveTrashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Captured Activity reference */
     public final TrashAct activity;
@@ -62,7 +63,7 @@ public final class ObserveTrashCoroutine extends SuspendLambda implements Functi
 
                 this.state = 1;
                 MutableSharedFlow trashFlow = viewModel.trashChannel;
-                if (MutableSharedFlow.i(trashFlow, collector, this) == COROUTINE_SUSPENDED) {
+                if (trashFlow.collect(collector, this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED;
                 }
                 break;
@@ -78,6 +79,6 @@ public final class ObserveTrashCoroutine extends SuspendLambda implements Functi
                         StringDecoder.decode(""));
         }
 
-        throw new m0.r_2(0);
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,6 +1,5 @@
 package app.trash.work;
 
-import app.trash2.PathCollector;
 import app.trash2.TrashManager;
 import app.trashbin.TrashItem;
 
@@ -23,7 +22,7 @@ import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
-public final class PermanentDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class PermanentDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /* ── captured context ───────────────────────────────────────*/
     public final TrashAct               activity;
@@ -60,13 +59,13 @@ public final class PermanentDeleteCoroutine extends SuspendLambda implements Fun
                 CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         TrashManager manager = TrashManager.INSTANCE;
-        TrashAct.companionHolder.getClass();
+        TrashAct.Companion.getClass();
         activity.getViewModel();
         ArrayList<TrashBinFile> files = new ArrayList<>();
         for (TrashItem item : items) {
             files.add(item.file);
         }
-        NonEmptyDirCollector collector = new NonEmptyDirCollector(items, 9);
+        DeleteResultAction collector = new DeleteResultAction(items);
         manager.getClass();
         Object reported;
         if (files.isEmpty()) {
@@ -76,7 +75,7 @@ public final class PermanentDeleteCoroutine extends SuspendLambda implements Fun
             reported = reportedPaths;
             TrashBin bin = TrashManager.getTrashBin();
             if (bin != null) {
-                bin.deletePermanently(files, new PathCollector(reportedPaths), false);
+                bin.deletePermanently(files, new NonEmptyDirCollector(reportedPaths), false);
             }
             StringDecoder.decode("");
             files.size();

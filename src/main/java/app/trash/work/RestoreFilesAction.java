@@ -11,12 +11,10 @@ import app.trashbin.TrashItem;
 import app.trashbin.ui.TextEntryDialog;
 import app.trash2.TrashManager;
 
-import appstate.AppContext;
+import app.context.AppContext;
 
-import filelist.FileListCoroutine;
+import filelist.ReloadFilesJob;
 import filelist.FileListViewModel;
-
-import format.ResourceLookup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +70,7 @@ public final class RestoreFilesAction implements Function1 {
 
             boolean isMultiple   = matchedItems.size() > 1;
 
-            TrashAct.companionHolder.getClass();
+            TrashAct.Companion.getClass();
 
             TrashAct act = this.activity;
             act.getViewModel();
@@ -91,23 +89,23 @@ public final class RestoreFilesAction implements Function1 {
             FileListViewModel flvm = AppContext.getFileListViewModel();
 
             for (FileItem fi : fileItems) {
-                List<FileItem> bucket = flvm.listForCategory(fi.getCategory());
+                List<FileItem> bucket = flvm.listForCategory(fi.getType());
                 bucket.add(0, fi);
                 flvm.allFiles.add(0, fi);
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(flvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileListCoroutine(flvm, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(flvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadFilesJob(flvm, null));
 
             /* 3. Reload the trash in FileListViewModel ------------------------- */
             DocumentManagerApp.appState.getClass();
 
-            AppContext.getFileListViewModel().loadTrash();
+            AppContext.getFileListViewModel().loadTrashFiles();
 
             /* -------- dialog text ----------------------- */
             String messageBody;
             if (isMultiple) {
                 messageBody = act.getString(R.string.kf, fileItems.size() + StringDecoder.decode(""));
             } else if (!fileItems.isEmpty()) {
-                messageBody = act.getString(R.string.kf, ResourceLookup.quoteName(new StringBuilder("\""), ((FileItem) fileItems.get(0)).name, '\"'));
+                messageBody = act.getString(R.string.kf, new StringBuilder("\"").append(((FileItem) fileItems.get(0)).name).append('\"').toString());
             } else {
                 messageBody = "";
             }

@@ -7,7 +7,6 @@ import app.trashbin.TrashItem;
 import app.trash2.PathMatcher;
 import app.trash2.TrashManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RestoreFilesCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrashAct act;
     public final List items;
@@ -55,7 +54,7 @@ public final class RestoreFilesCoroutine extends SuspendLambda implements Functi
             arrayList.add(((TrashItem) it.next()).file);
         }
         RestoreFilesAction action = new RestoreFilesAction(this.act, items, this.notify);
-        Serializable list;
+        Object list;
         if (arrayList.isEmpty()) {
             list = CollectionsKt.emptyList();
         } else {

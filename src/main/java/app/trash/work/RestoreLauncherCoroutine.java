@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class RestoreLauncherCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrashAct act;
     public final List items;

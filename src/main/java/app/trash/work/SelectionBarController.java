@@ -10,7 +10,7 @@ public final class SelectionBarController {
     }
 
     public final void updateSelectionState(boolean hasSelection, boolean allSelected) {
-        TrashAct.getBinding(this.activity).selectBar.checkBox.setSelected(allSelected);
-        TrashAct.getBinding(this.activity).bottomBar.content.setAlpha(hasSelection ? 1.0f : 0.5f);
+        TrashAct.getTrashBinding(this.activity).selectBar.checkBox.setSelected(allSelected);
+        TrashAct.getTrashBinding(this.activity).bottomBar.container.setAlpha(hasSelection ? 1.0f : 0.5f);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowBannerCoroutine extends SuspendLambda implements Function2 {
+public final class ShowBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrashAct act;
 
@@ -39,7 +39,7 @@ public final class ShowBannerCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         TrashAct trashAct = this.act;
-        AdManager.showAd(adManager, TrashAct.getBinding(trashAct).adContainer, StringDecoder.decode(""), new LoadingView(), 0, null, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), trashAct.getViewModel().label)}), 24);
+        AdManager.showAd(adManager, TrashAct.getTrashBinding(trashAct).layout, StringDecoder.decode(""), new LoadingView(), 0, null, MapsKt.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode(""), trashAct.getViewModel().label)}), 24);
         return Unit.INSTANCE;
     }
 }

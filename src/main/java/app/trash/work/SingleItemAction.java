@@ -38,7 +38,7 @@ public final class SingleItemAction implements Function0 {
             case 0: {
                 List<TrashItem> list =
                         CollectionsKt.listOf(this.item);
-                TrashAct.companionHolder.getClass();
+                TrashAct.Companion.getClass();
 
                 BuildersKt.launch(
                         LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -50,7 +50,7 @@ public final class SingleItemAction implements Function0 {
             default: {
                 List<TrashItem> list =
                         CollectionsKt.listOf(this.item);
-                TrashAct.companionHolder.getClass();
+                TrashAct.Companion.getClass();
                 this.activity.showConfirmDialog(list, false);
                 return unit;
             }

@@ -37,14 +37,14 @@ public final class TrashClickListener implements View.OnClickListener {
 
             /*──────── back action ────────*/
             case 0:
-                TrashAct.companionHolder.getClass();
+                TrashAct.Companion.getClass();
                 a.onBackPressed();
                 return;
 
             /*──────── select-all toggle ────────*/
             case 1: {
-                TrashAct.companionHolder.getClass();
-                boolean isLoading = (boolean) a.getViewModel().loading.g();
+                TrashAct.Companion.getClass();
+                boolean isLoading = (boolean) a.getViewModel().loading.getValue();
                 if (isLoading) {
                     TrashAdapter adapter      = a.adapter;
                     boolean      selectAll    = !adapter.isAllSelected();
@@ -72,15 +72,15 @@ public final class TrashClickListener implements View.OnClickListener {
                         );
                     }
                 } else {
-                    a.getViewModel().loading.h(Boolean.TRUE);
+                    a.getViewModel().loading.setValue(Boolean.TRUE);
                 }
                 return;
             }
 
             /*──────── permanent-delete selected ────────*/
             case 2:
-                TrashAct.companionHolder.getClass();
-                if ((boolean) a.getViewModel().loading.g() &&
+                TrashAct.Companion.getClass();
+                if ((boolean) a.getViewModel().loading.getValue() &&
                         !a.adapter.selectedItems.isEmpty()) {
                     a.showConfirmDialog(a.adapter.selectedItems, true);
                 } else {
@@ -90,8 +90,8 @@ public final class TrashClickListener implements View.OnClickListener {
 
             /*──────── restore selected ────────*/
             default:
-                TrashAct.companionHolder.getClass();
-                if ((boolean) a.getViewModel().loading.g() &&
+                TrashAct.Companion.getClass();
+                if ((boolean) a.getViewModel().loading.getValue() &&
                         !a.adapter.selectedItems.isEmpty()) {
 
                     List<TrashItem> chosen = a.adapter.selectedItems;

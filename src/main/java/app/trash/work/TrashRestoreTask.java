@@ -1,15 +1,16 @@
 package app.trash.work;
 
-import appstate.AppContext;
+import app.context.AppContext;
 import com.prilaria.tools.all.ui.func.trash.TrashAct;
 import filelist.FileListViewModel;
-import files.FileItem;
-import listnav.FilesListLauncher;
+import app.files.FileItem;
+import app.coroutine.CoroutineContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import navigation.ActivityLauncher;
 
 public final class TrashRestoreTask implements Function0 {
 
@@ -26,11 +27,11 @@ public final class TrashRestoreTask implements Function0 {
     @Override
     public final Object invoke() {
         if (this.fromList) {
-            FilesListLauncher.open(0, false, this.act);
+            CoroutineContextHolder.open(0, false, this.act);
         } else {
             FileListViewModel viewModel = AppContext.getFileListViewModel();
             FileItem item = (FileItem) this.files.get(0);
-            th.g_2.e0(viewModel.createOpenIntent(item, this.act.getViewModel().label), this.act, false);
+            ActivityLauncher.startActivity(viewModel.createOpenIntent(item, this.act.getViewModel().label), this.act, false);
         }
         return Unit.INSTANCE;
     }

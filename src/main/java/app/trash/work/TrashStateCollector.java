@@ -3,7 +3,7 @@ package app.trash.work;
 import app.trash.ViewUtils;
 import app.trashbin.TrashAdapter;
 import app.trashbin.TrashItem;
-import app.ui.binding.TrashBinding;
+import databinding.ActivityTrashBinding;
 import app.value.BoolHolder;
 
 import com.amaze.trashbin.TrashBinFile;
@@ -44,7 +44,7 @@ public final class TrashStateCollector implements FlowCollector {
 
                 act.backPressedCallback.setEnabled(inSelectionMode);
 
-                TrashBinding b0 = act.binding();
+                ActivityTrashBinding b0 = TrashAct.getTrashBinding(act);
                 b0.selectBar.checkBox.setImageResource(
                         inSelectionMode ? R.drawable.n3
                                 : R.drawable.lv
@@ -75,10 +75,10 @@ public final class TrashStateCollector implements FlowCollector {
                     );
                 }
 
-                TrashBinding b1 = act.binding();
+                ActivityTrashBinding b1 = TrashAct.getTrashBinding(act);
                 ViewUtils.setVisible(b1.bottomBar.actions, inSelectionMode);
 
-                TrashBinding b2 = act.binding();
+                ActivityTrashBinding b2 = TrashAct.getTrashBinding(act);
                 ViewUtils.setVisible(b2.normalBar, !inSelectionMode);
 
                 return unit;
@@ -110,22 +110,22 @@ public final class TrashStateCollector implements FlowCollector {
                     );
                 }
 
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
 
                 TrashAdapter adapter2 = act.adapter;
                 boolean hasItems = !adapter2.items.isEmpty();
 
-                TrashBinding b3 = act.binding();
+                ActivityTrashBinding b3 = TrashAct.getTrashBinding(act);
                 ViewUtils.setVisible(b3.emptyState.container.label, !hasItems);
 
-                TrashBinding b4 = act.binding();
+                ActivityTrashBinding b4 = TrashAct.getTrashBinding(act);
                 ViewUtils.setVisible(b4.selectBar.checkBox, hasItems);
 
-                TrashBinding b5 = act.binding();
+                ActivityTrashBinding b5 = TrashAct.getTrashBinding(act);
                 ViewUtils.hide(b5.emptyState.action);
 
                 if (adapter2.items.isEmpty()) {
-                    act.getViewModel().loading.h(Boolean.FALSE);
+                    act.getViewModel().loading.setValue(Boolean.FALSE);
                 }
                 return unit;
             }

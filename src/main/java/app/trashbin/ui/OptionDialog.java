@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsLogger;
-import app.dialog.BaseDialog;
-import app.events.EventCategory;
-import app.text.StringDecoder;
+import analytics.AnalyticsLogger;
+import app.base.BaseDialog;
+import events.EventCategory;
+import strings.StringDecoder;
 import app.ui.binding.ButtonRowBinding;
 
 import com.prilaria.tools.all.R;
@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
  * A Option Dialog with description and two buttons
  */
 public final class OptionDialog extends BaseDialog<ButtonRowBinding> {
+    public static final int layoutRes = 0;
     public Function0 onConfirm = new LazyInitSupplier(26);
     public String message = "";
 
@@ -37,7 +38,7 @@ public final class OptionDialog extends BaseDialog<ButtonRowBinding> {
     }
 
     @Override
-    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.br, container, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.cn;
@@ -63,12 +64,12 @@ public final class OptionDialog extends BaseDialog<ButtonRowBinding> {
     }
 
     @Override
-    public void showInfo() {
+    public void initViews() {
         showMessage(StringDecoder.decode(""));
     }
 
     @Override
-    public void bindListeners() {
+    public void setupListeners() {
         ButtonRowBinding b = getBinding();
         b.cancelButton.setOnClickListener(new OptionClickListener(this, 0));
         ButtonRowBinding b2 = getBinding();

@@ -2,7 +2,7 @@ package app.trashbin.ui;
 
 import android.view.View;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * A View.OnClickListener for the text entry dialog buttons.

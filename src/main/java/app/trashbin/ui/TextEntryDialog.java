@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsLogger;
-import app.dialog.BaseDialog;
-import app.events.EventCategory;
-import app.text.StringDecoder;
+import analytics.AnalyticsLogger;
+import app.base.BaseDialog;
+import events.EventCategory;
+import strings.StringDecoder;
 import app.ui.binding.TextEntryBinding;
 
 import com.prilaria.tools.all.R;
@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
  * A dialog with a title text and two buttons.
  */
 public final class TextEntryDialog extends BaseDialog<TextEntryBinding> {
+    public static final int layoutRes = 0;
     public String title;
 
     public Function0 onConfirm = new LazyInitSupplier(27);
@@ -40,7 +41,7 @@ public final class TextEntryDialog extends BaseDialog<TextEntryBinding> {
     }
 
     @Override
-    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bv, container, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.cl;
@@ -70,7 +71,7 @@ public final class TextEntryDialog extends BaseDialog<TextEntryBinding> {
     }
 
     @Override
-    public void showInfo() {
+    public void initViews() {
         showMessage(StringDecoder.decode(""));
         TextEntryBinding b = getBinding();
         String string = title;
@@ -78,7 +79,7 @@ public final class TextEntryDialog extends BaseDialog<TextEntryBinding> {
     }
 
     @Override
-    public void bindListeners() {
+    public void setupListeners() {
         TextEntryBinding b = getBinding();
         b.cancelButton.setOnClickListener(new TextDialogClickListener(this, 0));
         TextEntryBinding b2 = getBinding();

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsLogger;
-import app.dialog.BaseDialog;
-import app.text.StringDecoder;
+import analytics.AnalyticsLogger;
+import app.base.BaseDialog;
+import strings.StringDecoder;
 import app.ui.binding.ThreeButtonBinding;
 
 import com.prilaria.tools.all.R;
@@ -33,7 +33,7 @@ public final class ThreeButtonDialog extends BaseDialog<ThreeButtonBinding> {
     }
 
     @Override
-    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bp, container, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.cl;
@@ -69,12 +69,12 @@ public final class ThreeButtonDialog extends BaseDialog<ThreeButtonBinding> {
     }
 
     @Override
-    public void showInfo() {
+    public void initViews() {
         AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
     }
 
     @Override
-    public void bindListeners() {
+    public void setupListeners() {
         ThreeButtonBinding b = getBinding();
         b.confirmButton.setOnClickListener(new DialogButtonListener(this, 0));
         ThreeButtonBinding b2 = getBinding();

@@ -2,8 +2,8 @@ package app.trashbin.ui;
 
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
-import app.text.StringDecoder;
+import analytics.AnalyticsLogger;
+import strings.StringDecoder;
 
 /**
  * A View.OnClickListener for the trash item info dialog buttons.

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsLogger;
-import app.dialog.BaseDialog;
-import app.text.StringDecoder;
+import analytics.AnalyticsLogger;
+import app.base.BaseDialog;
+import strings.StringDecoder;
 
 import app.ui.binding.NavDrawerBinding;
 import app.ui.binding.TrashItemInfoBinding;
@@ -51,7 +51,7 @@ public final class TrashItemInfoDialog extends BaseDialog<TrashItemInfoBinding> 
     }
 
     @Override
-    public ViewBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bw, container, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.cl;
@@ -88,7 +88,7 @@ public final class TrashItemInfoDialog extends BaseDialog<TrashItemInfoBinding> 
     }
 
     @Override
-    public void bindListeners() {
+    public void setupListeners() {
         TrashItemClickListener closeListener = new TrashItemClickListener(this, 0);
         getBinding().closeView.setOnClickListener(closeListener);
 
@@ -102,7 +102,7 @@ public final class TrashItemInfoDialog extends BaseDialog<TrashItemInfoBinding> 
     }
 
     @Override
-    public void showInfo() {
+    public void initViews() {
         AnalyticsLogger.log(StringDecoder.decode(""), null, null, 14);
         getBinding().navBar.container.setVisibility(View.VISIBLE);
         TrashItem item = trashFile;

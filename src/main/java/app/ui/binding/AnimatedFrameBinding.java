@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilaria.tools.all.R;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,13 +15,31 @@ public final class AnimatedFrameBinding implements ViewBinding {
 
     public final FrameLayout root;
 
+    public final FrameLayout bannerContainer;
+
+    public final FrameLayout flAdMedium;
+
+    public final FrameLayout adContainer;
+
+    public final FrameLayout container;
+
+    public final FrameLayout layout;
+
     public final LottieAnimationView animation;
+
+    public final LottieAnimationView statusText;
 
     public AnimatedFrameBinding(FrameLayout root,
                                 LottieAnimationView animation, int kind) {
         this.kind = kind;
         this.root = root;
+        this.bannerContainer = root;
+        this.flAdMedium = root;
+        this.adContainer = root;
+        this.container = root;
+        this.layout = root;
         this.animation = animation;
+        this.statusText = animation;
     }
 
     public static AnimatedFrameBinding bind(View view) {
@@ -35,7 +53,7 @@ public final class AnimatedFrameBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -19,5 +19,5 @@ public final class ButtonTextRowBinding implements ViewBinding {
         this.text = text;
     }
 
-    @Override public final View b() { return root; }
+    @Override public final View getRoot() { return root; }
 }

@@ -16,38 +16,48 @@ public final class DocumentViewerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MultiBottomBar bottomBar;
     public final AppCompatImageView backButton;
-    public final ConstraintLayout sidePanel;
+    public final ConstraintLayout searchPanel;
     public final AppCompatImageView menuButton;
-    public final LinearLayout toolbar;
+    public final LinearLayout topHeader;
+    public final LinearLayout contentPanel;
     public final SideBarBinding sideBar;
+    public final SideBarBinding bottomMenu;
     public final PageBarBinding pageBar;
-    public final LinearLayout thumbnailPanel;
+    public final PageBarBinding toolbar;
+    public final LinearLayout sidePanel;
+    public final LinearLayout overlayView;
     public final LinearLayout bottomPanel;
+    public final LinearLayout toolsPanel;
     public final MyPDFView pdfView;
     public final RecyclerView thumbnails;
     public final AppCompatTextView pageLabel;
 
     public DocumentViewerBinding(ConstraintLayout root, MultiBottomBar bottomBar,
-                                 AppCompatImageView backButton, ConstraintLayout sidePanel,
-                                 AppCompatImageView menuButton, LinearLayout toolbar,
+                                 AppCompatImageView backButton, ConstraintLayout searchPanel,
+                                 AppCompatImageView menuButton, LinearLayout topHeader,
                                  SideBarBinding sideBar, PageBarBinding pageBar,
-                                 LinearLayout thumbnailPanel, LinearLayout bottomPanel,
+                                 LinearLayout sidePanel, LinearLayout bottomPanel,
                                  MyPDFView pdfView, RecyclerView thumbnails,
                                  AppCompatTextView pageLabel) {
         this.root = root;
         this.bottomBar = bottomBar;
         this.backButton = backButton;
-        this.sidePanel = sidePanel;
+        this.searchPanel = searchPanel;
         this.menuButton = menuButton;
-        this.toolbar = toolbar;
+        this.topHeader = topHeader;
+        this.contentPanel = topHeader;
         this.sideBar = sideBar;
+        this.bottomMenu = sideBar;
         this.pageBar = pageBar;
-        this.thumbnailPanel = thumbnailPanel;
+        this.toolbar = pageBar;
+        this.sidePanel = sidePanel;
+        this.overlayView = sidePanel;
         this.bottomPanel = bottomPanel;
+        this.toolsPanel = bottomPanel;
         this.pdfView = pdfView;
         this.thumbnails = thumbnails;
         this.pageLabel = pageLabel;
     }
 
-    @Override public final View b() { return root; }
+    @Override public final View getRoot() { return root; }
 }

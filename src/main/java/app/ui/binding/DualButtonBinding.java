@@ -18,5 +18,5 @@ public final class DualButtonBinding implements ViewBinding {
         this.secondButton = secondButton;
     }
 
-    @Override public final View b() { return root; }
+    @Override public final View getRoot() { return root; }
 }

@@ -11,6 +11,7 @@ public final class InputBarBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton button;
     public final AppCompatEditText input;
+    public final AppCompatEditText editText;
     public final InnerLayoutBinding bar;
 
     public InputBarBinding(ConstraintLayout root, AppCompatButton button,
@@ -18,8 +19,9 @@ public final class InputBarBinding implements ViewBinding {
         this.root = root;
         this.button = button;
         this.input = input;
+        this.editText = input;
         this.bar = bar;
     }
 
-    @Override public final View b() { return root; }
+    @Override public final View getRoot() { return root; }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilaria.tools.all.R;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,10 +20,14 @@ public final class ItemCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView icon1;
     public final AppCompatImageView icon2;
+    public final AppCompatImageView mark;
     public final AppCompatImageView icon3;
     public final AppCompatImageView icon4;
+    public final AppCompatImageView icon;
     public final AppCompatTextView titleText;
+    public final AppCompatTextView details;
     public final AppCompatTextView subtitleText;
+    public final AppCompatTextView name;
 
     public ItemCardBinding(ConstraintLayout root, AppCompatImageView icon1,
                            AppCompatImageView icon2, AppCompatImageView icon3,
@@ -33,10 +37,14 @@ public final class ItemCardBinding implements ViewBinding {
         this.root = root;
         this.icon1 = icon1;
         this.icon2 = icon2;
+        this.mark = icon2;
         this.icon3 = icon3;
         this.icon4 = icon4;
+        this.icon = icon4;
         this.titleText = titleText;
+        this.details = titleText;
         this.subtitleText = subtitleText;
+        this.name = subtitleText;
     }
 
     public static ItemCardBinding bind(View view) {
@@ -84,7 +92,7 @@ public final class ItemCardBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (kind) {
             default:
                 return root;

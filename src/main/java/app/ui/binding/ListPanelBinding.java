@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilaria.tools.all.R;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,11 @@ public final class ListPanelBinding implements ViewBinding {
 
     public final SearchBarBinding searchBar;
 
+    public final SearchBarBinding layoutEmpty;
+
     public final RecyclerView list;
+
+    public final RecyclerView rvHistory;
 
     public final HeaderBinding header;
 
@@ -32,7 +36,9 @@ public final class ListPanelBinding implements ViewBinding {
         this.root = root;
         this.button = button;
         this.searchBar = searchBar;
+        this.layoutEmpty = searchBar;
         this.list = list;
+        this.rvHistory = list;
         this.header = header;
     }
 
@@ -81,7 +87,7 @@ public final class ListPanelBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilaria.tools.all.R;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,9 +17,19 @@ public final class ListProgressBinding implements ViewBinding {
 
     public final SearchBarBinding searchBar;
 
+    public final SearchBarBinding container;
+
+    public final SearchBarBinding emptyState;
+
     public final ProgressBar progress;
 
+    public final ProgressBar action;
+
+    public final ProgressBar progressView;
+
     public final RecyclerView list;
+
+    public final RecyclerView recyclerView;
 
     public ListProgressBinding(ConstraintLayout root,
                                SearchBarBinding searchBar,
@@ -27,8 +37,13 @@ public final class ListProgressBinding implements ViewBinding {
                                RecyclerView list) {
         this.root = root;
         this.searchBar = searchBar;
+        this.container = searchBar;
+        this.emptyState = searchBar;
         this.progress = progress;
+        this.action = progress;
+        this.progressView = progress;
         this.list = list;
+        this.recyclerView = list;
     }
 
     public static ListProgressBinding bind(View view) {
@@ -52,7 +67,7 @@ public final class ListProgressBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilaria.tools.all.R;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -55,7 +55,7 @@ public final class LoadingBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -8,17 +8,20 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.viewbinding.ViewBinding;
+import navbar.NavigationBar;
 
 public final class MainScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final BottomNavigationView navigation;
+    public final NavigationBar navigation;
 
     public final LinearLayout container;
 
     public final NavDrawerBinding drawer;
 
     public final AnimatedFrameBinding frame;
+
+    public final AnimatedFrameBinding bannerLayout;
 
     public final ViewPager2 pager;
 
@@ -29,15 +32,16 @@ public final class MainScreenBinding implements ViewBinding {
                              AnimatedFrameBinding frame,
                              ViewPager2 pager) {
         this.root = root;
-        this.navigation = navigation;
+        this.navigation = (NavigationBar) navigation;
         this.container = container;
         this.drawer = drawer;
         this.frame = frame;
+        this.bannerLayout = frame;
         this.pager = pager;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -22,5 +22,5 @@ public final class ProgressPanelBinding implements ViewBinding {
         this.text = text;
     }
 
-    @Override public final View b() { return root; }
+    @Override public final View getRoot() { return root; }
 }

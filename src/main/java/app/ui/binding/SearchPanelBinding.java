@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilaria.tools.all.R;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -109,7 +109,7 @@ public final class SearchPanelBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

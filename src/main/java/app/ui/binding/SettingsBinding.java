@@ -57,5 +57,5 @@ public final class SettingsBinding implements ViewBinding {
         this.versionText = versionText;
     }
 
-    @Override public final View b() { return root; }
+    @Override public final View getRoot() { return root; }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.views.side.VerticalSideBar;
 
-import ld.StringDecoder;
+import strings.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,13 +19,23 @@ public final class SideBarBinding implements ViewBinding {
     // Selects the layout type the container is returned as.
     public final int kind;
     public final ViewGroup container;
+    public final ViewGroup seekBarContainer;
+    public final ViewGroup menuLayout;
 
     public final View root;
+
+    public final View seekBar;
+
+    public final View verticalBar;
 
     public SideBarBinding(int kind, View root, ViewGroup container) {
         this.kind = kind;
         this.container = container;
+        this.seekBarContainer = container;
+        this.menuLayout = container;
         this.root = root;
+        this.seekBar = root;
+        this.verticalBar = root;
     }
 
     public static SideBarBinding bind(View view) {
@@ -50,7 +60,7 @@ public final class SideBarBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (kind) {
             case 0:
                 return (ConstraintLayout) container;

@@ -2,18 +2,18 @@ package com.prilaria.tools.all.db;
 
 import android.os.CancellationSignal;
 
-import app.filebean.DeleteByPathContinuation;
+import app.filebean.FileBeanQueryContinuation;
 import app.filebean.FileBean;
 import app.filebean.FileBeanQuery;
 import app.filebean.FileDao;
-import app.filebean.FindByPathContinuation;
-import app.filebean.GetAllContinuation;
-import app.filebean.SaveFileBeanContinuation;
-import app.request.RequestCallable;
+import app.filebean.FileBeanFindContinuation;
+import app.filebean.FileBeanGetAllContinuation;
+import app.filebean.FileBeanSaveContinuation;
+import app.filebean.FileDaoTransaction;
 
 import java.util.List;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
@@ -32,19 +32,19 @@ public abstract class FileBeanDB extends RoomDatabase {
     public abstract FileDao getFileDao();
 
     public final Object getAll(Continuation continuation) {
-        GetAllContinuation m;
+        FileBeanGetAllContinuation m;
         // Resume the caller's continuation if it is ours, otherwise start a new one
-        if (continuation instanceof GetAllContinuation) {
-            m = (GetAllContinuation) continuation;
+        if (continuation instanceof FileBeanGetAllContinuation) {
+            m = (FileBeanGetAllContinuation) continuation;
             int i2 = m.label;
             int i3 = i2 & Integer.MIN_VALUE;
             if (i3 != 0) {
                 m.label = i2 - Integer.MIN_VALUE;
             } else {
-                m = new GetAllContinuation(this, continuation);
+                m = new FileBeanGetAllContinuation(this, continuation);
             }
         } else {
-            m = new GetAllContinuation(this, continuation);
+            m = new FileBeanGetAllContinuation(this, continuation);
         }
         Object obj = m.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -68,7 +68,7 @@ public abstract class FileBeanDB extends RoomDatabase {
                 StringDecoder.decode("");
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
                 CancellationSignal signal = new CancellationSignal();
-                obj = CoroutinesRoom.execute((RoomDatabase) fileDao.database, signal, new FileBeanQuery(fileDao, acquire, 2), m);
+                obj = CoroutinesRoom.execute((RoomDatabase) fileDao.database, false, signal, new FileBeanQuery(fileDao, acquire, 2), m);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -85,20 +85,20 @@ public abstract class FileBeanDB extends RoomDatabase {
     }
 
     public final Object saveFileBean(FileBean fileBean, Continuation continuation) {
-        SaveFileBeanContinuation m;
+        FileBeanSaveContinuation m;
 
         // Resume the caller's continuation if it is ours, otherwise start a new one
-        if (continuation instanceof SaveFileBeanContinuation) {
-            m = (SaveFileBeanContinuation) continuation;
+        if (continuation instanceof FileBeanSaveContinuation) {
+            m = (FileBeanSaveContinuation) continuation;
             int i2 = m.label;
             int i3 = i2 & Integer.MIN_VALUE;
             if (i3 != 0) {
                 m.label = i2 - Integer.MIN_VALUE;
             } else {
-                m = new SaveFileBeanContinuation(this, continuation);
+                m = new FileBeanSaveContinuation(this, continuation);
             }
         } else {
-            m = new SaveFileBeanContinuation(this, continuation);
+            m = new FileBeanSaveContinuation(this, continuation);
         }
         Object obj = m.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -118,7 +118,7 @@ public abstract class FileBeanDB extends RoomDatabase {
             try {
                 FileDao fileDao = getFileDao();
                 m.label = 1;
-                if (RoomDatabaseKt.withTransaction((RoomDatabase) fileDao.database, new RequestCallable(5, fileDao, fileBean), m) == coroutineSingletons) {
+                if (RoomDatabaseKt.withTransaction((RoomDatabase) fileDao.database, new FileDaoTransaction(5, fileDao, fileBean), m) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } catch (Exception e2) {
@@ -130,19 +130,19 @@ public abstract class FileBeanDB extends RoomDatabase {
     }
 
     public final Object findByPath(String str, Continuation continuation) {
-        FindByPathContinuation m;
+        FileBeanFindContinuation m;
         // Resume the caller's continuation if it is ours, otherwise start a new one
-        if (continuation instanceof FindByPathContinuation) {
-            m = (FindByPathContinuation) continuation;
+        if (continuation instanceof FileBeanFindContinuation) {
+            m = (FileBeanFindContinuation) continuation;
             int i2 = m.label;
             int i3 = i2 & Integer.MIN_VALUE;
             if (i3 != 0) {
                 m.label = i2 - Integer.MIN_VALUE;
             } else {
-                m = new FindByPathContinuation(this, continuation);
+                m = new FileBeanFindContinuation(this, continuation);
             }
         } else {
-            m = new FindByPathContinuation(this, continuation);
+            m = new FileBeanFindContinuation(this, continuation);
         }
         Object obj = m.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -165,9 +165,9 @@ public abstract class FileBeanDB extends RoomDatabase {
                 fileDao.getClass();
                 StringDecoder.decode("");
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
-                acquire.m(1, str);
+                acquire.bindString(1, str);
                 CancellationSignal signal = new CancellationSignal();
-                obj = CoroutinesRoom.execute((RoomDatabase) fileDao.database, signal, new FileBeanQuery(fileDao, acquire, 1), m);
+                obj = CoroutinesRoom.execute((RoomDatabase) fileDao.database, false, signal, new FileBeanQuery(fileDao, acquire, 1), m);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -185,20 +185,20 @@ public abstract class FileBeanDB extends RoomDatabase {
 
     public final Object deleteByPath(String str, Continuation continuation) {
 
-        DeleteByPathContinuation m;
+        FileBeanQueryContinuation m;
 
         // Resume the caller's continuation if it is ours, otherwise start a new one
-        if (continuation instanceof DeleteByPathContinuation) {
-            m = (DeleteByPathContinuation) continuation;
+        if (continuation instanceof FileBeanQueryContinuation) {
+            m = (FileBeanQueryContinuation) continuation;
             int i2 = m.label;
             int i3 = i2 & Integer.MIN_VALUE;
             if (i3 != 0) {
                 m.label = i2 - Integer.MIN_VALUE;
             } else {
-                m = new DeleteByPathContinuation(this, continuation);
+                m = new FileBeanQueryContinuation(this, continuation);
             }
         } else {
-            m = new DeleteByPathContinuation(this, continuation);
+            m = new FileBeanQueryContinuation(this, continuation);
         }
 
         Object obj = m.result;
@@ -219,7 +219,7 @@ public abstract class FileBeanDB extends RoomDatabase {
             try {
                 FileDao fileDao = getFileDao();
                 m.label = 1;
-                if (RoomDatabaseKt.withTransaction((RoomDatabase) fileDao.database, new RequestCallable(4, fileDao, str), m) == coroutineSingletons) {
+                if (RoomDatabaseKt.withTransaction((RoomDatabase) fileDao.database, new FileDaoTransaction(4, fileDao, str), m) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } catch (Exception e2) {

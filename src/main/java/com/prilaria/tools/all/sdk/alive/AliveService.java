@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import compat.ForegroundHelper;
+import androidx.core.app.ServiceCompat;
 
+import app.filewatch.DocumentWatchListener;
 import app.filewatch.FileWatchManager;
 
 import app.keepalive.KeepAliveManager;
@@ -20,18 +21,22 @@ public final class AliveService extends Service {
     @Override // android.app.Service
     public final void onCreate() {
         super.onCreate();
-        KeepAliveManager.INSTANCE.startForegroundNotification(this);
+        KeepAliveManager.instance.startForegroundNotification(this);
+        FileWatchManager watchManager = FileWatchManager.INSTANCE;
+        if (watchManager.listener == null) {
+            watchManager.listener = new DocumentWatchListener();
+        }
     }
 
     @Override // android.app.Service
     public final void onDestroy() {
         super.onDestroy();
-        KeepAliveManager keepAliveManager = KeepAliveManager.INSTANCE;
+        KeepAliveManager keepAliveManager = KeepAliveManager.instance;
         keepAliveManager.serviceStarted = false;
         keepAliveManager.channelEnabled = false;
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                ForegroundHelper.stopForeground(this);
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
             } else {
                 stopForeground(true);
             }
@@ -42,7 +47,7 @@ public final class AliveService extends Service {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int i, int i2) {
-        KeepAliveManager.INSTANCE.startForegroundNotification(this);
+        KeepAliveManager.instance.startForegroundNotification(this);
         FileWatchManager.INSTANCE.startScanning();
         return 1;
     }

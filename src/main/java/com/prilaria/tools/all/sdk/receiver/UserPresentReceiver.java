@@ -13,16 +13,16 @@ import analytics.AnalyticsTracker;
 
 import app.remoteconfig.RemoteConfigFetcher;
 
-import appcontext.AppContext;
+import app.context.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPresentReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         if (Intrinsics.areEqual(StringDecoder.decode(""), intent != null ? intent.getAction() : null)) {
-            RemoteConfigFetcher.INSTANCE.fetchConfig(true);
-            AnalyticsTracker.INSTANCE.enqueueFlushMarker();
-            Application application = AppContext.appInstance;
+            RemoteConfigFetcher.instance.fetchConfig(true);
+            AnalyticsTracker.instance.enqueueFlushMarker();
+            Application application = AppContext.application;
             if (application == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;

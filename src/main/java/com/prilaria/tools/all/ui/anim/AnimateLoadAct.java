@@ -19,13 +19,13 @@ import app.fileinfo.ActivityStack;
 
 import strings.StringDecoder;
 
-import launcher.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import base.BaseActivity;
 
 import app.ui.binding.LoadingBinding;
 
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import events.EventCategory;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class AnimateLoadAct extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultMode = 0;
     public final ViewModelLazy viewModelLazy;
 
     public AnimateLoadAct() {
@@ -66,7 +66,7 @@ public final class AnimateLoadAct extends BaseActivity {
     }
 
     @Override // base.BaseActivity
-    public final void loadAnimations() {
+    public final void setupContent() {
     }
 
     @Override // android.app.Activity
@@ -86,7 +86,7 @@ public final class AnimateLoadAct extends BaseActivity {
     }
 
     @Override // base.BaseActivity
-    public final void parseIntent() {
+    public final void initView() {
         DocumentViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         int i = 0;

@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdManager;
 
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import base.BaseDialog;
+import base.BaseActivity;
 
 import com.prilaria.tools.all.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,6 +28,7 @@ import listeners.ItemSelectedListener;
 import app.pdf.loader.DocumentLoadStub;
 
 import app.home.actions.LoadCallback;
+import app.home.actions.MainBackCallback;
 import app.home.actions.LoadPromptFlagJob;
 import app.home.actions.LoadRatingPromptJob;
 import app.home.actions.MainPagerAdapter;
@@ -45,7 +45,6 @@ import navbar.NavigationBar;
 
 import pager.PageChangeListener;
 
-import reflection.PropertyRef;
 
 import strings.StringDecoder;
 import androidx.core.content.ContextCompat;
@@ -55,6 +54,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
@@ -62,24 +62,24 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
-public final class AppMainAct extends BaseDialog {
+public final class AppMainAct extends BaseActivity {
     public static final KProperty[] tabProperties;
-    public boolean hasShownDialog;
-    public boolean isNativeAdLoaded;
-    public boolean isBannerLoaded;
-    public boolean isRatingShown;
+    public boolean isPagerBound;
+    public boolean isPageSelected;
+    public boolean isFirstLoad;
+    public boolean isMenuOpen;
     public boolean isPromptShown;
     public final ViewModelLazy vm;
-    public boolean isFirstLaunch;
+    public boolean firstRun;
     public final PageChangeListener pageChangeCallback;
 
     static {
         StringDecoder.decode("");
         KProperty[] properties = new KProperty[3];
-        PropertyRef firstProperty = new PropertyRef(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        PropertyReference1Impl firstProperty = new PropertyReference1Impl(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties[0] = firstProperty;
-        properties[1] = new PropertyRef(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
-        properties[2] = new PropertyRef(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        properties[1] = new PropertyReference1Impl(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        properties[2] = new PropertyReference1Impl(AppMainAct.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         tabProperties = properties;
     }
 
@@ -136,7 +136,7 @@ public final class AppMainAct extends BaseDialog {
     }
 
     @Override
-    public final void observeData() {
+    public final void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTabsJob(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveBannerJob(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveProgressJob(this, null));
@@ -146,7 +146,7 @@ public final class AppMainAct extends BaseDialog {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSettingsJob(this, null));
     }
 
-    public final MainViewModel getVm() {
+    public final MainViewModel getViewModel() {
         return (MainViewModel) vm.getValue();
     }
 
@@ -157,9 +157,9 @@ public final class AppMainAct extends BaseDialog {
     }
 
     @Override
-    public final void initViews() {
-        BackPressDispatcher dispatcher = getBackPressDispatcher();
-        q0_2 backCallback = new q0_2(this);
+    public final void initView() {
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        MainBackCallback backCallback = new MainBackCallback(this);
         dispatcher.addCallback(backCallback);
         MainPagerAdapter adapter = new MainPagerAdapter(this);
         ViewPager2 pager = ((MainScreenBinding) getBinding()).pager;
@@ -175,14 +175,14 @@ public final class AppMainAct extends BaseDialog {
         String sourceKey = StringDecoder.decode("");
         String sourceValue = StringDecoder.decode("");
         params[0] = new Pair(sourceKey, sourceValue);
-        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapsKt.mapOf(params), 16);
+        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapsKt.linkedMapOf(params), 16);
         AdManager.loadAdWithDefaults(adManager, this, StringDecoder.decode(""), new DocumentLoadStub(), null, 24);
     }
 
     public AppMainAct() {
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 16);
         vm = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelFactoryLambda(this, 17), factoryProducer, new CreationExtrasLambda(this, 8));
-        isFirstLaunch = true;
+        firstRun = true;
         pageChangeCallback = new PageChangeListener(this, 3);
     }
 }

@@ -11,12 +11,13 @@ import app.ads.AdManager;
 import app.anim.load.AnimateLoadActionListener;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.coroutine.CoroutineContextHolder;
 import app.docs.list.DocumentListFragment;
 import app.docs.list.DocumentListViewModel;
 import app.ui.binding.SideBarBinding;
-import app.util.StringDecoder;
+import com.prilaria.tools.all.R;
+import strings.StringDecoder;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -64,7 +65,7 @@ public final class FilesListAct extends BaseActivity {
         DocumentListFragment fragment = new DocumentListFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(fragment, DocumentListFragment.class.getName());
+        transaction.add(R.id.fragment_container, fragment, DocumentListFragment.class.getName());
         transaction.commit();
     }
 
@@ -73,6 +74,6 @@ public final class FilesListAct extends BaseActivity {
     }
 
     @Override
-    public final void observeData() {
+    public final void startObservers() {
     }
 }

@@ -5,14 +5,13 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads2.LazyInitSupplier;
-import app.request.RequestCallable;
+import app.request.QueryTask;
 import app.storage.ConfigDatabaseContinuation;
-import app.storage.MergeRequest;
 
-import app.core.AppContext;
+import app.context.AppContext;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
@@ -31,16 +30,16 @@ public abstract class ConfigDatabase extends RoomDatabase {
     public static final AppContext appState;
     public static final Lazy lazyValue;
 
-    public abstract MergeRequest getConfigDao();
+    public abstract ConfigDao getConfigDao();
 
     public final String getConfigValue(String key) {
-        MergeRequest mergeRequest = getConfigDao();
+        ConfigDao mergeRequest = getConfigDao();
         mergeRequest.getClass();
         StringDecoder.decode("");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
-        acquire.m(1, key);
-        ((RoomDatabase) mergeRequest.database).b();
-        Cursor query = DBUtil.query((RoomDatabase) mergeRequest.database, acquire);
+        acquire.bindString(1, key);
+        ((RoomDatabase) mergeRequest.database).assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query((RoomDatabase) mergeRequest.database, acquire, false, null);
         try {
             return query.moveToFirst() ? query.getString(0) : null;
         } finally {
@@ -81,9 +80,9 @@ public abstract class ConfigDatabase extends RoomDatabase {
         } else {
             ResultKt.throwOnFailure(obj);
             try {
-                MergeRequest mergeRequest = getConfigDao();
+                ConfigDao mergeRequest = getConfigDao();
                 m.label = 1;
-                if (RoomDatabaseKt.withTransaction((RoomDatabase) mergeRequest.database, new RequestCallable(3, mergeRequest, arrayList), m) == coroutineSingletons) {
+                if (RoomDatabaseKt.withTransaction((RoomDatabase) mergeRequest.database, new QueryTask(3, mergeRequest, arrayList), m) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } catch (Throwable th) {

@@ -9,74 +9,94 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.room.OpenHelperDelegate;
 
-import app.storage.MergeRequest;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 
 
 public final class ConfigDatabase_Impl extends ConfigDatabase {
     public static final int $stable;
-    public volatile MergeRequest configDao;
+    public volatile ConfigDao configDao;
 
     static {
         $stable = 0;
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 2), StringDecoder.decode(""), StringDecoder.decode("")
         );
-        Builder builder = Configuration.a(config.a);
-        builder.b = config.b;
-        builder.c = openHelper;
-        Configuration configuration = builder.a();
-        SupportSQLiteOpenHelper helper = config.c.b(configuration);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(configuration);
         return helper;
     }
 
     @Override
-    public final InvalidationTracker d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         return new InvalidationTracker(this, hashMap, hashMap2, StringDecoder.decode(""));
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(MergeRequest.class, Collections.emptyList());
+        hashMap.put(ConfigDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final MergeRequest getConfigDao() {
-        MergeRequest mergeRequest;
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `" + ConfigDao_Impl.TABLE + "`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
+    public final void attachDatabase(SupportSQLiteDatabase database) {
+        this.mDatabase = database;
+        internalInitInvalidationTracker(database);
+    }
+
+    @Override
+    public final ConfigDao getConfigDao() {
+        ConfigDao mergeRequest;
 
         if (this.configDao != null) {
             return this.configDao;
         }
         synchronized (this) {
             if (this.configDao == null) {
-                this.configDao = new MergeRequest(this, 0);
+                this.configDao = new ConfigDao_Impl(this);
             }
             mergeRequest = this.configDao;
         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.InnerLayoutBinding;
-import binding.OfficeBinding;
+import binding.MainBinding;
 import app.ui.binding.SideBarBinding;
 
 import app.anim.load.CreationExtrasLambda;
@@ -43,7 +43,7 @@ import app.office.listeners.ZoomOrKeyboardTask;
 
 import app.dialog.LoadingDialog;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import app.ads.AdManager;
 
@@ -55,15 +55,15 @@ import java.io.File;
 
 import strings.StringDecoder;
 
-import launcher.ActivityLauncher;
+import navigation.ActivityLauncher;
 
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import events.EventCategory;
 
 import callbacks.BackCallback;
 
-import appcontext.AppContext;
+import app.context.AppContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
@@ -78,7 +78,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class OfficeAct extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultMode = 0;
     public LoadingDialog bottomState;
     public Animation hideAnim;
     public Application officeApp;
@@ -130,7 +130,7 @@ public final class OfficeAct extends BaseActivity {
                                                     i2 = R.id.st;
                                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.st);
                                                     if (appCompatTextView2 != null) {
-                                                        return new OfficeBinding((ConstraintLayout) inflate, multiBottomBar, constraintLayout, subsamplingScaleImageView, appCompatImageView2, linearLayout, bind, bind2, linearLayout2, linearLayout3, appCompatTextView2);
+                                                        return new MainBinding((ConstraintLayout) inflate, multiBottomBar, constraintLayout, subsamplingScaleImageView, appCompatImageView2, linearLayout, bind, bind2, linearLayout2, linearLayout3, appCompatTextView2);
                                                     }
                                                 }
                                             }
@@ -156,12 +156,16 @@ public final class OfficeAct extends BaseActivity {
         finish();
     }
 
+    public final boolean isLandscape() {
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     public final OfficeViewModel getViewModel() {
         return (OfficeViewModel) this.viewModelLazy.getValue();
     }
 
     @Override // base.BaseActivity
-    public final void loadAnimations() {
+    public final void setupContent() {
         this.hideAnim = AnimationUtils.loadAnimation(this, R.anim.a5);
         this.showAnim = AnimationUtils.loadAnimation(this, R.anim.ak);
         this.slideOutAnim = AnimationUtils.loadAnimation(this, R.anim.a3);
@@ -170,24 +174,24 @@ public final class OfficeAct extends BaseActivity {
 
     @Override // android.app.Activity
     public final void onBackPressed() {
-        if (((OfficeBinding) getBinding()).toolbar.searchBar.getVisibility() == 0) {
-            ((OfficeBinding) getBinding()).bar.setNavigateMode(false);
+        if (((MainBinding) getBinding()).toolbar.searchBar.getVisibility() == 0) {
+            ((MainBinding) getBinding()).bar.setNavigateMode(false);
             Application application = this.officeApp;
             if (application != null) {
                 application.removeHighLight();
             }
-            ((OfficeBinding) getBinding()).toolbar.searchInput.setText("");
-            ((OfficeBinding) getBinding()).toolbar.searchBar.setVisibility(8);
-            ((OfficeBinding) getBinding()).layout.setVisibility(8);
-            ((OfficeBinding) getBinding()).toolbar.nextButton.setVisibility(0);
-            ((OfficeBinding) getBinding()).toolbar.menuButton.setVisibility(0);
-            ViewUtils.hideWithAnimation(((OfficeBinding) getBinding()).bar, this.hideAnim);
+            ((MainBinding) getBinding()).toolbar.searchInput.setText("");
+            ((MainBinding) getBinding()).toolbar.searchBar.setVisibility(8);
+            ((MainBinding) getBinding()).layout.setVisibility(8);
+            ((MainBinding) getBinding()).toolbar.nextButton.setVisibility(0);
+            ((MainBinding) getBinding()).toolbar.menuButton.setVisibility(0);
+            ViewUtils.hideWithAnimation(((MainBinding) getBinding()).bar, this.hideAnim);
             return;
         }
         StringDecoder.save(StringDecoder.decode(""), getViewModel().rangeEnd);
         if (!this.shouldFinishDirectly) {
             BackCallback backCallback = new BackCallback(this, 2);
-            LifecycleOwnerKt.getLifecycleScope(this).d(new OpenFileCoroutine(this, backCallback, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new OpenFileCoroutine(this, backCallback, null));
         } else {
             exitToHome();
         }
@@ -196,7 +200,7 @@ public final class OfficeAct extends BaseActivity {
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        ((OfficeBinding) getBinding()).root.postDelayed(new ZoomOrKeyboardTask(this, 0), 150L);
+        ((MainBinding) getBinding()).root.postDelayed(new ZoomOrKeyboardTask(this, 0), 150L);
     }
 
     @Override // android.app.Activity
@@ -209,7 +213,7 @@ public final class OfficeAct extends BaseActivity {
     }
 
     @Override // base.BaseActivity
-    public final void parseIntent() {
+    public final void initView() {
         OfficeViewModel viewModel = getViewModel();
         Intent intent = getIntent();
         FileItem fileItem = (FileItem) intent.getParcelableExtra(StringDecoder.decode(""));
@@ -223,10 +227,10 @@ public final class OfficeAct extends BaseActivity {
         intent.getIntExtra(StringDecoder.decode(""), 3);
         if (fileItem != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheJob(fileItem, null));
-            viewModel.pageState.h(fileItem);
+            viewModel.pageState.setValue(fileItem);
         }
         OfficeViewModel viewModel2 = getViewModel();
-        FileItem fileItem2 = (FileItem) viewModel2.pageState.g();
+        FileItem fileItem2 = (FileItem) viewModel2.pageState.getValue();
         if (fileItem2 != null) {
             Context context = AppContext.getContext();
             String path = fileItem2.path;
@@ -236,14 +240,14 @@ public final class OfficeAct extends BaseActivity {
         }
         OfficeViewModel viewModel3 = getViewModel();
         AnalyticsLogger.log(StringDecoder.decode(""), EventCategory.DEFAULT, MapsKt.mapOf(new Pair(StringDecoder.decode(""), viewModel3.rangeStart), new Pair(StringDecoder.decode(""), viewModel3.rangeEnd)), 8);
-        ((OfficeBinding) getBinding()).bar.setListener(new ActivityRefListener(this, 0));
+        ((MainBinding) getBinding()).bar.setListener(new ActivityRefListener(this, 0));
         AdManager.loadAdWithDefaults(AdManager.shared, this, getViewModel().keyPrefix, new OfficeLoadCallback(this, 0), getViewModel().defaultParams(), 16);
     }
 
     @Override // base.BaseActivity
     public final void setupListeners() {
-        ((VerticalSideBar) ((OfficeBinding) getBinding()).sideBar.verticalBar).setSeekbarProgressListener(new ActivityRefListener(this, 0));
-        InnerLayoutBinding innerLayoutBinding = ((OfficeBinding) getBinding()).toolbar;
+        ((VerticalSideBar) ((MainBinding) getBinding()).sideBar.verticalBar).setSeekbarProgressListener(new ActivityRefListener(this, 0));
+        InnerLayoutBinding innerLayoutBinding = ((MainBinding) getBinding()).toolbar;
         innerLayoutBinding.getRoot().setBackgroundResource(R.color.ak);
         AppCompatImageView appCompatImageView = innerLayoutBinding.backButton;
         appCompatImageView.setImageResource(R.drawable.ls);

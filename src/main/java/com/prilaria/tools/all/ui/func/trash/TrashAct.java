@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.browser.DeferredAction2;
@@ -15,11 +14,11 @@ import app.browser.TaskCallback;
 
 import app.ads.AdManager;
 
-import appstate.AppState;
+import app.context.AppContext;
 
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import base.BaseDialog;
+import base.BaseActivity;
 
 import com.prilaria.tools.all.R;
 
@@ -44,6 +43,7 @@ import app.trashbin.TrashAdapter;
 import app.trash.work.ObserveSelectionCoroutine;
 import app.trash.work.ObserveTrashCoroutine;
 import app.trash.work.SelectionBarController;
+import app.trash.work.TrashBackCallback;
 import app.trash.work.TrashClickListener;
 import app.trash.work.TrashViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -56,12 +56,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class TrashAct extends BaseDialog {
+public final class TrashAct extends BaseActivity {
     public static String fromHomeExtraKey;
     public static final ActivityCompanion Companion;
     public final ViewModelLazy trashViewModel;
-    public final TrashAdapter trashAdapter;
-    public final q0_2 onBackPressedCallback;
+    public final TrashAdapter adapter;
+    public final TrashBackCallback backPressedCallback;
 
     static {
         fromHomeExtraKey = "extra_from_home";
@@ -107,7 +107,7 @@ public final class TrashAct extends BaseDialog {
     @Override
     public final void setupContent() {
         SelectionBarController selectionListener = new SelectionBarController(this);
-        TrashAdapter adapter = trashAdapter;
+        TrashAdapter adapter = this.adapter;
         adapter.selectionListener = selectionListener;
         ((ActivityTrashBinding) getBinding()).main.recyclerView.setAdapter(adapter);
     }
@@ -130,14 +130,14 @@ public final class TrashAct extends BaseDialog {
         NavDrawerBinding navDrawer = ((ActivityTrashBinding) getBinding()).navDrawer;
         navDrawer.btnBack.setOnClickListener(new TrashClickListener(this, 2));
         TrashClickListener deleteAllListener = new TrashClickListener(this, 3);
-        navDrawer.root.setOnClickListener(deleteAllListener);
+        navDrawer.restoreButton.setOnClickListener(deleteAllListener);
     }
 
     @Override
-    public final void observeData() {
+    public final void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSelectionCoroutine(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTrashCoroutine(this, null));
-        AppState.getInstance().scanTrash();
+        AppContext.getFileListViewModel().loadTrashFiles();
     }
 
     public final void showConfirmDialog(List list, boolean deleteAll) {
@@ -147,12 +147,12 @@ public final class TrashAct extends BaseDialog {
         dialog.show(getSupportFragmentManager());
     }
 
-    public final TrashViewModel getTrashViewModel() {
+    public final TrashViewModel getViewModel() {
         return (TrashViewModel) trashViewModel.getValue();
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         String eventName = StringDecoder.decode("");
         Intent intent = getIntent();
         StringDecoder.report(eventName, StringDecoder.decode(intent != null && intent.getBooleanExtra(fromHomeExtraKey, true) ? "" : ""));
@@ -161,18 +161,18 @@ public final class TrashAct extends BaseDialog {
         TaskCallback callback = new TaskCallback(this, 2);
         Pair[] params = new Pair[1];
         String sourceKey = StringDecoder.decode("");
-        TrashViewModel model = getTrashViewModel();
-        params[0] = new Pair(sourceKey, model.origin);
-        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapsKt.mapOf(params), 16);
-        BackPressDispatcher dispatcher = getBackPressDispatcher();
-        q0_2 backCallback = onBackPressedCallback;
+        TrashViewModel model = getViewModel();
+        params[0] = new Pair(sourceKey, model.label);
+        AdManager.loadAdWithDefaults(adManager, this, placement, callback, MapsKt.linkedMapOf(params), 16);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        TrashBackCallback backCallback = backPressedCallback;
         dispatcher.addCallback(backCallback);
     }
 
     public TrashAct() {
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 14);
         trashViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrashViewModel.class), new ViewModelFactoryLambda(this, 15), factoryProducer, new CreationExtrasLambda(this, 7));
-        trashAdapter = new TrashAdapter();
-        onBackPressedCallback = new q0_2(this, 2);
+        adapter = new TrashAdapter();
+        backPressedCallback = new TrashBackCallback(this);
     }
 }

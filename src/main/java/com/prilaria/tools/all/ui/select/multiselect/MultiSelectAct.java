@@ -9,14 +9,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.multiselect.MultiSelectAdapter;
 import app.select.MultiSelectClickListener;
 import app.select.MultiSelectViewModel;
 import app.select.SelectedFileLoader;
 import app.remoteconfig.DispatchFunction;
 import app.ui.binding.ListPanelBinding;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.R;
 
@@ -64,7 +64,7 @@ public final class MultiSelectAct extends BaseActivity {
     }
 
     @Override
-    public final void observeData() {
+    public final void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedFileLoader(this, null));
     }
 
@@ -90,7 +90,7 @@ public final class MultiSelectAct extends BaseActivity {
             selectViewModel.selectedPaths = list;
         }
         if (!getViewModel().addMode) {
-            MultiSelectViewModel.initialize(getViewModel(), StringDecoder.decode(""));
+            MultiSelectViewModel.logEvent(getViewModel(), StringDecoder.decode(""));
         }
     }
 }

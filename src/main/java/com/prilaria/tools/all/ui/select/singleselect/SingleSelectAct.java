@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import app.analytics.AnalyticsLogger;
-import app.analytics.EventCategory;
-import app.base.BaseActivity;
+import analytics.AnalyticsLogger;
+import events.EventCategory;
+import base.BaseActivity;
 import app.browser.FileActionHandler;
 import app.dialog.OptionDialog;
 import app.dialog.PasswordDialogFragment;
@@ -19,7 +19,7 @@ import app.anim.load.ViewModelFactoryLambda;
 import app.fileinfo.DocumentHandle;
 import app.files.FileItem;
 import geometry.Anchor;
-import app.launch.ActivityLauncher;
+import navigation.ActivityLauncher;
 import app.remoteconfig.DispatchFunction;
 import app.singleselect.ImportAction;
 import app.singleselect.LoadListJob;
@@ -27,7 +27,7 @@ import app.singleselect.SingleSelectViewModel;
 import app.ui.binding.ListPanelBinding;
 import ui.list.MultiTypeAdapter;
 import app.ui2.ClickHandler;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.split.SplitSelectAct;
@@ -112,7 +112,7 @@ public final class SingleSelectAct extends BaseActivity {
     }
 
     @Override
-    public final void observeData() {
+    public final void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListJob(this, null));
     }
 
@@ -124,13 +124,13 @@ public final class SingleSelectAct extends BaseActivity {
         switch (getViewModel().displayMode.ordinal()) {
             case 2:
                 getViewModel();
-                Intent intent = ActivityLauncher.createIntent(SplitSelectAct.class);
+                Intent intent = ActivityLauncher.intentFor(SplitSelectAct.class);
                 ActivityLauncher.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode(""), fileItem)});
-                ActivityLauncher.start(intent, this, false);
+                ActivityLauncher.startActivity(intent, this, false);
                 break;
             case 4:
                 OptionDialog optionDialog = new OptionDialog();
-                optionDialog.callback = new FileActionHandler(3, fileItem, this, optionDialog);
+                optionDialog.onSubmit = new FileActionHandler(3, fileItem, this, optionDialog);
                 optionDialog.show(getSupportFragmentManager());
                 break;
             case 5:

@@ -16,13 +16,13 @@ import app.pdf.edit.PageStatus;
 import app.pdf.loader.ModeSwitchMap;
 import app.pdf.loader.PdfViewModel;
 import app.pdf.search.SearchDirection;
-import app.pdf.search.SearchResults;
+import search.PdfSearchResult;
 import app.trash.ViewUtils;
 import app.ui.binding.DocumentViewerBinding;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.views.bottom.BottomBarListener;
 import app.views.bottom.ToolClickListener;
-import app.views.display.DisplayedViewHost;
+import pager.PdfPager;
 
 import com.artifex.mupdf.fitz.Quad;
 import com.prilaria.tools.all.R;
@@ -98,17 +98,17 @@ public class MultiBottomBar extends FrameLayout {
                     PDFAct pdfAct = (PDFAct) refListener.host;
                     if (enabled) {
                         PdfViewModel viewModel = pdfAct.getViewModel();
-                        PdfViewModel.trackEvent(StringDecoder.decode(""), viewModel.eventSource);
+                        PdfViewModel.trackEvent(StringDecoder.decode(""), viewModel.searchQuery);
                         ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.firstAction.setVisibility(8);
                         ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.secondAction.setVisibility(8);
                         ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.thirdAction.setVisibility(8);
                         ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.confirmButton.setVisibility(0);
                         ViewUtils.hide(((DocumentViewerBinding) pdfAct.getBinding()).toolbar.titleView);
                         ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.editTitleView.setVisibility(0);
-                        ViewUtils.animateIn(((DocumentViewerBinding) pdfAct.getBinding()).contentPanel, pdfAct.enterEditAnimation);
+                        ViewUtils.showWithAnimation(((DocumentViewerBinding) pdfAct.getBinding()).bottomBar, pdfAct.hideBottomAnim);
                         break;
                     }
-                    pdfAct.isReadMode = true;
+                    pdfAct.scrollEnabled = true;
                     ((DocumentViewerBinding) pdfAct.getBinding()).pdfView.setPageStatus(PageStatus.NONE);
                     ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.confirmButton.setVisibility(8);
                     ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.firstAction.setVisibility(0);
@@ -119,7 +119,7 @@ public class MultiBottomBar extends FrameLayout {
                     binding.toolsPanel.setVisibility(0);
                     ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.titleView.setVisibility(0);
                     ViewUtils.hide(((DocumentViewerBinding) pdfAct.getBinding()).toolbar.editTitleView);
-                    ViewUtils.animateOut(((DocumentViewerBinding) pdfAct.getBinding()).contentPanel, pdfAct.exitEditAnimation);
+                    ViewUtils.hideWithAnimation(((DocumentViewerBinding) pdfAct.getBinding()).bottomBar, pdfAct.showBottomAnim);
                     break;
             }
         }
@@ -163,19 +163,19 @@ public class MultiBottomBar extends FrameLayout {
                     PDFAct pdfAct = (PDFAct) refListener.host;
                     SearchDirection direction = backward ? SearchDirection.BACKWARD : SearchDirection.FORWARD;
                     boolean moved = false;
-                    SearchResults results = pdfAct.extraHelper;
+                    PdfSearchResult results = pdfAct.extraHelper;
                     if (results != null) {
                         int step = direction.step;
-                        Integer currentPage = results.page;
+                        Integer currentPage = results.currentPage;
                         List pages = results.pages;
                         int pageIndex = pages.indexOf(currentPage);
-                        List pageHits = results.pageHits;
+                        List pageHits = results.quads;
                         Quad[][] hits = (Quad[][]) pageHits.get(pageIndex);
                         // first try the neighbouring hit on the current page
                         int nextHit;
                         if (hits != null && hits.length != 0) {
                             try {
-                                nextHit = results.hitIndex + step;
+                                nextHit = results.currentHit + step;
                                 Quad[] hit = hits[nextHit];
                             } catch (Exception e) {
                                 nextHit = -1;
@@ -184,7 +184,7 @@ public class MultiBottomBar extends FrameLayout {
                             nextHit = -1;
                         }
                         if (nextHit != -1) {
-                            results.hitIndex = nextHit;
+                            results.currentHit = nextHit;
                             moved = true;
                         } else {
                             // otherwise jump to the neighbouring page that has hits
@@ -202,23 +202,23 @@ public class MultiBottomBar extends FrameLayout {
                                         hitIndex = nextHits.length - 1;
                                     }
                                 }
-                                results.hitIndex = hitIndex;
-                                results.page = ((Number) pages.get(nextPageIndex)).intValue();
+                                results.currentHit = hitIndex;
+                                results.currentPage = ((Number) pages.get(nextPageIndex)).intValue();
                                 moved = true;
                             }
                         }
                     }
                     if (moved) {
-                        SearchResults extraHelper = pdfAct.extraHelper;
+                        PdfSearchResult extraHelper = pdfAct.extraHelper;
                         Intrinsics.checkNotNull(extraHelper);
-                        if (extraHelper.page != ((DocumentViewerBinding) pdfAct.getBinding()).pdfView.getCurrentPage()) {
+                        if (extraHelper.currentPage != ((DocumentViewerBinding) pdfAct.getBinding()).pdfView.getCurrentPage()) {
                             DocumentViewerBinding binding = (DocumentViewerBinding) pdfAct.getBinding();
-                            SearchResults targetResults = pdfAct.extraHelper;
+                            PdfSearchResult targetResults = pdfAct.extraHelper;
                             Intrinsics.checkNotNull(targetResults);
-                            int page = targetResults.page;
+                            int page = targetResults.currentPage;
                             MyPDFView pdfView = binding.pdfView;
                             try {
-                                DisplayedViewHost readerView = pdfView.readerView;
+                                PdfPager readerView = pdfView.pager;
                                 if (readerView != null) {
                                     readerView.setDisplayedViewIndex(page);
                                 }
@@ -278,8 +278,8 @@ public class MultiBottomBar extends FrameLayout {
                     PdfViewModel.trackEvent(StringDecoder.decode(eventCase != 1
                             ? eventCase != 2
                             ? eventCase != 3 ? "" : ""
-                            : "" : ""), viewModel.eventSource);
-                    pdfAct.isReadMode = false;
+                            : "" : ""), viewModel.searchQuery);
+                    pdfAct.scrollEnabled = false;
                     View confirmButton = ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.confirmButton;
                     confirmButton.setVisibility(0);
                     ((LinearLayout) ((DocumentViewerBinding) pdfAct.getBinding()).bottomMenu.menuLayout).setVisibility(8);

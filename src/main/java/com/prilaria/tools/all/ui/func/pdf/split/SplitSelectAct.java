@@ -19,7 +19,7 @@ import com.prilaria.tools.all.R;
 import app.ui.binding.InnerLayoutBinding;
 import databinding.SplitSelectBinding;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import app.split.LoadPagesCoroutine;
 import app.split.SplitClickListener;
@@ -43,7 +43,7 @@ public final class SplitSelectAct extends BaseActivity {
 
     public final ViewModelLazy viewModelDelegate;
     public static final int REQUEST_CODE_NONE = 0;
-    public ThumbnailAdapter adapter;
+    public ThumbnailAdapter pageAdapter;
 
     public SplitSelectAct() {
         final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 8);
@@ -119,11 +119,11 @@ public final class SplitSelectAct extends BaseActivity {
     }
 
     @Override
-    public final void loadData() {
+    public final void setupContent() {
         final SplitViewModel viewModel = this.getViewModel();
         final FileItem parcelableExtra = (FileItem) this.getIntent().getParcelableExtra(StringDecoder.decode(""));
         if (parcelableExtra != null) {
-            viewModel.fileState.h(parcelableExtra);
+            viewModel.state.setValue(parcelableExtra);
         }
     }
 

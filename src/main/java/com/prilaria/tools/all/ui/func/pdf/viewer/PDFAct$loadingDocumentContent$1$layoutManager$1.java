@@ -7,17 +7,17 @@ public final class PDFAct$loadingDocumentContent$1$layoutManager$1 extends Linea
     public final PDFAct activity;
 
     public PDFAct$loadingDocumentContent$1$layoutManager$1(final PDFAct activity) {
-        super(1);
+        super(activity);
         this.activity = activity;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollHorizontally() {
         return this.activity.scrollEnabled;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

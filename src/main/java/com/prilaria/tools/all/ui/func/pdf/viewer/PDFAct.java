@@ -20,10 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import actions.DeferredAction;
+import app.browser.DeferredAction2;
+import app.ads.AdLoadListener;
 import app.ads.AdManager;
 import analytics.AnalyticsLogger;
-import appcontext.AppContext;
+import app.context.AppContext;
 import base.BaseActivity;
 import app.filebean.FileBean;
 
@@ -41,7 +42,7 @@ import app.ui.binding.DocumentViewerBinding;
 import app.ui.binding.PageBarBinding;
 import app.ui.binding.SideBarBinding;
 
-import dialogs.ConfirmDialog;
+import app.dialog.ConfirmDialog2;
 import app.dialog.LoadingDialog;
 import app.dialog.ViewerClickListener;
 
@@ -50,16 +51,15 @@ import events.EventCategory;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
 
-import files.FileItem;
+import app.files.FileItem;
 import app.files.MimeTypes;
 
-import guide.HighlightBuilder;
+import com.binioter.guideview.GuideBuilder;
 
-import helper.ViewerHelper;
+import search.PdfSearchResult;
 
-import highlight.AlreadyBuiltException;
-import highlight.HighlightConfig;
-import highlight.HighlightOverlay;
+import com.binioter.guideview.BuildException;
+import com.binioter.guideview.Guide;
 
 import java.io.File;
 
@@ -101,7 +101,7 @@ import quarevel.DocumentSession;
 import strings.StringDecoder;
 
 import app.preview.ui.PageThumbnailAdapter;
-import thumbnails.PageThumbnailHolder;
+import app.preview.ui.ThumbnailViewHolder;
 
 import app.fileinfo.ActivityStack;
 
@@ -127,6 +127,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import navigation.ActivityLauncher;
 
 public final class PDFAct extends BaseActivity
 {
@@ -139,8 +140,8 @@ public final class PDFAct extends BaseActivity
     public Animation showOverlayAnim;
     public Animation hideOverlayAnim;
     public PageThumbnailAdapter presenter;
-    public ViewerHelper extraHelper;
-    public HighlightOverlay popupMenu;
+    public PdfSearchResult extraHelper;
+    public Guide popupMenu;
     public LoadingDialog progressDialog;
     public Job loadJob;
     public boolean scrollEnabled;
@@ -193,46 +194,46 @@ public final class PDFAct extends BaseActivity
     public static final void access$showPopupMenu(final PDFAct activity, final boolean b) {
         activity.getClass();
         try {
-            final HighlightBuilder builder = new HighlightBuilder();
+            final GuideBuilder builder = new GuideBuilder();
             final AppCompatImageView backButton = ((DocumentViewerBinding) activity.getBinding()).backButton;
-            final boolean built = builder.built;
+            final boolean built = builder.mBuilt;
             if (built) {
-                throw new AlreadyBuiltException("Already created. rebuild a new one.");
+                throw new BuildException("Already created. rebuild a new one.");
             }
-            final Object config = builder.config;
-            ((HighlightConfig) config).targetView = backButton;
+            final Object config = builder.mConfiguration;
+            ((com.binioter.guideview.Configuration) config).mTargetView = backButton;
             if (built) {
-                throw new AlreadyBuiltException("Already created. rebuild a new one.");
+                throw new BuildException("Already created. rebuild a new one.");
             }
-            ((HighlightConfig) config).alpha = 150;
+            ((com.binioter.guideview.Configuration) config).mAlpha = 150;
             final int padding = -(int) FormatUtils.dpToPx(8.0F);
-            final boolean builtBeforePadding = builder.built;
+            final boolean builtBeforePadding = builder.mBuilt;
             if (builtBeforePadding) {
-                throw new AlreadyBuiltException("Already created. rebuild a new one.");
+                throw new BuildException("Already created. rebuild a new one.");
             }
             if (padding < 0) {
-                ((HighlightConfig) builder.config).padding = 0;
+                ((com.binioter.guideview.Configuration) builder.mConfiguration).mPadding = 0;
             }
-            final Object paddingConfig = builder.config;
-            ((HighlightConfig) paddingConfig).padding = padding;
-            ((HighlightConfig) paddingConfig).overlayTarget = false;
+            final Object paddingConfig = builder.mConfiguration;
+            ((com.binioter.guideview.Configuration) paddingConfig).mPadding = padding;
+            ((com.binioter.guideview.Configuration) paddingConfig).mOverlayTarget = false;
             if (builtBeforePadding) {
-                throw new AlreadyBuiltException("Already created. rebuild a new one.");
+                throw new BuildException("Already created. rebuild a new one.");
             }
-            ((HighlightConfig) paddingConfig).graphStyle = 1;
+            ((com.binioter.guideview.Configuration) paddingConfig).mGraphStyle = 1;
             if (builtBeforePadding) {
-                throw new AlreadyBuiltException("Already created, rebuild a new one.");
+                throw new BuildException("Already created, rebuild a new one.");
             }
-            ((HighlightConfig) paddingConfig).outsideTouchable = false;
+            ((com.binioter.guideview.Configuration) paddingConfig).mOutsideTouchable = false;
             builder.addComponent(new SpacerPopup(30, -30));
             builder.addComponent(new TextItemPopup(activity.getString(com.prilaria.tools.all.R.string.f6), new ActivityActionLambda(activity, 0), 0));
             builder.addComponent(new ActionButtonPopup(new ActivityActionLambda(activity, 1)));
             final PdfDialogCallback callback = new PdfDialogCallback(activity, b);
-            if (builder.built) {
-                throw new AlreadyBuiltException("Already created, rebuild a new one.");
+            if (builder.mBuilt) {
+                throw new BuildException("Already created, rebuild a new one.");
             }
-            builder.onVisibilityChangedListener = callback;
-            (activity.popupMenu = builder.createOverlay()).show(activity);
+            builder.mOnVisibilityChangedListener = callback;
+            (activity.popupMenu = builder.createGuide()).show(activity);
         }
         catch (Exception ex) {
             StringDecoder.decode("");
@@ -243,13 +244,13 @@ public final class PDFAct extends BaseActivity
 
     public static final void access$checkPermissionThen(final PDFAct pdfAct, final boolean b, final Function0 action) {
         if (!pdfAct.getViewModel().isSingleMode() && pdfAct.getViewModel().viewMode != 4 && pdfAct.getViewModel().viewMode != 5) {
-            th.g_2 callback;
+            AdLoadListener callback;
             AdManager adManager;
             String placement;
             if (!b) {
                 final LoadingDialog progressDialog = new LoadingDialog();
-                progressDialog.onShown = new DeferredAction(2, pdfAct, action);
-                progressDialog.show(pdfAct.u(), StringDecoder.decode(""));
+                progressDialog.onShown = new DeferredAction2(2, pdfAct, action);
+                progressDialog.show(pdfAct.getSupportFragmentManager(), StringDecoder.decode(""));
                 pdfAct.progressDialog = progressDialog;
                 final Job loadJob = pdfAct.loadJob;
                 if (loadJob != null) {
@@ -396,7 +397,7 @@ public final class PDFAct extends BaseActivity
     }
 
     @Override
-    public final void loadAnimations() {
+    public final void setupContent() {
         this.showBottomAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.a5);
         this.hideBottomAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.ak);
         this.showSideAnim = AnimationUtils.loadAnimation(this, com.prilaria.tools.all.R.anim.a3);
@@ -441,7 +442,7 @@ public final class PDFAct extends BaseActivity
     }
 
     @Override
-    public final void parseIntent() {
+    public final void initView() {
         final PdfViewModel viewModel = this.getViewModel();
         final Intent intent = this.getIntent();
         final String documentKey = PdfViewModel.labelSecondary;
@@ -459,13 +460,13 @@ public final class PDFAct extends BaseActivity
         final Intent intent2 = this.getIntent();
         final FileItem document = (FileItem) intent2.getParcelableExtra(documentKey);
         if (document != null) {
-            viewModel3.documentFlow.h(document);
+            viewModel3.documentFlow.setValue(document);
         }
         else {
             final String pdfFilePath = intent2.getStringExtra(PdfViewModel.labelTertiary);
             if (!TextUtils.isEmpty(pdfFilePath)) {
                 viewModel3.loading = true;
-                viewModel3.pageFlow.h(pdfFilePath);
+                viewModel3.pageFlow.setValue(pdfFilePath);
             }
         }
         final PdfViewModel viewModel4 = this.getViewModel();
@@ -494,14 +495,14 @@ public final class PDFAct extends BaseActivity
     public final void navigateHome() {
         if (!ActivityStack.INSTANCE.hasMainActivity()) {
             this.getViewModel();
-            th.g_2.e0(th.g_2.h0(new Intent(), AppMainAct.class), this, false);
+            ActivityLauncher.startActivity(ActivityLauncher.withComponent(new Intent(), AppMainAct.class), this, false);
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCheckJob(null));
         this.finish();
     }
 
     public final void launchWithCallback(final Function1 callback) {
-        LifecycleOwnerKt.getLifecycleScope(this).d(new ShowDialogJob(this, callback, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ShowDialogJob(this, callback, null));
     }
 
     public final void animateControls(final boolean b) {
@@ -520,7 +521,7 @@ public final class PDFAct extends BaseActivity
         params[0] = new Pair(key, s);
         AnalyticsLogger.logEvent(event, category, MapsKt.linkedMapOf(params), 8);
         ((DocumentViewerBinding) this.getBinding()).backButton.performClick();
-        final HighlightOverlay popupMenu = this.popupMenu;
+        final Guide popupMenu = this.popupMenu;
         if (popupMenu != null) {
             popupMenu.dismiss();
         }
@@ -534,15 +535,15 @@ public final class PDFAct extends BaseActivity
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfViewJob(pdfView, false, null));
         ((DocumentViewerBinding) this.getBinding()).bottomBar.exitEditMode();
         final PdfViewModel viewModel2 = this.getViewModel();
-        final Intent intent = th.g_2.u(AnimateLoadAct.class);
+        final Intent intent = ActivityLauncher.intentFor(AnimateLoadAct.class);
         final Pair[] queryExtra = new Pair[1];
         queryExtra[0] = new Pair(PdfViewModel.labelQuaternary, viewModel2.searchQuery);
-        th.g_2.h(intent, queryExtra);
+        ActivityLauncher.putExtras(intent, queryExtra);
         final Pair[] modeExtra = new Pair[1];
         final Integer mode = viewModel2.isSingleMode() ? 2 : 3;
         modeExtra[0] = new Pair(PdfViewModel.labelPrimary, mode);
-        th.g_2.h(intent, modeExtra);
-        th.g_2.e0(intent, this, false);
+        ActivityLauncher.putExtras(intent, modeExtra);
+        ActivityLauncher.startActivity(intent, this, false);
     }
 
     public final void hideControls(final boolean b) {
@@ -587,10 +588,10 @@ public final class PDFAct extends BaseActivity
                 final MyPDFView pdfView = ((DocumentViewerBinding) this.getBinding()).pdfView;
                 final DocumentSession session2 = pdfView.session;
                 if (session2 != null ? session2.isPageModified(pdfView.getCurrentPage()) : pageModified) {
-                    final ConfirmDialog dialog = new ConfirmDialog();
-                    dialog.onConfirm = new DeferredAction(3, this, dialog);
+                    final ConfirmDialog2 dialog = new ConfirmDialog2();
+                    dialog.onConfirm = new DeferredAction2(3, this, dialog);
                     dialog.onCancel = new ActivityActionLambda(this, 2);
-                    dialog.show(this.u());
+                    dialog.show(this.getSupportFragmentManager());
                     return;
                 }
             }
@@ -661,7 +662,7 @@ public final class PDFAct extends BaseActivity
         }
         final PageThumbnailAdapter presenter = this.presenter;
         if (presenter != null) {
-            final DocumentSession thumbnailSession = presenter.session;
+            final DocumentSession thumbnailSession = presenter.document;
             if (thumbnailSession != null) {
                 final Page page = thumbnailSession.page;
                 if (page != null) {
@@ -675,13 +676,13 @@ public final class PDFAct extends BaseActivity
         }
         final LayoutManager layoutManager = ((DocumentViewerBinding) this.getBinding()).thumbnails.getLayoutManager();
         if (layoutManager != null) {
-            final int childCount = layoutManager.x();
+            final int childCount = layoutManager.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                final View child = layoutManager.w(i);
+                final View child = layoutManager.getChildAt(i);
                 if (child != null) {
-                    final ViewHolder viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.I(child);
+                    final ViewHolder viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.getChildViewHolder(child);
                     Intrinsics.checkNotNull(viewHolder, StringDecoder.decode(""));
-                    final PageThumbnailHolder holder = (PageThumbnailHolder) viewHolder;
+                    final ThumbnailViewHolder holder = (ThumbnailViewHolder) viewHolder;
                     final AppCompatImageView pageImage = holder.binding.pageImage;
                     pageImage.setImageBitmap(null);
                     pageImage.invalidate();
@@ -694,11 +695,11 @@ public final class PDFAct extends BaseActivity
                 }
             }
         }
-        final int size = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().b(0).a.size();
+        final int size = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().getRecycledViewCount(0);
         for (int i = 0; i < size; i++) {
-            final ViewHolder viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().a();
+            final ViewHolder viewHolder = ((DocumentViewerBinding) this.getBinding()).thumbnails.getRecycledViewPool().getRecycledView(0);
             Intrinsics.checkNotNull(viewHolder, StringDecoder.decode(""));
-            final PageThumbnailHolder holder = (PageThumbnailHolder) viewHolder;
+            final ThumbnailViewHolder holder = (ThumbnailViewHolder) viewHolder;
             final AppCompatImageView pageImage = holder.binding.pageImage;
             pageImage.setImageBitmap(null);
             pageImage.invalidate();
@@ -717,9 +718,9 @@ public final class PDFAct extends BaseActivity
         super.onStop();
         final FileItem currentDocument = this.getViewModel().currentDocument();
         if (currentDocument != null) {
-            final FileBean fileBean = currentDocument.fileBean;
+            final FileBean fileBean = currentDocument.bean;
             if (fileBean != null) {
-                fileBean.currentPage = ((DocumentViewerBinding) this.getBinding()).pdfView.getCurrentPage();
+                fileBean.lastPage = ((DocumentViewerBinding) this.getBinding()).pdfView.getCurrentPage();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeStateJob(fileBean, null));
             }
         }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.u2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
@@ -15,12 +14,13 @@ import app.ui.binding.InnerLayoutBinding;
 import app.ui.binding.InputBarBinding;
 
 import app.feedback.FeedbackClickListener;
+import app.feedback.FeedbackTextWatcher;
+import app.feedback.ShowKeyboardRunnable;
 
 import com.prilaria.tools.all.R;
 
 import strings.StringDecoder;
 
-import tasks.ViewRunnable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,7 +29,7 @@ public final class FeedbackAct extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.a5, null, false);
         // Id of the child that is looked up next, reported if it is missing
         int i = R.id.cr;
@@ -51,12 +51,12 @@ public final class FeedbackAct extends BaseActivity {
     }
 
     @Override
-    public final void initAdapter() {
+    public final void setupContent() {
 
     }
 
     @Override
-    public final void setupViews() {
+    public final void setupListeners() {
         InnerLayoutBinding bar = ((InputBarBinding) getBinding()).bar;
         bar.getRoot().setBackgroundResource(R.color.ak);
         AppCompatImageView icon = bar.startIcon;
@@ -68,21 +68,21 @@ public final class FeedbackAct extends BaseActivity {
         title.setTextAppearance(this, R.style.h6);
         title.setText(R.string.eg);
         InputBarBinding binding = (InputBarBinding) getBinding();
-        u2_2 textWatcher = new u2_2(this, 3);
+        FeedbackTextWatcher textWatcher = new FeedbackTextWatcher(this);
         AppCompatEditText editText = binding.editText;
         editText.addTextChangedListener(textWatcher);
-        editText.postDelayed(new ViewRunnable(editText, 18), 150L);
+        editText.postDelayed(new ShowKeyboardRunnable(editText), 150L);
         InputBarBinding buttonBinding = (InputBarBinding) getBinding();
         buttonBinding.button.setOnClickListener(new FeedbackClickListener(this, 1));
     }
 
     @Override
-    public final void loadData() {
+    public final void startObservers() {
 
     }
 
     @Override
-    public final void updateViews() {
+    public final void initView() {
 
     }
 }

@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.home.info.language.view.LanguageView;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import app.language.LanguageFetchCoroutine;
 import app.language.LanguageLoadCoroutine;
@@ -56,7 +56,7 @@ public final class LanguageAct extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.a7, null, false);
         // Id of the child that is looked up next, reported if it is missing
         int i = R.id.cy;
@@ -87,18 +87,18 @@ public final class LanguageAct extends BaseActivity {
     }
 
     @Override
-    public final void initAdapter() {
+    public final void setupContent() {
     }
 
     @Override
-    public final void setupViews() {
+    public final void setupListeners() {
         LanguageBinding binding = (LanguageBinding) getBinding();
         ClickHandler clickHandler = new ClickHandler(this, 6);
         binding.button.setOnClickListener(clickHandler);
     }
 
     @Override
-    public final void loadData() {
+    public final void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageSetupCoroutine(this, null));
     }
 
@@ -107,7 +107,7 @@ public final class LanguageAct extends BaseActivity {
     }
 
     @Override
-    public final void updateViews() {
+    public final void initView() {
         final View root = ((LanguageBinding) getBinding()).frame.root;
         DarkThemeChecker themeChecker = DarkThemeChecker.instance;
         root.setBackgroundResource(((Boolean) themeChecker.isDark.invoke()).booleanValue() ? R.drawable.de : R.drawable.df);

@@ -20,7 +20,7 @@ import binding.SettingsBinding;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
 
-import runtime.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import com.prilaria.tools.all.R;
 
@@ -46,17 +46,17 @@ public final class AppSettingsAct extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReferenceImpl property = new PropertyReferenceImpl(AppSettingsAct.class, StringDecoder.decode(""), StringDecoder.decode(""));
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(AppSettingsAct.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
         properties[0] = property;
         PROPERTIES = properties;
     }
 
     public static final boolean readFlag(PrefsStore store) {
-        return (Boolean) store.getValue();
+        return (Boolean) store.commit();
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.c8, null, false);
         // Id of the child that is looked up next, reported if it is missing
         int i = R.id.ot;
@@ -78,7 +78,7 @@ public final class AppSettingsAct extends BaseActivity {
     }
 
     @Override
-    public final void initAdapter() {
+    public final void setupContent() {
         MultiTypeAdapter adapter = new MultiTypeAdapter((List) ((SettingsViewModel) viewModel.getValue()).settings.getValue(), 3);
         adapter.listener = new ActionHandler(this, 1);
         this.adapter = adapter;
@@ -86,7 +86,7 @@ public final class AppSettingsAct extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void setupListeners() {
         final InnerLayoutBinding inner = ((SettingsBinding) getBinding()).inner;
         final AppCompatImageView icon = inner.startIcon;
         icon.setVisibility(0);
@@ -102,11 +102,11 @@ public final class AppSettingsAct extends BaseActivity {
     }
 
     @Override
-    public final void loadData() {
+    public final void startObservers() {
     }
 
     @Override
-    public final void updateViews() {
+    public final void initView() {
         ((SettingsBinding) getBinding()).inner.title.setText(this.getString(R.string.mf));
         SettingsBinding binding = (SettingsBinding) this.getBinding();
         String text = getString(R.string.n3, StringDecoder.decode(""));

@@ -15,6 +15,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ConsentSubmitAction;
+import app.consent.ConsentUpdateListener;
 import app.fileinfo.ActivityStack;
 import app.ads.TimestampHolder;
 import analytics.AnalyticsLogger;
@@ -22,12 +23,9 @@ import base.BaseActivity;
 import app.ui.binding.ProgressPanelBinding;
 import callbacks.CompletionCallback;
 import config.AppConfig;
-import consent.ConsentRequest;
 import util.constants.BooleanConstants;
-import contracts.ResultContract;
-import debugging.ConsentDebugBuilder;
 import events.EventCategory;
-import files.FileItem;
+import app.files.FileItem;
 import app.files.MimeTypes;
 import app.files.StateHolder;
 import flags.ConfigFlags;
@@ -36,7 +34,6 @@ import maps.PairMap;
 import modes.LaunchType;
 import navigation.ActivityLauncher;
 import permissions.PermissionState;
-import request.ConsentRequestBuilder;
 import results.ResultCallback;
 import app.splash2.IntentFileLoadJob;
 import app.splash2.SplashCheckJob;
@@ -44,9 +41,8 @@ import app.splash2.SplashLoadJob;
 import app.splash2.SplashObserveJob;
 import splash.SplashViewModel;
 import lifecycle.AppInitializer;
-import text.StringDecoder;
-import textutil.Encodings;
-import trash.TrashCleanupConfig;
+import strings.StringDecoder;
+import app.trash2.CleanupConfig;
 import app.trash2.TrashCleanupCoroutine;
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
@@ -56,13 +52,16 @@ import com.prilaria.tools.all.ui.func.office.OfficeAct;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.home.AppMainAct;
 import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
-import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -73,6 +72,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -81,6 +81,7 @@ import kotlinx.coroutines.JobKt;
 
 @SuppressLint("CustomSplashScreen")
 public final class AppSplashAct extends BaseActivity {
+    public static int initialFlag;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelFactoryLambda(this, 23), new ViewModelFactoryLambda(this, 22), new CreationExtrasLambda(this, 11));
 
     @Override
@@ -88,7 +89,7 @@ public final class AppSplashAct extends BaseActivity {
     }
 
     @Override
-    public final void parseIntent() {
+    public final void initView() {
         try {
             // Close every other activity that is still open.
             Iterable activities = ActivityStack.INSTANCE.activities;
@@ -126,7 +127,7 @@ public final class AppSplashAct extends BaseActivity {
                 label = null;
             } else {
                 String title = ((Boolean) ConfigFlags.INSTANCE.flags.invoke()).booleanValue() ? appConfig.titleOn : appConfig.titleOff;
-                label = (String) (Intrinsics.areEqual(StringDecoder.decode(""), title) ? pair.a : pair.b);
+                label = (String) (Intrinsics.areEqual(StringDecoder.decode(""), title) ? pair.getFirst() : pair.getSecond());
             }
             if (label == null) {
                 label = StringDecoder.decode("");
@@ -160,37 +161,37 @@ public final class AppSplashAct extends BaseActivity {
             CompletionCallback completion = new CompletionCallback(this, 7);
             AnalyticsLogger.logEvent(StringDecoder.decode(isFileMode ? "" : ""), EventCategory.EVENT_CONSENT, null, 12);
             StateHolder consentState = new StateHolder(17, 0);
-            consentState.callback = new ConsentSubmitAction(isFileMode, timestampHolder, completion);
+            consentState.secondary = new ConsentSubmitAction(isFileMode, timestampHolder, completion);
             boolean debugMode = BooleanConstants.DEBUG;
-            ConsentRequestBuilder requestBuilder = new ConsentRequestBuilder(4);
+            ConsentRequestParameters.Builder requestBuilder = new ConsentRequestParameters.Builder();
             if (debugMode) {
                 // Registers this device's hashed id as a consent test device.
-                ConsentDebugBuilder debugBuilder = new ConsentDebugBuilder(getApplicationContext());
-                debugBuilder.debugGeography = 1;
+                ConsentDebugSettings.Builder debugBuilder = new ConsentDebugSettings.Builder(getApplicationContext());
+                debugBuilder.setDebugGeography(1);
                 String androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(),
                         StringDecoder.decode(""));
                 String deviceId = androidId == null || StringsKt.startsWith(Build.DEVICE, StringDecoder.decode(""), false)
                         ? StringDecoder.decode("") : androidId;
                 MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(""));
-                byte[] bytes = deviceId.getBytes(Encodings.UTF_8);
+                byte[] bytes = deviceId.getBytes(Charsets.UTF_8);
                 digest.update(bytes);
                 BigInteger hash = new BigInteger(1, digest.digest());
                 String hashedId = String.format(Locale.US, StringDecoder.decode(""), hash);
-                ((List) debugBuilder.testDeviceIds).add(hashedId);
-                requestBuilder.debugSettings = debugBuilder.build();
+                debugBuilder.addTestDeviceHashedId(hashedId);
+                requestBuilder.setConsentDebugSettings(debugBuilder.build());
             }
-            ConsentRequest request = new ConsentRequest(requestBuilder);
-            hd.g_2 consentInformation = zza.zza(getApplicationContext()).zzb();
-            consentState.consentInformation = consentInformation;
+            ConsentRequestParameters request = requestBuilder.build();
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(getApplicationContext());
+            consentState.primary = consentInformation;
             if (consentInformation != null) {
-                consentInformation.requestConsentInfoUpdate(this, request, new androidx.fragment.app.f_2(2, consentState, this), new ConsentErrorListener(consentState, 2));
+                consentInformation.requestConsentInfoUpdate(this, request, new ConsentUpdateListener(consentState, this), new ConsentErrorListener(consentState, 2));
             }
             PermissionState permissionState = PermissionState.INSTANCE;
             int sdkInt = Build.VERSION.SDK_INT;
             if ((sdkInt >= 33
                     && ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) != 0
                     ? 0 : 1) == 0 && sdkInt >= 33) {
-                registerForActivityResult(new ResultContract(0), new ResultCallback(4)).launch(StringDecoder.decode(""));
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(4)).launch(StringDecoder.decode(""));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -204,14 +205,14 @@ public final class AppSplashAct extends BaseActivity {
     }
 
     @Override
-    public final void startTrashCleanup() {
-        TrashCleanupConfig trashCleanupConfig = TrashCleanupConfig.DEFAULT;
+    public final void setupContent() {
+        CleanupConfig trashCleanupConfig = CleanupConfig.DEFAULT;
         Job job = trashCleanupConfig.scope;
         if (job != null) {
             JobKt.cancel(job, null);
         }
         TrashCleanupCoroutine cleanup = new TrashCleanupCoroutine(trashCleanupConfig, null);
-        trashCleanupConfig.scope = BuildersKt.launch(trashCleanupConfig.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cleanup);
+        trashCleanupConfig.scope = BuildersKt.launch(trashCleanupConfig.lazyDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cleanup);
     }
 
     public final SplashViewModel getViewModel() {
@@ -248,7 +249,7 @@ public final class AppSplashAct extends BaseActivity {
         SplashViewModel viewModel = appSplashAct.getViewModel();
         Intent intentU;
         if (SplashViewModel.needsLanguage()) {
-            intentU = ActivityLauncher.intentOf(LanguageAct.class);
+            intentU = ActivityLauncher.intentFor(LanguageAct.class);
             Pair[] pairArr = new Pair[1];
             String key = StringDecoder.decode("");
             FileItem pendingFile = viewModel.pendingFile;
@@ -257,35 +258,35 @@ public final class AppSplashAct extends BaseActivity {
         } else {
             FileItem fileItem = viewModel.pendingFile;
             if (fileItem != null) {
-                intentU = ActivityLauncher.intentOf(fileItem.getFileType() == 1 ? PDFAct.class : OfficeAct.class);
+                intentU = ActivityLauncher.intentFor(fileItem.getType() == 1 ? PDFAct.class : OfficeAct.class);
                 Pair[] pairArr2 = new Pair[3];
                 pairArr2[0] = new Pair(StringDecoder.decode(""), fileItem);
                 pairArr2[1] = new Pair(StringDecoder.decode(""), SplashViewModel.MODE_FILE);
                 String labelKey = StringDecoder.decode("");
-                int fileType = fileItem.getFileType();
+                int fileType = fileItem.getType();
                 pairArr2[2] = new Pair(labelKey, MimeTypes.labelFor(fileType));
                 ActivityLauncher.putExtras(intentU, pairArr2);
             } else {
-                intentU = ActivityLauncher.intentOf(AppMainAct.class);
+                intentU = ActivityLauncher.intentFor(AppMainAct.class);
             }
         }
-        ActivityLauncher.start(intentU, appSplashAct, true);
+        ActivityLauncher.startActivity(intentU, appSplashAct, true);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        getViewModel().timer.pause();
+        getViewModel().loadingAnimator.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().timer.resume();
+        getViewModel().loadingAnimator.resume();
     }
 
     @Override
-    public final void setupViews() {
+    public final void setupListeners() {
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -30,7 +30,7 @@ import app.pdfmerge.PdfMergeViewModel;
 
 import strings.StringDecoder;
 
-import th.g_2;
+import navigation.ActivityLauncher;
 
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
@@ -58,10 +58,10 @@ public final class MergeAnimateAct extends BaseActivity {
     public static final void openPdfViewer(final MergeAnimateAct act) {
         ActivityStack.INSTANCE.finishOthers(MultiSelectAct.class);
         final PdfMergeViewModel viewModel = act.getViewModel();
-        final Intent intent = g_2.u(PDFAct.class);
+        final Intent intent = ActivityLauncher.intentFor(PDFAct.class);
         final Pair[] pairs = {new Pair(StringDecoder.decode(""), viewModel.selectedDocument), new Pair(StringDecoder.decode(""), Integer.valueOf(4)), new Pair(StringDecoder.decode(""), StringDecoder.decode(""))};
-        g_2.h(intent, pairs);
-        g_2.e0(intent, act, true);
+        ActivityLauncher.putExtras(intent, pairs);
+        ActivityLauncher.startActivity(intent, act, true);
         StringDecoder.decode("");
         StringDecoder.decode("");
         act.getViewModel();
@@ -73,7 +73,7 @@ public final class MergeAnimateAct extends BaseActivity {
     }
 
     @Override
-    public final void loadData() {
+    public final void setupContent() {
         final PdfMergeViewModel viewModel = this.getViewModel();
         final Intent intent = this.getIntent();
         if (intent != null) {

@@ -9,7 +9,7 @@ import app.fileinfo.ActivityStack;
 
 import analytics.AnalyticsLogger;
 
-import base.BaseDialog;
+import base.BaseActivity;
 
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
@@ -22,12 +22,12 @@ import app.export.LoadEventCollector;
 import app.export.LoadFlowCollector;
 import app.export.StartupJob;
 
-import files.FileItem;
+import app.files.FileItem;
 
 import java.io.Serializable;
 import java.util.List;
 
-import launcher.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import app.anim.load.CreationExtrasLambda;
 import app.anim.load.ViewModelFactoryLambda;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 
-public final class SplitAnimateAct extends BaseDialog {
+public final class SplitAnimateAct extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public final ViewModelLazy viewModel;
 
@@ -52,12 +52,12 @@ public final class SplitAnimateAct extends BaseDialog {
     }
 
     public static final void openResult(SplitAnimateAct act) {
-        ActivityStack.shared.finishActivity(SingleSelectAct.class);
+        ActivityStack.INSTANCE.finishActivity(SingleSelectAct.class);
         ExportViewModel model = act.getViewModel();
         Intent intent = ActivityLauncher.intentFor(PDFAct.class);
         Pair[] extras = new Pair[3];
         String fileKey = StringDecoder.decode("");
-        FileItem resultFile = model.resultFile;
+        FileItem resultFile = model.backupFile;
         extras[0] = new Pair(fileKey, resultFile);
         String typeKey = StringDecoder.decode("");
         Integer sourceType = 5;
@@ -66,7 +66,7 @@ public final class SplitAnimateAct extends BaseDialog {
         String sourceValue = StringDecoder.decode("");
         extras[2] = new Pair(sourceKey, sourceValue);
         ActivityLauncher.putExtras(intent, extras);
-        ActivityLauncher.start(intent, act, true);
+        ActivityLauncher.startActivity(intent, act, true);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class SplitAnimateAct extends BaseDialog {
         Intent intent = getIntent();
         if (intent != null) {
             Parcelable parcelableExtra = intent.getParcelableExtra(StringDecoder.decode(""));
-            model.loadedFile = parcelableExtra instanceof FileItem ? (FileItem) parcelableExtra : null;
-            model.targetFolderName = intent.getStringExtra(StringDecoder.decode(""));
+            model.sourceFile = parcelableExtra instanceof FileItem ? (FileItem) parcelableExtra : null;
+            model.filePath = intent.getStringExtra(StringDecoder.decode(""));
             Serializable serializableExtra = intent.getSerializableExtra(StringDecoder.decode(""));
             model.selectedPages = serializableExtra instanceof List ? (List) serializableExtra : null;
         }
@@ -92,7 +92,7 @@ public final class SplitAnimateAct extends BaseDialog {
     public final void setupListeners() {}
 
     @Override
-    public final void observeData() {
+    public final void startObservers() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFlowCollector(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEventCollector(this, null));
     }
@@ -104,22 +104,22 @@ public final class SplitAnimateAct extends BaseDialog {
     @Override
     public final void onPause() {
         super.onPause();
-        getViewModel().progressStub.pause();
+        getViewModel().progressAnimator.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().progressStub.resume();
+        getViewModel().progressAnimator.resume();
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ((LoadingBinding) getBinding()).animation.setAnimation(R.raw.j);
         ((LoadingBinding) getBinding()).text.setText(R.string.lo);
         ExportViewModel model = getViewModel();
         AnalyticsLogger.logEvent(StringDecoder.decode(""), null, null, 14);
-        model.progressStub.start();
+        model.progressAnimator.start();
     }
 
     public SplitAnimateAct() {

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcontext.AppContext;
+import app.context.AppContext;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
@@ -28,8 +28,8 @@ public final class LanguageView extends RecyclerView {
 
     public LanguageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.g1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(1);
         this.setLayoutManager(layoutManager);
     }
 
@@ -40,7 +40,7 @@ public final class LanguageView extends RecyclerView {
             RecyclerView.Adapter<?> adapter = this.getAdapter();
             Locale newLocale = ((LanguageAdapter) adapter).selectedLocale;
             LocaleManager.applyLocale(context, newLocale);
-            DocumentManagerApp.appContext = LocaleManager.applyLocale(AppContext.get(), newLocale);
+            AppContext.context = LocaleManager.applyLocale(AppContext.application, newLocale);
             for (Activity activity : (Stack<Activity>) ActivityStack.INSTANCE.activities) {
                 LocaleManager.applyLocale(activity, null);
             }

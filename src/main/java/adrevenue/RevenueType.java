@@ -1,0 +1,6 @@
+package adrevenue;
+
+public enum RevenueType {
+    PRIMARY,
+    SECONDARY
+}

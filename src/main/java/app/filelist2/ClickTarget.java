@@ -1,0 +1,5 @@
+package app.filelist2;
+
+public interface ClickTarget {
+    void onToggle(int position);
+}

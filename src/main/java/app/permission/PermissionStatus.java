@@ -1,0 +1,7 @@
+package app.permission;
+
+public enum PermissionStatus {
+    GRANTED,
+    DENIED,
+    PERMANENTLY_DENIED
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public enum MenuStyle {
+    CHECKABLE,
+    TERMS,
+    LANGUAGE,
+    DISPLAY,
+    RATE,
+    FEEDBACK
+}

@@ -1,0 +1,4 @@
+package configstore;
+
+public final class ConfigRegistry {
+}

@@ -1,0 +1,5 @@
+package pangle;
+
+/** Makes the Pangle requests of the ad adapters. */
+public final class PangleRequester {
+}

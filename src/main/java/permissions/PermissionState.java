@@ -1,0 +1,5 @@
+package permissions;
+
+public final class PermissionState {
+    public static final PermissionState INSTANCE = new PermissionState();
+}

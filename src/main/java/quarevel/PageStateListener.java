@@ -1,0 +1,5 @@
+package quarevel;
+
+public interface PageStateListener {
+    void onStateChanged(boolean canUndo, boolean canRedo);
+}

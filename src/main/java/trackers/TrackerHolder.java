@@ -1,0 +1,9 @@
+package trackers;
+
+public final class TrackerHolder {
+    public final Object tracker;
+
+    public TrackerHolder(Object tracker) {
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Pangle SDK (com.pangle.global:pag-sdk, not rebuilt here); only what this app calls.
+package com.bytedance.sdk.openadsdk.api.open;
+
+import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
+
+public interface PAGAppOpenAdLoadListener extends PAGLoadListener<PAGAppOpenAd> {
+}

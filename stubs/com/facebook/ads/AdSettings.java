@@ -1,0 +1,10 @@
+// Stand-in for Facebook Audience Network (com.facebook.android:audience-network-sdk, not rebuilt here); only what this app calls.
+package com.facebook.ads;
+
+public final class AdSettings {
+    private AdSettings() {
+    }
+
+    public static void addTestDevice(String deviceIdHash) {
+    }
+}

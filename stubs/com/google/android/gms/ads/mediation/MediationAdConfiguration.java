@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK mediation API (com.google.android.gms:play-services-ads, not rebuilt here); only what this app calls.
+package com.google.android.gms.ads.mediation;
+
+public class MediationAdConfiguration {
+    private final String watermark;
+
+    public MediationAdConfiguration(String watermark) {
+        this.watermark = watermark;
+    }
+
+    public String getWatermark() {
+        return watermark;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK mediation API (com.google.android.gms:play-services-ads, not rebuilt here); only what this app calls.
+package com.google.android.gms.ads.mediation;
+
+public abstract class UnifiedNativeAdMapper {
+    private String headline;
+
+    public final void setHeadline(String headline) {
+        this.headline = headline;
+    }
+}
