@@ -12,7 +12,6 @@ import app.remote.DesCipher;
 import app.remote.FetchResult;
 import app.settings2.RemoteSettings;
 import events.EventCategory;
-import app.core.PoolHolder;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -83,7 +82,7 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
             RemoteSettings.CONVERTER.getClass();
             RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
             remoteSettings.getClass();
-            PoolHolder poolHolder = new PoolHolder(urlKey, "");
+            PrefValue poolHolder = new PrefValue(urlKey, "");
             // Stored base URL, falling back to the default one when blank
             String baseUrl;
             if (remoteSettings.secure) {
@@ -162,7 +161,7 @@ public final class AttributionSendJob extends SuspendLambda implements Function2
         RemoteSettings.CONVERTER.getClass();
         RemoteSettings remoteSettings2 = RemoteSettings.INSTANCE;
         remoteSettings2.getClass();
-        PoolHolder poolHolder2 = new PoolHolder(urlKey2, "");
+        PrefValue poolHolder2 = new PrefValue(urlKey2, "");
         String baseUrl2;
         if (remoteSettings2.secure) {
             baseUrl2 = RemoteSettings.readValue(poolHolder2);

@@ -4,8 +4,9 @@ import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import stream.a_2;
-import stream.i_2;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,14 +26,14 @@ public final class StreamGifDecoder implements ResourceDecoder {
     public final ResourceDecoder byteBufferDecoder;
     public final ArrayPool arrayPool;
 
-    public StreamGifDecoder(List decoders, a_2 resourceDecoder, ArrayPool arrayPool) {
+    public StreamGifDecoder(List decoders, ByteBufferGifDecoder resourceDecoder, ArrayPool arrayPool) {
         this.decoders = decoders;
         this.byteBufferDecoder = resourceDecoder;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final Resource a(Object source, int width, int height, Options options) throws IOException {
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(0x4000);
         byte[] bytes = null;
@@ -51,17 +52,17 @@ public final class StreamGifDecoder implements ResourceDecoder {
         Resource resource = null;
         if(bytes != null) {
            ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
-           resource = this.byteBufferDecoder.a(byteBuffer, width, height, options);
+           resource = this.byteBufferDecoder.decode(byteBuffer, width, height, options);
         }
         return resource;
     }
 
     @Override
-    public final boolean b(Object source, Options options) throws IOException {
+    public final boolean handles(Object source, Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
 
-        if(!((Boolean)options.c(i_2.b)).booleanValue()) {
-            Boolean gifResult = com.bumptech.glide.e_2.w(this.arrayPool, inputStream, this.decoders) == ImageHeaderParser.ImageType.GIF ? Boolean.TRUE : Boolean.FALSE;
+        if(!((Boolean)options.get(GifOptions.DISABLE_ANIMATION)).booleanValue()) {
+            Boolean gifResult = ImageHeaderParserUtils.getType(this.decoders, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF ? Boolean.TRUE : Boolean.FALSE;
             boolean isGif = gifResult.booleanValue();
             return isGif;
         }

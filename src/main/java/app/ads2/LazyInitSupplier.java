@@ -199,7 +199,7 @@ public final class LazyInitSupplier implements Function0 {
                 tracker.loadBlockedEvents();
                 TrackerHolder trackerHolder = tracker.trackerHolder;
                 if (trackerHolder != null) {
-                    ((AdRequestContext) trackerHolder.tracker).reporter.flush();
+                    ((AdRequestContext) trackerHolder.tracker).reporter.resolveState();
                 }
                 if (AnalyticsLogger.instance != null) {
                     ConfigLoader.INSTANCE.reload();

@@ -3,7 +3,7 @@ package app.analytics;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import guard.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class EventSubscription {
 
@@ -22,25 +22,25 @@ public final class EventSubscription {
     }
 
     public static final CopyOnWriteArraySet getListeners() {
-        if (CrashGuard.__crashguard_isObjectCrashing(EventSubscription.class)) {
+        if (CrashShieldHandler.isObjectCrashing(EventSubscription.class)) {
             return null;
         }
         try {
             return listeners;
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(EventSubscription.class, e);
+            CrashShieldHandler.handleThrowable(e, EventSubscription.class);
             return null;
         }
     }
 
     public final String getName() {
-        if (CrashGuard.__crashguard_isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return name;
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return null;
         }
     }

@@ -1,11 +1,10 @@
 package app.analytics2;
 
-import app.crash.CrashShield;
-
-import com.facebook.internal.j0_2;
-import com.facebook.internal.u_2;
-import com.facebook.internal.w;
-import com.facebook.v_2;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +27,7 @@ public final class RestrictiveParamManager {
 
     public final String getRestrictiveValue(String eventName, String restrictiveKey) {
         String str = null;
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -49,24 +48,24 @@ public final class RestrictiveParamManager {
         } catch (Exception unused) {
             return null;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return str;
         }
     }
 
     public final void loadRestrictiveParams() {
         JSONObject jSONObject;
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            w wVar = w.a;
-            String appId = v_2.b();
-            u_2 settings = w.f(appId, false);
+            FetchedAppSettingsManager wVar = FetchedAppSettingsManager.INSTANCE;
+            String appId = FacebookSdk.getApplicationId();
+            FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(appId, false);
             if (settings == null) {
                 return;
             }
-            String jSONString = settings.l;
+            String jSONString = settings.getRestrictiveDataSetting();
             if (jSONString == null || jSONString.length() == 0) {
                 return;
             }
@@ -74,7 +73,7 @@ public final class RestrictiveParamManager {
         } catch (Exception unused) {
             return;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return;
         }
         JSONObject customEventToRestrictedParams = jSONObject;
@@ -91,7 +90,7 @@ public final class RestrictiveParamManager {
                     JSONObject jsonObject = optJSONObject.optJSONObject("restrictive_param");
                     RestrictiveParam restrictiveParam = new RestrictiveParam(eventName, new HashMap());
                     if (jsonObject != null) {
-                        restrictiveParam.params = j0_2.j(jsonObject);
+                        restrictiveParam.params = Utility.convertJSONObjectToStringMap(jsonObject);
                         parameters.add(restrictiveParam);
                     }
                     if (optJSONObject.has("process_event_name")) {
@@ -102,7 +101,7 @@ public final class RestrictiveParamManager {
         } catch (Exception unused) {
             return;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

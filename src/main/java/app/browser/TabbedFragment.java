@@ -20,9 +20,9 @@ import app.permission.PermissionHelper;
 import app.remoteconfig.CallbackWrapper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import app.scanner.ScannerOptions;
-import app.scanner.ScannerOptionsBuilder;
-import app.scanner.client.DocumentScanner;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanner;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 import com.google.android.material.tabs.TabLayoutMediator;
 import strings.StringDecoder;
 import app.ui.binding.ActionLayoutBinding;
@@ -206,18 +206,12 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     }
 
     public final void startDocumentScanner() {
-        ScannerOptionsBuilder builder = new ScannerOptionsBuilder();
-        builder.featureEnabled = true;
-        Preconditions.checkArgument(true, "pageLimit should be be greater than or equal to 1");
-        builder.pageLimit = 100;
-        int[] moreFormats = new int[0];
-        Preconditions.checkArgument(true, "moreFormats cannot be null");
-        builder.resultFormats = Arrays.copyOf(moreFormats, 1);
-        builder.resultFormats[0] = 102;
-        builder.validate();
-
-        ScannerOptions options = new ScannerOptions(builder);
-        DocumentScanner scanner = new DocumentScanner(options);
+        GmsDocumentScannerOptions.Builder builder = new GmsDocumentScannerOptions.Builder();
+        builder.setGalleryImportAllowed(true);
+        builder.setPageLimit(100);
+        builder.setResultFormats(GmsDocumentScannerOptions.RESULT_FORMAT_PDF);
+        GmsDocumentScannerOptions options = builder.build();
+        GmsDocumentScanner scanner = GmsDocumentScanning.getClient(options);
         Task task = scanner.getStartScanIntent(requireActivity());
         StringPrefCollector stringPrefCollector = new StringPrefCollector(this, 1);
         task.addOnSuccessListener(new CallbackWrapper(1, stringPrefCollector));

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.gestures.GestureHelper;
-import app.tap.TapDetector;
+import inputfield.EndIconHandler;
 
 public final class TouchHandler implements View.OnTouchListener {
     public final int kind;
@@ -26,7 +26,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 return (Boolean) fragment.getStateFlow().getValue();
             }
             case 1: {
-                TapDetector detector = (TapDetector) input;
+                EndIconHandler detector = (EndIconHandler) input;
                 if (e.getAction() == 1) {
                     long interval = System.currentTimeMillis() - detector.lastUpTime;
                     long maxDelay = 300L;

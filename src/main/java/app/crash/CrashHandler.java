@@ -2,11 +2,9 @@ package app.crash;
 
 import app.analytics.ReportConfig;
 
-import ci.i_2;
-import ci.j_2;
-
-import report.ReportTask;
-import report.ReportType;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
@@ -36,7 +34,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             while (i < j) {
                 StackTraceElement element = stackTrace[i];
                 i++;
-                if (j_2.a0(element)) {
+                if (InstrumentUtility.isFromFbOrMeta(element)) {
                     topicError = true;
                     break causes;
                 }
@@ -45,10 +43,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             throwable = throwable.getCause();
         }
         if (topicError) {
-            i_2.j(e);
-            ReportType type = ReportType.CrashReport;
-            ReportTask task = new ReportTask(e, type);
-            task.submit();
+            ExceptionAnalyzer.execute(e);
+            InstrumentData.Type type = InstrumentData.Type.CrashReport;
+            InstrumentData task = InstrumentData.Builder.build(e, type);
+            task.save();
         }
         Thread.UncaughtExceptionHandler handler = this.defaultHandler;
         if (handler != null) {

@@ -58,7 +58,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 storagePermissions.getClass();
                 if (StoragePermissions.isGranted(activity)) {
                     String tool = StringDecoder.decode("");
-                    String item = MimeTypes.labelFor(fileActionSheet.item.typeId());
+                    String item = MimeTypes.labelFor(fileActionSheet.item.getType());
                     if (!StringsKt.isBlank(tool)) {
                         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                         String tag = fileActionSheet.tag;
@@ -116,7 +116,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 7: {
                 StringDecoder.report(StringDecoder.decode(""), StringDecoder.decode(""));
-                Function0 callback = fileActionSheet.onFirstAction;
+                Function0 callback = fileActionSheet.primaryAction;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -124,15 +124,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 8: {
                 StringDecoder.report(StringDecoder.decode(""), StringDecoder.decode(""));
-                Function0 callback2 = fileActionSheet.onSecondAction;
+                Function0 callback2 = fileActionSheet.secondaryAction;
                 if (callback2 != null) {
                     callback2.invoke();
                 }
                 break;
             }
             case 9: {
-                StringDecoder.report(StringDecoder.decode(fileActionSheet.item.encrypted ? "" : ""), StringDecoder.decode(""));
-                Function0 callback3 = fileActionSheet.onThirdAction;
+                StringDecoder.report(StringDecoder.decode(fileActionSheet.item.passwordProtected ? "" : ""), StringDecoder.decode(""));
+                Function0 callback3 = fileActionSheet.tertiaryAction;
                 if (callback3 != null) {
                     callback3.invoke();
                 }

@@ -13,7 +13,7 @@ import app.ads2.LazyInitSupplier;
 import analytics.AnalyticsLogger;
 import app.base.BaseDialog;
 import strings.StringDecoder;
-import app.tasks.DelayedRunnable;
+import app.anim.load.NextScreenRunnable;
 import app.ui.binding.SideBarBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilaria.tools.all.R;
@@ -54,7 +54,7 @@ public final class LoadingDialog extends BaseDialog<SideBarBinding> {
         if (!started.getAndSet(true)) {
             onShown.invoke();
             var handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new DelayedRunnable(this, 12), 500L);
+            handler.postDelayed(new NextScreenRunnable(this, 12), 500L);
         }
     }
 

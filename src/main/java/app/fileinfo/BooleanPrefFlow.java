@@ -54,7 +54,8 @@ public final class BooleanPrefFlow implements FlowCollector {
             String str = this.key;
             Intrinsics.checkNotNullParameter(str, "name");
 
-            Boolean stored = (Boolean) preferences.a(new Key(str));
+            Object read = preferences.get(new Key(str));
+            Boolean stored = read instanceof Boolean ? (Boolean) read : null;
             Boolean value = stored != null ? stored.booleanValue() : this.defaultValue;
             frame.label = 1;
 

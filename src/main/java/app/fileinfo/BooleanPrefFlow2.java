@@ -19,7 +19,7 @@ public final class BooleanPrefFlow2 implements Flow {
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        BooleanPrefCollector collector = new BooleanPrefCollector(flowCollector, this.key, this.defaultValue);
+        BooleanPrefFlow collector = new BooleanPrefFlow(flowCollector, this.key, this.defaultValue);
         Object object = this.upstream.collect(collector, continuation);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }

@@ -48,7 +48,8 @@ public final class DoublePrefCollector implements FlowCollector {
             ResultKt.throwOnFailure(result);
             Preferences preferences = (Preferences) obj;
             String key = this.key;
-            Double stored = (Double) preferences.get(new Preferences.Key(key));
+            Object read = preferences.get(new Preferences.Key(key));
+            Double stored = read instanceof Double ? (Double) read : null;
             double value = stored != null ? stored.doubleValue() : this.defaultValue;
             d = new Double(value);
             doublePrefContinuation.label = 1;

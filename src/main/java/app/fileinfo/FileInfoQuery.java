@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.OperationCanceledException;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import androidx.core.content.ContentResolverCompat;
 
 import com.prilaria.tools.all.core.DocumentManagerApp;
 
@@ -81,7 +82,7 @@ public final class FileInfoQuery extends SuspendLambda implements Function2<Obje
                         if (queryUri != null) {
                             ContentResolver contentResolver = context.getContentResolver();
                             try {
-                                cursor = f0.a_2.a(contentResolver, queryUri, projection, null, null, null, null);
+                                cursor = ContentResolverCompat.query(contentResolver, queryUri, projection, null, null, null, (android.os.CancellationSignal) null);
                             } catch (Exception e) {
                                 if (!(e instanceof OperationCanceledException)) {
                                     throw e;

@@ -48,7 +48,8 @@ public final class FloatPrefCollector implements FlowCollector {
             ResultKt.throwOnFailure(result);
             Preferences preferences = (Preferences) obj;
             String key = this.key;
-            Float stored = (Float) preferences.get(new Preferences.Key(key));
+            Object read = preferences.get(new Preferences.Key(key));
+            Float stored = read instanceof Float ? (Float) read : null;
             float value = stored != null ? stored.floatValue() : this.defaultValue;
             f = new Float(value);
             floatPrefContinuation.label = 1;

@@ -47,7 +47,8 @@ public final class IntPrefCollector implements FlowCollector {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Integer stored = (Integer) ((Preferences) obj).get(PreferencesKeys.intKey(this.key));
+            Object read = ((Preferences) obj).get(PreferencesKeys.intKey(this.key));
+            Integer stored = read instanceof Integer ? (Integer) read : null;
             int value = stored != null ? stored.intValue() : this.defaultValue;
             boxed = new Integer(value);
             intPrefContinuation.label = 1;

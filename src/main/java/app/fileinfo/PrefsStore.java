@@ -5,9 +5,11 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -58,11 +60,23 @@ public final class PrefsStore {
     public final Object commit() {
         String str = name;
         Object obj = value;
-        return th.g_2.b0(new SetPrefValueCoroutine(obj, this, str, null));
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetPrefValueCoroutine(obj, this, str, null));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 
+    public final Object getValue() {
+        return commit();
+    }
+
     public final void setValue(Object obj) {
-        th.g_2.b0(new SetValueCoroutine(obj, this, name, null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetValueCoroutine(obj, this, name, null));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

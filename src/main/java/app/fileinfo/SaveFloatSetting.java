@@ -46,7 +46,7 @@ public final class SaveFloatSetting extends SuspendLambda implements Function2<O
         Key k = new Key(key);
         Float f = value;
         preferences.getClass();
-        preferences.c(k, f);
+        preferences.set(k, f);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SaveIntSetting extends SuspendLambda implements Function2<Obj
         Key k = PreferencesKeys.intKey(key);
         Integer i = value;
         preferences.getClass();
-        preferences.c(k, i);
+        preferences.set(k, i);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class SaveLongSetting extends SuspendLambda implements Function2<Ob
         Key k = new Key(key);
         Long l = Long.valueOf(value);
         preferences.getClass();
-        preferences.c(k, l);
+        preferences.set(k, l);
         return Unit.INSTANCE;
     }
 }

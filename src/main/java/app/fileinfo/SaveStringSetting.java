@@ -46,7 +46,7 @@ public final class SaveStringSetting extends SuspendLambda implements Function2<
         Intrinsics.checkNotNullParameter(key, "name");
         Key k = new Key(key);
         preferences.getClass();
-        preferences.c(k, this.value);
+        preferences.set(k, this.value);
         return Unit.INSTANCE;
     }
 }

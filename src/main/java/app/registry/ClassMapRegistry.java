@@ -3,7 +3,7 @@ package app.registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import transcoders.PassthroughDecoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import androidx.collection.ArrayMap;
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
@@ -28,7 +28,7 @@ public final class ClassMapRegistry {
                         object,
 
                         Collections.emptyList(),
-                        new PassthroughDecoder()
+                        new UnitTranscoder()
                         , null)),
         null);
     }

@@ -13,7 +13,7 @@ import app.permission.StoragePermissions;
 import analytics.AnalyticsLogger;
 import app.browser.BaseListFragment;
 import app.context.AppContext;
-import app.core.PoolHolder;
+import app.prefs.PrefValue;
 import app.dialog.MenuFragment;
 import app.dialog.OptionDialog;
 import app.dialog.PasswordDialog;
@@ -52,7 +52,6 @@ import com.prilaria.tools.all.ui.home.info.settings.AppSettingsAct;
 import com.prilaria.tools.all.ui.select.multiselect.MultiSelectAct;
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 
-import configs.EncoderConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +95,7 @@ public final class DispatchFunction implements Function1 {
             case 0: {
                 RemoteConfigFetcher fetcher = (RemoteConfigFetcher) target;
                 if ((Boolean) obj) {
-                    PoolHolder lastFetch = new PoolHolder(StringDecoder.decode(""), Long.valueOf(0L));
+                    PrefValue lastFetch = new PrefValue(StringDecoder.decode(""), Long.valueOf(0L));
                     long currentTimeMillis = System.currentTimeMillis();
                     KProperty property = RemoteConfigFetcher.delegates[1];
                     lastFetch.writeValue(currentTimeMillis);
@@ -236,7 +235,7 @@ public final class DispatchFunction implements Function1 {
             case 11: {
                 PermissionStatusFragment fragment = (PermissionStatusFragment) this.target;
                 boolean isGranted = (Boolean) obj;
-                EncoderConfig fallback = PermissionStatusFragment.fallbackStatus;
+                Object fallback = PermissionStatusFragment.fallbackStatus;
                 if (isGranted) {
                     ((MainViewModel) fragment.viewModel.getValue()).storageStateFlow.setValue(PermissionStatus.GRANTED);
                 } else {

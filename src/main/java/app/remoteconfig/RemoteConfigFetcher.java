@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 import app.ads2.LazyInitSupplier;
-import app.core.PoolHolder;
+import app.prefs.PrefValue;
 import strings.StringDecoder;
 
 
@@ -36,7 +36,7 @@ public final class RemoteConfigFetcher {
         if (!checkInterval) {
             return;
         }
-        PoolHolder delegate = new PoolHolder(StringDecoder.decode(""), Long.valueOf(0L));
+        PrefValue delegate = new PrefValue(StringDecoder.decode(""), Long.valueOf(0L));
         long currentTimeMillis = System.currentTimeMillis();
         KProperty property = delegates[2];
         long longValue = ((Number) delegate.readValue()).longValue();

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import app.core.PoolHolder;
+import app.prefs.PrefValue;
 
 import app.settings2.RemoteSettings;
 
@@ -72,7 +72,7 @@ public final class UploadLogJob extends SuspendLambda implements Function2<Objec
                     RemoteSettings.CONVERTER.getClass();
                     RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
                     remoteSettings.getClass();
-                    PoolHolder item = new PoolHolder(AUTH_HEADER, "");
+                    PrefValue item = new PrefValue(AUTH_HEADER, "");
                     String stringN;
                     if (remoteSettings.secure) {
                         stringN = RemoteSettings.readValue(item);
@@ -114,7 +114,7 @@ public final class UploadLogJob extends SuspendLambda implements Function2<Objec
             RemoteSettings.CONVERTER.getClass();
             RemoteSettings settings = RemoteSettings.INSTANCE;
             settings.getClass();
-            PoolHolder key = new PoolHolder(settingKey, "");
+            PrefValue key = new PrefValue(settingKey, "");
             String baseUrl;
             if (settings.secure) {
                 baseUrl = RemoteSettings.readValue(key);

@@ -1,11 +1,9 @@
 package app.request;
 
 import app.files.StateHolder;
-import app.io.limit.LimitUtils;
-import app.io.limit.LimitedStream;
 import app.model.AnchoredItems;
 import app.model.Anchor;
-import app.model.Origin;
+import app.model.AnchorType;
 import app.balance.Adjuster;
 import app.balance.BalanceAdjuster;
 import app.balance.EnumSwitchMap;
@@ -13,9 +11,8 @@ import app.prefs.PrefValue;
 import analytics.AnalyticsTracker;
 import analytics.PurchaseLogger;
 import metrics.model.ConfigStore;
-import metrics.model.MetricsScope;
+import metrics.Reporter;
 import adjust.Adjusters;
-import values.ValueList;
 
 import android.content.ClipDescription;
 import android.content.Context;
@@ -39,11 +36,13 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Currency;
+import java.util.Iterator;
 import java.util.List;
 
-import inject.Provider;
+import javax.inject.Provider;
 import dependency.Dependency;
 import manage.Manager;
 import http.Header;
@@ -52,9 +51,6 @@ import token.TokenData;
 import token.TokenState;
 import decode.BitmapDecoder;
 import fetch.DataFetcher;
-import resolve.Resolver;
-import text.Strings;
-import collections.FileIterator;
 import strings.StringDecoder;
 import res.ResourceUtils;
 import callback.ResultCallback;
@@ -62,11 +58,12 @@ import androidx.core.os.BundleKt;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import kotlin.Pair;
 
-public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecycle, Resolver {
+public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecycle, Provider {
     public Object storeB;
     public Object storeA;
     public Object storeC;
@@ -81,9 +78,9 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
 
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options opts) {
-        ByteBuffer buffer = LimitUtils.prepare(
+        ByteBuffer buffer = ByteBufferUtil.rewind(
                 (ByteBuffer) this.storeB);
-        return BitmapFactory.decodeStream(new LimitedStream(buffer), null, opts);
+        return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, opts);
     }
 
     @Override
@@ -116,14 +113,14 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
     @Override
     public final int getOrientation() throws IOException {
         List parsers = (List) this.storeA;
-        ByteBuffer buffer = LimitUtils.prepare((ByteBuffer) this.storeB);
+        ByteBuffer buffer = ByteBufferUtil.rewind((ByteBuffer) this.storeB);
         ArrayPool pool = (ArrayPool) this.storeC;
         int result = -1;
         if (buffer != null) {
             StateHolder reader = new StateHolder(8, buffer, pool);
             int size = parsers.size();
             for (int i = 0; i < size; i++) {
-                int orientation = reader.readOrientation((Transformation) parsers.get(i));
+                int orientation = reader.decodeWith((ImageHeaderParser) parsers.get(i));
                 if (orientation != -1) {
                     return orientation;
                 }
@@ -135,7 +132,7 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
 
     @Override
     public final ImageHeaderParser.ImageType getImageType() throws IOException {
-        return com.bumptech.glide.e_2.v((List) this.storeA, LimitUtils.prepare((ByteBuffer) this.storeB));
+        return ImageHeaderParserUtils.getType((List) this.storeA, ByteBufferUtil.rewind((ByteBuffer) this.storeB));
     }
 
     public final String getProtocol() {
@@ -302,7 +299,7 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
             str = str.concat(" importance");
         }
         if ((List) this.storeC == null) {
-            str = Strings.concat(str, " frames");
+            str = str.concat(" frames");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -347,9 +344,9 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
 
     public final Adjuster resolveState() {
         AnchoredItems current = ((PurchaseLogger) this.storeB).owner.ruleConfig;
-        Origin stored = null;
+        AnchorType stored = null;
         Anchor snapshot = current != null ? current.anchor : null;
-        Origin state = snapshot != null ? snapshot.origin : null;
+        AnchorType state = snapshot != null ? snapshot.origin : null;
         Adjuster adjuster;
         if ((state == null ? -1 : EnumSwitchMap.$SwitchMap$app$model$Origin[state.ordinal()]) == 1) {
             adjuster = new BalanceAdjuster(snapshot, (ConfigStore) this.storeA);
@@ -358,13 +355,13 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
         }
 
         // Find the origin whose ordinal was stored last time.
-        ValueList entries = Origin.ALL;
-        FileIterator iterator = new FileIterator(entries);
+        List entries = Arrays.asList(AnchorType.values());
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            int ordinal = ((Origin) next).ordinal();
+            int ordinal = ((AnchorType) next).ordinal();
             if (ordinal == ((Number) ConfigStore.counter.readValue()).intValue()) {
-                stored = (Origin) next;
+                stored = (AnchorType) next;
                 break;
             }
         }
@@ -375,7 +372,7 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
             String value = String.valueOf(((Number) scale.readValue()).floatValue());
             BigDecimal amount = new BigDecimal(value);
             if (amount.compareTo(BigDecimal.ZERO) > 0) {
-                AnalyticsTracker tracker = (AnalyticsTracker) (MetricsScope) this.storeC;
+                AnalyticsTracker tracker = (AnalyticsTracker) (Reporter) this.storeC;
                 if (tracker.facebookLogger != null) {
                     String currency = StringDecoder.decode("");
                     if (amount.compareTo(BigDecimal.ZERO) > 0) {
@@ -429,7 +426,7 @@ public final class ResourceHolder implements BitmapDecoder, DataFetcher, Lifecyc
         query.bindLong(1, fromId);
         query.bindLong(2, toId);
         CancellationSignal signal = new CancellationSignal();
-        return CoroutinesRoom.execute((RoomDatabase) this.storeB, signal, new QueryTask(2, this, query), continuation);
+        return CoroutinesRoom.execute((RoomDatabase) this.storeB, false, signal, new QueryTask(2, this, query), continuation);
     }
 
     // Detects whether the app runs on Unity or Flutter.

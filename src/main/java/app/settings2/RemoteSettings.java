@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import app.core.PoolHolder;
+import app.prefs.PrefValue;
 
 
 import strings.StringDecoder;
@@ -24,7 +24,7 @@ public final class RemoteSettings {
     public String label = "";
     public boolean secure;
 
-    public static final String readValue(PoolHolder poolHolder) {
+    public static final String readValue(PrefValue poolHolder) {
         KProperty subProperty = PROPERTIES[1];
         return (String) poolHolder.readValue();
     }
@@ -46,7 +46,7 @@ public final class RemoteSettings {
                 String value = jsonObject.getString(keyString);
                 if (value != null && !StringsKt.isBlank(value)) {
                     String transformedValue = (this.secure) ? RemoteSettings.applyTransform(value) : value;
-                    PoolHolder preference = new PoolHolder(keyString, "");
+                    PrefValue preference = new PrefValue(keyString, "");
                     KProperty subProperty = PROPERTIES[0];
                     preference.writeValue(transformedValue);
                 }

@@ -17,7 +17,7 @@ import kotlin.Pair;
 
 
 public final class SingleSelectViewModel extends ViewModel {
-    public boolean loaded;
+    public boolean checkEncryption;
     public int position;
     public Anchor displayMode = Anchor.DEFAULT;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import analytics.AnalyticsLogger;
 
-import app.core.PoolHolder;
+import app.prefs.PrefValue;
 import app.dialog.RatingDialogFragment;
 import app.dialog.SettingsDialog;
 import app.fileinfo.PrefsStore;
@@ -86,7 +86,7 @@ public final class ActionHandler implements Function2 {
                     String urlDefaultStored = StringDecoder.decode("");
                     RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
 
-                    PoolHolder keys = new PoolHolder(urlKeyStored, "");
+                    PrefValue keys = new PrefValue(urlKeyStored, "");
 
                     String transformedUrl;
                     if (!remoteSettings.secure) {
@@ -119,7 +119,7 @@ public final class ActionHandler implements Function2 {
                     String urlDefaultOther = StringDecoder.decode("");
                     RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
 
-                    PoolHolder keys = new PoolHolder(urlKeyOther, "");
+                    PrefValue keys = new PrefValue(urlKeyOther, "");
 
                     String transformedUrl;
                     if (!remoteSettings.secure) {

@@ -1,6 +1,6 @@
 package app.transform;
 
-import com.bumptech.glide.g_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public final class MultiTransformation implements Transformation {
 
   @Override
   public Resource transform(
-      g_2 context, Resource resource, int outWidth, int outHeight) {
+      Context context, Resource resource, int outWidth, int outHeight) {
     Resource previous = resource;
 
     for (Transformation transformation : transformations) {

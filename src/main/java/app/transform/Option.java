@@ -2,11 +2,13 @@ package app.transform;
 
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
+
 import configs.EncoderConfig;
 
 /** A keyed option; two options are equal when their keys are equal. */
 public final class Option {
-  public static final EncoderConfig DEFAULT_UPDATER = new EncoderConfig();
+  public static final EncoderConfig DEFAULT_UPDATER = new EncoderConfig(null);
 
   public final CacheKeyUpdater updater;
   public final Object value;

@@ -22,9 +22,9 @@ import com.prilaria.tools.all.ui.home.AppMainAct;
 import com.prilaria.tools.all.ui.home.info.language.LanguageAct;
 import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 import com.prilaria.tools.all.ui.views.ed.PasswordView;
-import com.facebook.internal.t0_2;
-import com.facebook.login.k_2;
-import com.google.android.material.datepicker.l_2;
+import com.facebook.internal.WebDialog;
+import com.facebook.login.DeviceAuthDialog;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.thinkup.debug.activity.MainActivity;
 import com.thinkup.debug.fragment.NetworkDebuggerFragment;
 import com.thinkup.debug.view.AdSourceInfoFoldItemView;
@@ -51,7 +51,6 @@ import navigation.ActivityLauncher;
 
 import app.permission.PermissionStatusFragment;
 
-import permissionflow.PermissionSettingFlow;
 
 import app.popup.ActionButtonPopup;
 import app.popup.TextItemPopup;
@@ -62,7 +61,7 @@ import app.splash.NotifyConfig;
 
 import strings.StringDecoder;
 
-import util.ToastUtils;
+import app.trash.ViewUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2: {
                 DetailsFragment fragment = (DetailsFragment) obj;
-                int i = DetailsFragment.DEFAULT_STATE;
+                int i = DetailsFragment.defaultArg;
                 fragment.dismiss();
                 break;
             }
@@ -182,49 +181,47 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean visible = eye.passwordVisible = !v.isSelected();
                 TextView textView = eye.editText;
                 if (visible) {
-                    Toast toast = ToastUtils.toast;
+                    Toast toast = ViewUtils.toast;
                     textView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    Toast toast = ToastUtils.toast;
+                    Toast toast = ViewUtils.toast;
                     textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 eye.toggle.setSelected(eye.passwordVisible);
                 break;
             }
             case 9: {
-                ((ActionButtonPopup) obj).onAction.invoke();
+                ((ActionButtonPopup) obj).listener.invoke();
                 break;
             }
             case 10: {
-                ((TextItemPopup) obj).onClick.invoke();
+                ((TextItemPopup) obj).listener.invoke();
                 break;
             }
             case 11: {
-                ((TextItemPopup) obj).onClick.invoke();
+                ((TextItemPopup) obj).listener.invoke();
                 break;
             }
             case 12: {
                 Function0 function = (Function0) obj;
-                int i = PermissionStatusFragment.DEFAULT_STATE;
+                String i = PermissionStatusFragment.statusKey;
                 function.invoke();
                 break;
             }
             case 13: {
-                t0_2 webDialog = (t0_2) obj;
-                int p = t0_2.p;
+                WebDialog webDialog = (WebDialog) obj;
                 webDialog.cancel();
                 break;
             }
             case 14: {
-                k_2 login = (k_2) obj;
-                int l = k_2.l;
-                login.l();
+                DeviceAuthDialog login = (DeviceAuthDialog) obj;
+                login.onCancel();
                 break;
             }
             case 15: {
-                l_2 picker = (l_2) obj;
-                int i = l_2.B;
-                picker.h();
+                MaterialDatePicker picker = (MaterialDatePicker) obj;
+                int i = MaterialDatePicker.INPUT_MODE_CALENDAR;
+                picker.getSelection();
                 throw null;
             }
             case 16: {

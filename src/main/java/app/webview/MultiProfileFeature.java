@@ -1,7 +1,7 @@
 package app.webview;
 
-import th.g_2;
-import webviewconfig.WebViewConfig;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 public final class MultiProfileFeature extends FeatureFlag {
     public MultiProfileFeature() {
@@ -11,11 +11,10 @@ public final class MultiProfileFeature extends FeatureFlag {
     @Override
     public final boolean isSupported() {
         if (super.isSupported()) {
-            if (!(g_2.T("MULTI_PROCESS"))) {
+            if (!(WebViewFeature.isFeatureSupported("MULTI_PROCESS"))) {
                 return false;
             }
-            int state = WebViewConfig.state;
-            if (!Features.multiProcess.isSupported()) {
+            if (!WebViewFeatureInternal.MULTI_PROCESS.isSupported()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
             return WebViewProviderLoader.provider.getStatics().isMultiProcessEnabled();

@@ -12,6 +12,8 @@ import java.util.concurrent.Callable;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+
 import holder.WebViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +35,7 @@ public final class ViewSnapshotTask implements Callable {
     public final Object call() throws IOException {
         switch (this.kind) {
             case 0:
-                return new WebViewContent((JsReplyProxyBoundaryInterface) this.target);
+                return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.target);
             case 1:
                 synchronized (((WebViewHolder) this.target)) {
                     WebViewHolder webViewHolder = (WebViewHolder) this.target;

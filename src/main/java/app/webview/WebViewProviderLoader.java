@@ -4,26 +4,29 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-import adapters.BoundaryAdapter;
-import fallback.MissingProvider;
+import androidx.webkit.internal.IncompatibleApkWebViewProviderFactory;
+import androidx.webkit.internal.WebViewProviderFactory;
+import androidx.webkit.internal.WebViewProviderFactoryAdapter;
+
 import loader.ProviderReflection;
 
 public abstract class WebViewProviderLoader {
-    public static final ProviderFactory provider;
+    public static final WebViewProviderFactory provider;
 
     static {
-        ProviderFactory loadedProvider;
+        WebViewProviderFactory loadedProvider;
         try {
             InvocationHandler handler = ProviderReflection.createFactoryHandler();
-            loadedProvider = new BoundaryAdapter((WebViewProviderFactoryBoundaryInterface) qj.a_2.H(WebViewProviderFactoryBoundaryInterface.class, handler), 8);
+            loadedProvider = new WebViewProviderFactoryAdapter((WebViewProviderFactoryBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderFactoryBoundaryInterface.class, handler));
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
             throw new RuntimeException(e);
         } catch (ClassNotFoundException notFound) {
             // No WebView provider classes available
-            loadedProvider = new MissingProvider();
+            loadedProvider = new IncompatibleApkWebViewProviderFactory();
         } catch (NoSuchMethodException e) {
             throw new RuntimeException(e);
         }

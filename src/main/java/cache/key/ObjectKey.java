@@ -2,7 +2,7 @@ package cache.key;
 
 import java.security.MessageDigest;
 
-import util.Preconditions2;
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.Key;
 
 /**
@@ -12,12 +12,12 @@ public final class ObjectKey implements Key {
   public final Object object;
 
   public ObjectKey(Object object) {
-    Preconditions2.checkNotNull(object);
+    Preconditions.checkNotNull(object);
     this.object = object;
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     messageDigest.update(object.toString().getBytes(CHARSET));
   }
 

@@ -9,23 +9,23 @@ import android.widget.ImageView;
 
 import com.prilaria.tools.all.R;
 
-import i4.g_2;
-
-import image.target.a_2;
-import image.target.b_2;
-import image.target.d_2;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import com.bumptech.glide.request.Request;
 
-public abstract class ImageTarget extends a_2 {
+public abstract class ImageTarget extends BaseTarget {
     public Animatable animatable;
     public final View view;
     public final ViewSizeHelper sizeResolver;
 
     public ImageTarget(ImageView actualView)
     {
-        ua.f_2.d(actualView);
+        Preconditions.checkNotNull(actualView);
         view = actualView;
         sizeResolver = new ViewSizeHelper(actualView);
     }
@@ -38,8 +38,8 @@ public abstract class ImageTarget extends a_2 {
     // Puts the resource into the view as the concrete target kind expects and starts it when it animates.
     public final void setResource(Object result)
     {
-        b_2 target = (b_2) this;
-        int mode = target.d;
+        ImageViewTarget target = (ImageViewTarget) this;
+        int mode = target.kind;
         View targetView = target.view;
         switch (mode) {
             case 0:
@@ -64,20 +64,20 @@ public abstract class ImageTarget extends a_2 {
     }
 
     @Override
-    public final void a(Object result)
+    public final void onResourceReady(Object result, Transition transition)
     {
         setResource(result);
     }
 
 
     @Override
-    public final void b(Request request)
+    public final void setRequest(Request request)
     {
         view.setTag(R.id.view_target_tag, request);
     }
 
     @Override
-    public final void c(Drawable errorDrawable)
+    public final void onLoadFailed(Drawable errorDrawable)
     {
         setResource(null);
         ImageView imageView = (ImageView) view;
@@ -85,7 +85,7 @@ public abstract class ImageTarget extends a_2 {
     }
 
     @Override
-    public final void e(Drawable placeholder)
+    public final void onLoadCleared(Drawable placeholder)
     {
         ViewSizeHelper helper = sizeResolver;
         ViewTreeObserver observer = helper.view.getViewTreeObserver();
@@ -103,7 +103,7 @@ public abstract class ImageTarget extends a_2 {
     }
 
     @Override
-    public final void f(d_2 cb)
+    public final void removeCallback(SizeReadyCallback cb)
     {
         ViewSizeHelper helper = sizeResolver;
         ArrayList callbacks = helper.callbacks;
@@ -111,7 +111,7 @@ public abstract class ImageTarget extends a_2 {
     }
 
     @Override
-    public final void g(Drawable placeholder)
+    public final void onLoadStarted(Drawable placeholder)
     {
         setResource(null);
         ImageView imageView = (ImageView) view;
@@ -119,7 +119,7 @@ public abstract class ImageTarget extends a_2 {
     }
 
     @Override
-    public final void h(d_2 request)
+    public final void getSize(SizeReadyCallback request)
     {
         ViewSizeHelper helper = sizeResolver;
         int w = helper.getWidth();
@@ -128,7 +128,7 @@ public abstract class ImageTarget extends a_2 {
         boolean validHeight = (h > 0 || h == Integer.MIN_VALUE);
         if (valid && validHeight)
         {
-            ((g_2) request).l(w, h);
+            ((SingleRequest) request).onSizeReady(w, h);
             return;
         }
         ArrayList callbacks = helper.callbacks;
@@ -137,14 +137,14 @@ public abstract class ImageTarget extends a_2 {
         }
         if (helper.preDrawListener == null) {
             ViewTreeObserver observer = helper.view.getViewTreeObserver();
-            c0.e_2 listener = new c0.e_2(helper);
+            SizeLayoutListener listener = new SizeLayoutListener(helper);
             helper.preDrawListener = listener;
             observer.addOnPreDrawListener(listener);
         }
     }
 
     @Override
-    public final Request d()
+    public final Request getRequest()
     {
         Object tag = view.getTag(R.id.view_target_tag);
         if (tag != null) {

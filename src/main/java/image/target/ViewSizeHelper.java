@@ -10,12 +10,14 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
+import com.bumptech.glide.util.Preconditions;
+
 public final class ViewSizeHelper
 {
     public static Integer maxDisplaySize;
     public final ArrayList callbacks;
     public final View view;
-    public c0.e_2 preDrawListener;
+    public SizeLayoutListener preDrawListener;
 
     public ViewSizeHelper(View view)
     {
@@ -54,7 +56,7 @@ public final class ViewSizeHelper
         Integer cached = maxDisplaySize;
         if (cached == null) {
             WindowManager wm = (WindowManager) context.getSystemService("window");
-            ua.f_2.d(wm);
+            Preconditions.checkNotNull(wm);
             Display display = wm.getDefaultDisplay();
             Point point = new Point();
             display.getSize(point);

@@ -9,7 +9,6 @@ import app.remote.DesCipher;
 import app.remote.FetchResult;
 import app.settings2.RemoteSettings;
 
-import app.core.PoolHolder;
 
 import events.EventCategory;
 
@@ -103,7 +102,7 @@ public final class UploadCoroutine extends SuspendLambda implements Function2<Ob
          RemoteSettings.CONVERTER.getClass();
          RemoteSettings settings = RemoteSettings.INSTANCE;
          settings.getClass();
-         PoolHolder key = new PoolHolder(configKey, "");
+         PrefValue key = new PrefValue(configKey, "");
          String baseUrl;
          if (settings.secure) {
             baseUrl = RemoteSettings.readValue(key);
@@ -162,7 +161,7 @@ public final class UploadCoroutine extends SuspendLambda implements Function2<Ob
       RemoteSettings.CONVERTER.getClass();
       RemoteSettings settings = RemoteSettings.INSTANCE;
       settings.getClass();
-      PoolHolder key = new PoolHolder(configKey, "");
+      PrefValue key = new PrefValue(configKey, "");
       String baseUrl;
       if (settings.secure) {
          baseUrl = RemoteSettings.readValue(key);

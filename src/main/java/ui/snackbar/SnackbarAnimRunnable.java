@@ -31,7 +31,6 @@ public final class SnackbarAnimRunnable implements Runnable {
                 if (this.snackbar.view != null) {
                     Context context = this.snackbar.context;
                     if (context != null) {
-                        int appEventsState = com.facebook.appevents.j_2.f;
                         WindowManager windowManager = (WindowManager) context.getSystemService("window");
                         Rect outRect;
                         if (Build.VERSION.SDK_INT >= 30) {

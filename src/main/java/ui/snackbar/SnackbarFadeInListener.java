@@ -6,6 +6,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.ContentViewCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
@@ -38,18 +39,18 @@ public final class SnackbarFadeInListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 SnackbarController snackbar = this.snackbar;
-                SnackbarContent view = snackbar.contentView;
+                ContentViewCallback view = snackbar.contentView;
                 int animSlide = snackbar.slideDuration;
                 int animFade = snackbar.animationDuration;
                 SnackbarContentLayout contentView = (SnackbarContentLayout) view;
-                TextView snackbarTextView = contentView.messageView;
+                TextView snackbarTextView = contentView.getMessageView();
                 snackbarTextView.setAlpha(0.0f);
-                ViewPropertyAnimator snackbarContentViewAnimator = snackbarTextView.animate().alpha(1.0f).setDuration(animFade).setInterpolator(contentView.contentInterpolator).setStartDelay(animSlide - animFade);
+                ViewPropertyAnimator snackbarContentViewAnimator = snackbarTextView.animate().alpha(1.0f).setDuration(animFade).setInterpolator(snackbar.contentInterpolator).setStartDelay(animSlide - animFade);
                 snackbarContentViewAnimator.start();
-                if (contentView.actionView.getVisibility() == 0) {
-                    Button confirmationButton = contentView.actionView;
+                if (contentView.getActionView().getVisibility() == 0) {
+                    Button confirmationButton = contentView.getActionView();
                     confirmationButton.setAlpha(0.0f);
-                    ViewPropertyAnimator confirmationViewAnimator = confirmationButton.animate().alpha(1.0f).setDuration(animFade).setInterpolator(contentView.contentInterpolator).setStartDelay(animSlide - animFade);
+                    ViewPropertyAnimator confirmationViewAnimator = confirmationButton.animate().alpha(1.0f).setDuration(animFade).setInterpolator(snackbar.contentInterpolator).setStartDelay(animSlide - animFade);
                     confirmationViewAnimator.start();
                     return;
                 }

@@ -38,16 +38,16 @@ public final class SnackbarFadeOutListener extends AnimatorListenerAdapter {
             case 1:
                 SnackbarController snackbar = this.snackbar;
                 SnackbarContentLayout contentView = (SnackbarContentLayout) snackbar.contentView;
-                TextView textView = contentView.messageView;
+                TextView textView = contentView.getMessageView();
                 textView.setAlpha(1.0f);
                 long alphaDuration = snackbar.fadeOutDuration;
                 long startDelay = 0;
-                ViewPropertyAnimator animator2 = textView.animate().alpha(0.0f).setDuration(alphaDuration).setInterpolator(contentView.contentInterpolator).setStartDelay(startDelay);
+                ViewPropertyAnimator animator2 = textView.animate().alpha(0.0f).setDuration(alphaDuration).setInterpolator(snackbar.contentInterpolator).setStartDelay(startDelay);
                 animator2.start();
-                if (contentView.actionView.getVisibility() == 0) {
-                    Button button = contentView.actionView;
+                if (contentView.getActionView().getVisibility() == 0) {
+                    Button button = contentView.getActionView();
                     button.setAlpha(1.0f);
-                    ViewPropertyAnimator animator3 = button.animate().alpha(0.0f).setDuration(alphaDuration).setInterpolator(contentView.contentInterpolator).setStartDelay(startDelay);
+                    ViewPropertyAnimator animator3 = button.animate().alpha(0.0f).setDuration(alphaDuration).setInterpolator(snackbar.contentInterpolator).setStartDelay(startDelay);
                     animator3.start();
                     return;
                 }

@@ -17,7 +17,7 @@ import app.remote.DesCipher;
 import app.remote.FetchResult;
 import app.settings2.RemoteSettings;
 
-import app.core.PoolHolder;
+import app.prefs.PrefValue;
 
 import analytics.AnalyticsTracker;
 import analytics.TelemetryReporter;
@@ -160,7 +160,7 @@ public final class EventUploader {
 
                 // Remote value for the key, else the default.
                 final RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
-                final PoolHolder settingKey = new PoolHolder(AppConfig.baseUrlKey, "");
+                final PrefValue settingKey = new PrefValue(AppConfig.baseUrlKey, "");
                 String apiBase;
                 if (remoteSettings.secure) {
                     apiBase = RemoteSettings.readValue(settingKey);
@@ -205,7 +205,7 @@ public final class EventUploader {
         $this.getClass();
         // Remote value for the key, else the default.
         final RemoteSettings remoteSettings = RemoteSettings.INSTANCE;
-        final PoolHolder settingKey = new PoolHolder(AppConfig.baseUrlKey, "");
+        final PrefValue settingKey = new PrefValue(AppConfig.baseUrlKey, "");
         String apiBase;
         if (remoteSettings.secure) {
             apiBase = RemoteSettings.readValue(settingKey);

@@ -61,7 +61,7 @@ public final class FileOpenAction implements Function0 {
                 if (documentHandle.needsPassword() && !documentHandle.authenticate(copy.password)) {
                     PasswordDialog passwordDialog = new PasswordDialog();
                     passwordDialog.filePath = copy.name;
-                    passwordDialog.isRetry = false;
+                    passwordDialog.highlighted = false;
                     passwordDialog.onSubmit = new NameCheckHandler(documentHandle, passwordDialog, copy, listActionHandler, 1);
                     passwordDialog.onCancel = new SettingsItemsProvider(3);
                     passwordDialog.show(searchFragment.getParentFragmentManager());

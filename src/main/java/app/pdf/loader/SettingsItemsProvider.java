@@ -10,7 +10,6 @@ import com.prilaria.tools.all.ui.select.singleselect.SingleSelectAct;
 
 import java.util.ArrayList;
 
-import configs.EncoderConfig;
 import app.context.AppContext;
 import app.docs.list.DocumentListFragment;
 import app.fileinfo.FileTasks;
@@ -63,7 +62,7 @@ public final class SettingsItemsProvider implements Function0 {
                 arrayList.add(new MenuItemSpec(R.drawable.lq, R.string.mh, b));
                 return arrayList;
             case 6:
-                int initialValue = DocumentListFragment.initialValue;
+                int initialValue = DocumentListFragment.defaultTab;
                 break;
             case 7:
                 DocumentManagerApp.appState.getClass();

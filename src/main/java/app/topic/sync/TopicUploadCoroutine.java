@@ -19,7 +19,6 @@ import app.prefs.PrefValue;
 import app.remote.ApiClient;
 import app.remote.DesCipher;
 import app.remote.FetchResult;
-import app.core.PoolHolder;
 import app.settings2.RemoteSettings;
 
 import strings.StringDecoder;
@@ -135,7 +134,7 @@ public final class TopicUploadCoroutine extends SuspendLambda implements Functio
                 ApiClient apiClient = ApiClient.DEFAULT;
                 TopicWorker shared = TopicWorker.SHARED;
                 RemoteSettings settings = RemoteSettings.INSTANCE;
-                PoolHolder poolHolder = new PoolHolder(prefix, "");
+                PrefValue poolHolder = new PrefValue(prefix, "");
                 String obfuscated;
                 if (settings.secure) {
                     obfuscated = RemoteSettings.readValue(poolHolder);
@@ -166,7 +165,7 @@ public final class TopicUploadCoroutine extends SuspendLambda implements Functio
             pairs[2] = new Pair(StringDecoder.decode(""), response.errorMessage);
             String hostKey = StringDecoder.decode("");
             RemoteSettings settings = RemoteSettings.INSTANCE;
-            PoolHolder poolHolder = new PoolHolder(stringPair.first, "");
+            PrefValue poolHolder = new PrefValue(stringPair.first, "");
             String second = stringPair.second;
             String host;
             if (settings.secure) {

@@ -1,4 +1,5 @@
-// Stand-in for ML Kit document scanner (com.google.android.gms:play-services-mlkit-document-scanner), not served by the registries here; only the members this app calls.
+// Stand-in for ML Kit's document scanner (com.google.android.gms:play-services-mlkit-document-scanner, a Google Play services
+// module, not rebuilt here); only what this app calls.
 package com.google.mlkit.vision.documentscanner;
 
 import android.app.Activity;

@@ -71,7 +71,7 @@ public final class SingleSelectAct extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             selectViewModel.position = intent.getIntExtra(StringDecoder.decode(""), 0);
-            selectViewModel.loaded = intent.getBooleanExtra(StringDecoder.decode(""), false);
+            selectViewModel.checkEncryption = intent.getBooleanExtra(StringDecoder.decode(""), false);
             Serializable serializableExtra = intent.getSerializableExtra(StringDecoder.decode(""));
             Intrinsics.checkNotNull(serializableExtra,
                     StringDecoder.decode(""));

@@ -51,7 +51,7 @@ public final class SplitAnimateAct extends BaseActivity {
         DEFAULT_VALUE = 0;
     }
 
-    public static final void openResult(SplitAnimateAct act) {
+    public static final void startPdfViewer(SplitAnimateAct act) {
         ActivityStack.INSTANCE.finishActivity(SingleSelectAct.class);
         ExportViewModel model = act.getViewModel();
         Intent intent = ActivityLauncher.intentFor(PDFAct.class);

@@ -1,0 +1,5 @@
+package app.settings2;
+
+public abstract class RemoteSettingsHolder {
+    public static final RemoteSettings INSTANCE = new RemoteSettings();
+}

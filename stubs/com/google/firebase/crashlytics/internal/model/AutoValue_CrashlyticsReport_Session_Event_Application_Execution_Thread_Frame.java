@@ -1,0 +1,6 @@
+// Stand-in for firebase-crashlytics' AutoValue model class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame, which is not served here;
+// public because the app's encoder registration names it. No members.
+package com.google.firebase.crashlytics.internal.model;
+
+public final class AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame extends CrashlyticsReport.Session.Event.Application.Execution.Thread.Frame {
+}
