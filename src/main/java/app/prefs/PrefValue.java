@@ -22,7 +22,13 @@ public final class PrefValue {
     public final Object readValue() {
         SharedPreferences preferences = (SharedPreferences) this.preferences.getValue();
         Object defaultValue = this.defaultValue;
-        Object value = defaultValue instanceof Integer ? preferences.getInt(key, ((Number) defaultValue).intValue()) : defaultValue instanceof Float ? preferences.getFloat(key, ((Number) defaultValue).floatValue()) : defaultValue instanceof Long ? preferences.getLong(key, ((Number) defaultValue).longValue()) : defaultValue instanceof Boolean ? preferences.getBoolean(key, ((Boolean) defaultValue).booleanValue()) : defaultValue instanceof String ? preferences.getString(key, (String) defaultValue) : "";
+        Object value;
+        try {
+            value = defaultValue instanceof Integer ? preferences.getInt(key, ((Number) defaultValue).intValue()) : defaultValue instanceof Float ? preferences.getFloat(key, ((Number) defaultValue).floatValue()) : defaultValue instanceof Long ? preferences.getLong(key, ((Number) defaultValue).longValue()) : defaultValue instanceof Boolean ? preferences.getBoolean(key, ((Boolean) defaultValue).booleanValue()) : defaultValue instanceof String ? preferences.getString(key, (String) defaultValue) : "";
+        } catch (ClassCastException e) {
+            // every hidden key is the same: a value of another type stands under it
+            value = defaultValue;
+        }
         Intrinsics.checkNotNull(value);
         return value;
     }
