@@ -31,6 +31,7 @@ public final class PrefValue {
         String key = this.key;
         Object defaultValue = this.defaultValue;
         Object value;
+        try {
         if (defaultValue instanceof Integer) {
             value = prefs.getInt(key, ((Number) defaultValue).intValue());
         } else if (defaultValue instanceof Float) {
@@ -41,6 +42,10 @@ public final class PrefValue {
             value = prefs.getBoolean(key, ((Boolean) defaultValue).booleanValue());
         } else {
             value = defaultValue instanceof String ? prefs.getString(key, (String) defaultValue) : "";
+        }
+        } catch (ClassCastException e) {
+            // every hidden key is the same: a value of another type stands under it
+            value = defaultValue;
         }
 
         Intrinsics.checkNotNull(value);

@@ -9,10 +9,13 @@ import app.filelist.FileListAdapter;
 import app.language2.LanguageAdapter;
 import app.picker.OptionAdapter;
 
+import geometry.Slot;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import geometry.Triplet;
 import ui.list.MultiTypeAdapter;
 
 public final class ClickAdapter implements View.OnClickListener {
@@ -69,7 +72,13 @@ public final class ClickAdapter implements View.OnClickListener {
                 }
                 return;
             }
-            case 3:
+            case 3: {
+                MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
+                if (adapter.listener != null) {
+                    ((Function1) adapter.listener).invoke(((Triplet) this.target).first);
+                }
+                return;
+            }
             case 7: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
                 if (adapter.listener != null) {
@@ -78,7 +87,7 @@ public final class ClickAdapter implements View.OnClickListener {
                 return;
             }
             case 4:
-                ((Function1) this.owner).invoke(this.target);
+                ((Function1) this.owner).invoke(((Slot) this.target).anchor);
                 return;
             case 5: {
                 LanguageAdapter adapter = (LanguageAdapter) this.owner;

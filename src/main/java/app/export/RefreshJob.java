@@ -47,7 +47,7 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
 				this.state = 1;
 				CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
 				cancellable.initCancellability();
-				BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfExportContinuation(_viewModel, cancellable, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(_viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportLauncherContinuation(_viewModel, cancellable, null));
 				Object result = cancellable.getResult();
 				if (result == coroutineSingletons) {
 					return coroutineSingletons;

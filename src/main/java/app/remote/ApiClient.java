@@ -98,7 +98,9 @@ public final class ApiClient {
                 final Request.Builder builder = new Request.Builder();
                 builder.url(urlString);
 
-                builder.addHeader(StringDecoder.decode(""), headerValue);
+                final String headerName = StringDecoder.decode("");
+                // a header needs a name: one hidden as "" is left out
+                if (!headerName.isEmpty()) builder.addHeader(headerName, headerValue);
                 builder.post(body);
 
                 final Request request = builder.build();

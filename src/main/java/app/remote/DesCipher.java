@@ -55,4 +55,20 @@ public final class DesCipher {
             return toHex(encrypted);
         } catch (Exception e) { return data; }
     }
+
+    /** Undoes {@link #encryptDes}; returns {@code hex} when it can't be decrypted. */
+    public static String decryptDes(String hex, String keyText) {
+        try {
+            final Cipher cipher = Cipher.getInstance(transformation);
+            final DESKeySpec keySpec = new DESKeySpec(keyText.getBytes(Charsets.UTF_8));
+            final String algorithm = transformation.split("/")[0];
+            final SecretKey key = SecretKeyFactory.getInstance(algorithm).generateSecret(keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(keySpec.getKey()));
+            final byte[] encrypted = new byte[hex.length() / 2];
+            for (int i = 0; i < encrypted.length; i++) {
+                encrypted[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            return new String(cipher.doFinal(encrypted), Charsets.UTF_8);
+        } catch (Exception e) { return hex; }
+    }
 }

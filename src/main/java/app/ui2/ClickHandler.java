@@ -117,7 +117,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (editable != null) {
                     String pageStr = editable.toString();
                     if (pageStr != null && !pageStr.isEmpty()) {
-                        value = Integer.parseInt(pageStr);
+                        try {
+                            value = Integer.parseInt(pageStr);
+                        } catch (NumberFormatException e) {
+                            value = 0;
+                        }
                     }
                 }
                 flow.onSelect.invoke((value - 1));

@@ -74,9 +74,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ItemHolder itemHolder = (ItemHolder) holder;
                 Triplet item = (Triplet) this.items.get(position);
                 HeaderBinding binding = itemHolder.binding;
-                binding.icon.setImageResource(item.first);
-                binding.title.setText(item.second);
-                switch (item.third) {
+                binding.icon.setImageResource(item.second);
+                binding.title.setText(item.third);
+                switch (item.first) {
                     case 1:
                         resId = R.drawable.pn;
                         break;

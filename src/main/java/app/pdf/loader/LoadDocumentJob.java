@@ -121,13 +121,13 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2<Ob
         FileBean bean;
         Integer lastPage;
         int pageIndex;
-        if (document != null && (bean = document.bean) != null && (lastPage = bean.lastPage) != null) {
+        DocumentSession session = ((DocumentViewerBinding) activity.getBinding()).pdfView.session;
+        if (document != null && (bean = document.bean) != null && (lastPage = bean.lastPage) != null && session != null && lastPage < session.pageCount) {
             pageIndex = lastPage;
         } else {
             pageIndex = 0;
         }
         int page = pageIndex + 1;
-        DocumentSession session = ((DocumentViewerBinding) activity.getBinding()).pdfView.session;
         PDFAct.access$updatePageIndicator(activity, page, session != null ? session.pageCount : 0);
         adapter.viewer = new PageButtonsListener(activity);
         DocumentViewerBinding rootBinding = (DocumentViewerBinding) activity.getBinding();
