@@ -101,6 +101,9 @@ public final class FileListViewModel extends ViewModel {
         this.channelSeven = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.sortOrder = defaultSort;
         this.trashChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDeletedJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCategoryOneJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncFilesJob(this, null));
     }
 
     public final SharedFlow channelForCategory(int category) {

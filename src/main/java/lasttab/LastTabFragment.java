@@ -1,35 +1,64 @@
 package lasttab;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import app.browser.TabbedFragment;
+import app.browser.ViewModelExtrasProvider;
+import app.docs.list.ActivityViewModelProvider;
+import app.tabs.TabAdapter;
 
-import app.ui.binding.SideBarBinding;
-import base.ListOwner;
-import androidx.viewbinding.ViewBinding;
+import com.prilaria.tools.all.R;
 
-public final class LastTabFragment extends ListOwner<SideBarBinding> {
-    @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return SideBarBinding.inflate(inflater, container);
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import tabs.MainTab;
+
+public final class LastTabFragment extends TabbedFragment {
+
+    public final Lazy viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 2), new ActivityViewModelProvider(this, 1));
+
+    public LastTabFragment() {
+        this.startIndex = MainTab.FAVORITES.ordinal();
+    }
+
+    public final FavoritesViewModel getViewModel3() {
+        return (FavoritesViewModel) this.viewModel3.getValue();
     }
 
     @Override
-    public final void initViews() {
+    public final MutableStateFlow getStateFlow() {
+        return getViewModel3().loadingState;
     }
 
     @Override
-    public final void setupContent() {
+    public final TabAdapter createAdapter() {
+        return new TabAdapter(getChildFragmentManager(), getLifecycle(), 0);
     }
 
     @Override
-    public final void initListeners() {
+    public final MutableSharedFlow getFilterFlow() {
+        return getViewModel3().events;
     }
 
     @Override
-    public final void loadData() {
+    public final int getTitleResId() {
+        return R.string.tab_favorites;
     }
 
     @Override
-    public final void startObservers() {
+    public final void observeData() {
+    }
+
+    @Override
+    public final void observeFilters() {
+    }
+
+    @Override
+    public final void observeSettings() {
+    }
+
+    @Override
+    public final void observeSelection() {
     }
 }

@@ -12,13 +12,13 @@ import app.ui.binding.SideBarBinding;
 
 import strings.StringDecoder;
 
-import childfragments.ChildFragment;
+import app.tabs.TabbedFragment;
 
 import base.ListOwner;
 
 import analytics.AnalyticsLogger;
 
-import modes.PageMode;
+import tabs.MainTab;
 import androidx.viewbinding.ViewBinding;
 
 public final class ModeFragment extends ListOwner<SideBarBinding> {
@@ -29,14 +29,14 @@ public final class ModeFragment extends ListOwner<SideBarBinding> {
 
     @Override // base.ListOwner
     public final void initViews() {
-        ChildFragment mainChildFragment = new ChildFragment();
+        TabbedFragment mainChildFragment = new TabbedFragment();
         Bundle bundle = new Bundle();
         String string = StringDecoder.decode("");
-        bundle.putInt(string, PageMode.SELECTED.ordinal());
+        bundle.putInt(string, MainTab.RECENT.ordinal());
         mainChildFragment.setArguments(bundle);
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, mainChildFragment, ChildFragment.class.getName());
+        fragmentTransaction.add(R.id.fragment_container, mainChildFragment, TabbedFragment.class.getName());
         fragmentTransaction.commitAllowingStateLoss();
     }
 

@@ -5,8 +5,8 @@ import com.prilaria.tools.all.R;
 public enum MainTab {
     HOME(R.id.qr),
     FILES(R.id.qu),
-    FAVORITES(R.id.qs),
-    RECENT(R.id.qt);
+    RECENT(R.id.qs),
+    FAVORITES(R.id.qt);
 
     public final int itemId;
 

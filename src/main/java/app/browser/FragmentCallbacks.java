@@ -67,5 +67,6 @@ public final class FragmentCallbacks implements ActivityResultCallback, TabLayou
                 break;
         }
         tab.setText(title);
+        tab.view.setOnTouchListener(new TouchHandler(this.fragment, 0));
     }
 }

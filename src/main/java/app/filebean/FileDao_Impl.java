@@ -8,9 +8,11 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlinx.coroutines.flow.Flow;
+import strings.StringDecoder;
 
 public final class FileDao_Impl extends FileDao {
-    public static final String TABLE = "FileBean";
+    // The table that FileBeanDB_Impl's invalidation tracker watches.
+    public static final String TABLE = StringDecoder.decode("");
     public final EntityInsertionAdapter<FileBean> insertionAdapter;
     public final SharedSQLiteStatement deleteStatement;
 

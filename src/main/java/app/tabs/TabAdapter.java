@@ -8,6 +8,7 @@ import app.browser.BaseFragmentPagerAdapter;
 import app.browser.BaseListFragment;
 import app.browser.FilterOptions;
 import app.translate.TranslateListFragment;
+import lasttab.FavoriteListFragment;
 
 public final class TabAdapter extends BaseFragmentPagerAdapter {
     public final int kind;
@@ -23,6 +24,10 @@ public final class TabAdapter extends BaseFragmentPagerAdapter {
         BaseListFragment fragment;
         FilterOptions options;
         switch (this.kind) {
+            case 0:
+                fragment = new FavoriteListFragment();
+                options = new FilterOptions(true, false, true, false, category, 0);
+                break;
             case 1:
                 fragment = new TranslateListFragment();
                 options = new FilterOptions(false, false, false, false, category, 15);
@@ -33,6 +38,11 @@ public final class TabAdapter extends BaseFragmentPagerAdapter {
                 break;
         }
         fragment.setArguments(options.toBundle());
+        FilterOptions filter = fragment.filter;
+        filter.showRemoveBookmark = options.showRemoveBookmark;
+        filter.showRemoveRecent = options.showRemoveRecent;
+        filter.isFilterData = options.isFilterData;
+        filter.isCustomSort = options.isCustomSort;
         return fragment;
     }
 }

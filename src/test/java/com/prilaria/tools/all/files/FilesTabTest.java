@@ -27,6 +27,7 @@ import app.dialog.DetailsFragment;
 import app.dialog.DialogHost;
 import app.dialog.RenameDialog;
 import app.filebean.FileBeanStore;
+import app.filebean.FileDao_Impl;
 import app.office.dialogs.SearchFragment;
 import app.picker.PickerDialog;
 import app.trash.FormatUtils;
@@ -157,7 +158,7 @@ public class FilesTabTest {
         sheet().getBinding().favorite.performClick();
         assertTrue(waitFor(() -> row(list(page), 0).icon3.isSelected()));
         try (Cursor saved = FileBeanStore.DEFAULT.db.getOpenHelper().getReadableDatabase()
-                .query("SELECT favorite FROM FileBean WHERE path = ?", new Object[]{pdf.getPath()})) {
+                .query("SELECT favorite FROM `" + FileDao_Impl.TABLE + "` WHERE path = ?", new Object[]{pdf.getPath()})) {
             assertTrue(saved.moveToFirst());
             assertEquals(1, saved.getInt(0));
         }

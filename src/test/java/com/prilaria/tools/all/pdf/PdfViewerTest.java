@@ -18,6 +18,7 @@ import app.dialog.ModeDialog;
 import app.dialog.PasswordDialog;
 import app.filebean.FileBean;
 import app.filebean.FileBeanStore;
+import app.filebean.FileDao_Impl;
 import app.fileinfo.PdfPrintAdapter;
 import app.files.FileItem;
 import app.pdf.loader.PdfViewModel;
@@ -239,7 +240,7 @@ public class PdfViewerTest {
 
     static Integer storedLastPage(String path) {
         try (Cursor c = FileBeanStore.DEFAULT.db.getOpenHelper().getReadableDatabase()
-                .query("SELECT lastPage FROM FileBean WHERE path = ?", new Object[]{path})) {
+                .query("SELECT lastPage FROM `" + FileDao_Impl.TABLE + "` WHERE path = ?", new Object[]{path})) {
             return c.moveToFirst() && !c.isNull(0) ? c.getInt(0) : null;
         }
     }

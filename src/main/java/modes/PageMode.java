@@ -1,6 +1,0 @@
-package modes;
-
-public enum PageMode {
-    DEFAULT,
-    SELECTED
-}
