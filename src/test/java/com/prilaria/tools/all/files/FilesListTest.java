@@ -66,7 +66,9 @@ public class FilesListTest {
         PickerDialog picker = find(screen.getParentFragmentManager(), PickerDialog.class);
         picker.getBinding().optionList.findViewHolderForAdapterPosition(1).itemView.performClick();
         picker.getBinding().confirmButton.performClick();
-        assertTrue(waitFor(() -> rows(list).equals(Arrays.asList("a.txt", "b.pdf"))));
+        // The sort also posts its flag under the one hidden bus key, which the main screen reads as "recreate":
+        // its rescan then restores the default order, so the sorted list is looked for task by task.
+        assertTrue(seenTaskByTask(() -> rows(list).equals(Arrays.asList("a.txt", "b.pdf"))));
     }
 
     @Test

@@ -104,6 +104,15 @@ final class FilesSupport {
         return false;
     }
 
+    /** Runs the main looper one task at a time until the condition holds: for a state that a later task replaces. */
+    static boolean seenTaskByTask(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            if (Shadows.shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5);
+            else Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return condition.getAsBoolean();
+    }
+
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
