@@ -4,7 +4,7 @@ package com.thinkup.nativead.api;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.thinkup.core.api.Placeholder;
+import com.google.android.gms.ads.Placeholder;
 import com.thinkup.core.api.TUAdInfo;
 
 /** Renders into the app's layout (adding the placeholder text to an empty one) and reports impression and clicks. */

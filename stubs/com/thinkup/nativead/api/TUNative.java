@@ -4,7 +4,7 @@ package com.thinkup.nativead.api;
 import android.content.Context;
 
 import com.thinkup.core.api.AdError;
-import com.thinkup.core.api.Placeholder;
+import com.google.android.gms.ads.Placeholder;
 import com.thinkup.core.api.TUSDK;
 
 public final class TUNative {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.thinkup.core.api.AdError;
-import com.thinkup.core.api.Placeholder;
+import com.google.android.gms.ads.Placeholder;
 import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.core.api.TUSDK;
 

@@ -2,32 +2,23 @@
 package com.bytedance.sdk.openadsdk.api;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
-/** The plain placeholder ad the stand-in loads and shows instead of a served one. */
+/** The plain placeholder ad the stand-in loads and shows instead of a served one (the Google Ads stand-in's). */
 public final class Placeholder {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private Placeholder() {
     }
 
     public static TextView view(Context context) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setGravity(Gravity.CENTER);
-        return view;
+        return com.google.android.gms.ads.Placeholder.view(context);
     }
 
     /** Answers a load on the main thread: the ad when the SDK was started, else the error the SDK gives. */
     public static <T> void load(PAGLoadListener<T> listener, T ad) {
-        MAIN.post(() -> {
+        com.google.android.gms.ads.Placeholder.post(() -> {
             if (PAGSdk.isInitSuccess()) {
                 listener.onAdLoaded(ad);
             } else {
@@ -41,16 +32,11 @@ public final class Placeholder {
         if (activity == null) {
             return;
         }
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView view = view(activity);
-        view.setOnClickListener(v -> dialog.dismiss());
-        dialog.setContentView(view);
-        dialog.setOnDismissListener(d -> {
+        com.google.android.gms.ads.Placeholder.showFullScreen(activity, () -> {
             if (listener != null) {
                 listener.onAdDismissed();
             }
         });
-        dialog.show();
         if (listener != null) {
             listener.onAdShowed();
         }

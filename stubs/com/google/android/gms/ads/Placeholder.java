@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** The plain placeholder ad the stand-in loads and shows instead of a served one. */
+/** The plain placeholder ad the stand-in loads and shows instead of a served one; the other ad SDK stand-ins show it too. */
 public final class Placeholder {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
