@@ -18,6 +18,9 @@ public final class UriDocument {
         try {
             Document opened = Document.openDocument(new ContentSeekableStream(context, uri), "");
             this.document = opened instanceof PDFDocument ? (PDFDocument) opened : null;
+            if (this.document == null && opened != null) {
+                opened.destroy();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
