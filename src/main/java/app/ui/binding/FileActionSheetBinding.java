@@ -46,7 +46,10 @@ public final class FileActionSheetBinding implements ViewBinding {
     }
 
     public static FileActionSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.file_action_sheet, parent, attachToParent);
+        View root = inflater.inflate(R.layout.file_action_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FileActionSheetBinding((LinearLayout) root);
     }
 }
