@@ -59,6 +59,10 @@ public final class DocumentSession {
         this.page = null;
         this.pageIndex = -1;
         this.pageSizes.clear();
+        StructuredText currentText = this.text;
+        if (currentText != null) {
+            currentText.destroy();
+        }
         this.text = null;
         this.textIndex = -1;
         PDFDocument current2 = this.document;
@@ -146,6 +150,10 @@ public final class DocumentSession {
     private StructuredText textOf(int index) {
         if (this.text == null || this.textIndex != index) {
             this.loadPage(index);
+            StructuredText previous = this.text;
+            if (previous != null) {
+                previous.destroy();
+            }
             this.text = this.page.toStructuredText();
             this.textIndex = index;
         }

@@ -14,6 +14,9 @@ public class StructuredText {
         this.glyphs = glyphs;
     }
 
+    public void destroy() {
+    }
+
     public TextBlock[] getBlocks() {
         TextBlock[] blocks = new TextBlock[glyphs.size()];
         for (int i = 0; i < blocks.length; i++) {
