@@ -45,6 +45,9 @@ public final class OpenDocumentCoroutine extends SuspendLambda implements Functi
         this.session.password = this.password;
         Document openDocument = Document.openDocument(this.source, this.fileName);
         this.session.document = openDocument instanceof PDFDocument ? (PDFDocument) openDocument : null;
+        if (this.session.document == null && openDocument != null) {
+            openDocument.destroy();
+        }
         Document document = this.session.document;
         if (document != null && document.needsPassword() && document != null) {
             document.authenticatePassword(this.password);
