@@ -53,15 +53,15 @@ public final class DialogHost extends BaseDialog<FileActionSheetBinding> {
     @Override
     public void setupListeners() {
         FileActionSheetBinding binding = getBinding();
-        binding.rename.setOnClickListener(new ActionClickListener2(this, 0));
-        binding.details.setOnClickListener(new ActionClickListener2(this, 1));
-        binding.delete.setOnClickListener(new ActionClickListener2(this, 2));
-        binding.openWith.setOnClickListener(new ActionClickListener2(this, 3));
-        binding.removeFavorite.setOnClickListener(new ActionClickListener2(this, 4));
-        binding.removeRecent.setOnClickListener(new ActionClickListener2(this, 5));
-        binding.favorite.setOnClickListener(new ActionClickListener2(this, 6));
-        binding.merge.setOnClickListener(new ActionClickListener2(this, 7));
-        binding.split.setOnClickListener(new ActionClickListener2(this, 8));
-        binding.lock.setOnClickListener(new ActionClickListener2(this, 9));
+        binding.rename.setOnClickListener(new FileSheetClickListener(this, 0));
+        binding.details.setOnClickListener(new FileSheetClickListener(this, 1));
+        binding.delete.setOnClickListener(new FileSheetClickListener(this, 2));
+        binding.openWith.setOnClickListener(new FileSheetClickListener(this, 3));
+        binding.removeFavorite.setOnClickListener(new FileSheetClickListener(this, 4));
+        binding.removeRecent.setOnClickListener(new FileSheetClickListener(this, 5));
+        binding.favorite.setOnClickListener(new FileSheetClickListener(this, 6));
+        binding.merge.setOnClickListener(new FileSheetClickListener(this, 7));
+        binding.split.setOnClickListener(new FileSheetClickListener(this, 8));
+        binding.lock.setOnClickListener(new FileSheetClickListener(this, 9));
     }
 }

@@ -25,11 +25,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import navigation.ActivityLauncher;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class FileSheetClickListener implements View.OnClickListener {
     public final int action;
     public final DialogHost fragment;
 
-    public ActionClickListener2(DialogHost fileActionSheet, int action) {
+    public FileSheetClickListener(DialogHost fileActionSheet, int action) {
         this.action = action;
         this.fragment = fileActionSheet;
     }
