@@ -1,69 +1,26 @@
 package app.fileinfo;
 
-import strings.StringDecoder;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.Preferences.Key;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BooleanPrefFlow implements FlowCollector {
-    public final FlowCollector flow;
-    public final boolean defaultValue;
+public final class BooleanPrefFlow implements Flow {
+    public final Flow upstream;
     public final String key;
+    public final boolean defaultValue;
 
-    public BooleanPrefFlow(FlowCollector flow, String key, boolean defaultValue) {
-        this.flow = flow;
+    public BooleanPrefFlow(Flow flow, String key, boolean defaultValue) {
+        this.upstream = flow;
         this.key = key;
         this.defaultValue = defaultValue;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        BooleanPrefFlowContinuation frame;
-        // Resume with the caller's frame when it is ours and marked, else start a new one.
-        resolve:
-        {
-            if (continuation instanceof BooleanPrefFlowContinuation) {
-                frame = (BooleanPrefFlowContinuation) continuation;
-                int flags = frame.label;
-                if ((flags & 0x80000000) != 0) {
-                    frame.label = flags - Integer.MIN_VALUE;
-                    break resolve;
-                }
-            }
-            frame = new BooleanPrefFlowContinuation(this, continuation);
-        }
-        Object result = frame.result;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int state = frame.label;
-
-        if (state != 0) {
-            if (state != 1) {
-                throw new IllegalStateException(StringDecoder.decode(""));
-            }
-
-            ResultKt.throwOnFailure(result);
-        } else {
-            ResultKt.throwOnFailure(result);
-            Preferences preferences = (Preferences) obj;
-
-            String str = this.key;
-            Intrinsics.checkNotNullParameter(str, "name");
-
-            Object read = preferences.get(new Key(str));
-            Boolean stored = read instanceof Boolean ? (Boolean) read : null;
-            Boolean value = stored != null ? stored.booleanValue() : this.defaultValue;
-            frame.label = 1;
-
-            if (this.flow.emit(value, frame) == suspended) {
-                return suspended;
-            }
-        }
-
-        return Unit.INSTANCE;
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        BooleanPrefCollector collector = new BooleanPrefCollector(flowCollector, this.key, this.defaultValue);
+        Object object = this.upstream.collect(collector, continuation);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

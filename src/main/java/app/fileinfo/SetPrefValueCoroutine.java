@@ -130,7 +130,7 @@ public final class SetPrefValueCoroutine extends SuspendLambda implements Functi
                         }
 
                         Flow data = dataStore.getData();
-                        BooleanPrefFlow2 booleanReader = new BooleanPrefFlow2(data, str, b);
+                        BooleanPrefFlow booleanReader = new BooleanPrefFlow(data, str, b);
 
 
                         next = FlowKt.first(booleanReader, this);

@@ -3,13 +3,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class BooleanPrefFlowContinuation extends ContinuationImpl {
+public final class BooleanPrefCollectorContinuation extends ContinuationImpl {
 
-    public final BooleanPrefFlow owner;
+    public final BooleanPrefCollector owner;
     public Object result;
     public int label;
 
-    public BooleanPrefFlowContinuation(BooleanPrefFlow owner, Continuation continuation) {
+    public BooleanPrefCollectorContinuation(BooleanPrefCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
