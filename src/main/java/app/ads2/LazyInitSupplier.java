@@ -12,7 +12,7 @@ import com.prilaria.tools.all.popup.room.PopDB;
 import com.prilaria.tools.all.ui.func.office.OfficeAct;
 
 import app.dialog.ActionDialog;
-import app.dialog.ConfirmDialog2;
+import app.dialog.TitledConfirmDialog;
 import app.dialog.ConfirmDialog;
 import app.dialog.InfoDialog;
 import app.dialog.LoadingDialog;
@@ -249,10 +249,10 @@ public final class LazyInitSupplier implements Function0 {
                 int renameFlags = RenameDialog.defaultFlags;
                 return unit;
             case 24:
-                int promptFlags = ConfirmDialog2.defaultFlags;
+                int promptFlags = TitledConfirmDialog.defaultFlags;
                 return unit;
             case 25:
-                int promptFlags2 = ConfirmDialog2.defaultFlags;
+                int promptFlags2 = TitledConfirmDialog.defaultFlags;
                 return unit;
             case 26:
                 int optionLayout = OptionDialog.layoutRes;

@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.TitledConfirmDialog;
 import app.docs.list.DocumentListFragment;
 import app.files.FileItem;
 import app.office.dialogs.ListActionRunner;
@@ -77,7 +77,7 @@ public final class DeferredAction2 implements Function0 {
             }
             case 3: {
                 PDFAct activity = (PDFAct) target;
-                ConfirmDialog2 dialog = (ConfirmDialog2) argument;
+                TitledConfirmDialog dialog = (TitledConfirmDialog) argument;
                 int mode = PDFAct.INITIAL_VALUE;
                 DocumentViewerBinding viewBinding = (DocumentViewerBinding) activity.getBinding();
                 viewBinding.bottomBar.exitEditMode();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.TitledConfirmDialog;
 import app.ui.binding.ConfirmDialogBinding;
 
 import com.prilaria.tools.all.ui.anim.AnimateLoadAct;
@@ -99,13 +99,13 @@ public class PdfEditTest {
         act.onBackPressed();
         idle();
         assertFalse(b(act).bottomBar.editMode);
-        assertNull(act.getSupportFragmentManager().findFragmentByTag(ConfirmDialog2.class.getName()));
+        assertNull(act.getSupportFragmentManager().findFragmentByTag(TitledConfirmDialog.class.getName()));
 
         b(act).backButton.performClick();
         b(act).bottomBar.fourthToolLayout.performClick();
         drawStroke(act, 40);
         act.onBackPressed();
-        ConfirmDialog2 ask = dialog(act, ConfirmDialog2.class);
+        TitledConfirmDialog ask = dialog(act, TitledConfirmDialog.class);
         assertTrue(b(act).bottomBar.editMode);
         ((ConfirmDialogBinding) ask.getBinding()).confirmButton.performClick();
         waitFor(() -> !b(act).bottomBar.editMode && !b(act).pdfView.session.isPageModified(0));

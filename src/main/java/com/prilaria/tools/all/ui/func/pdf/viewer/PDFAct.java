@@ -42,7 +42,7 @@ import app.ui.binding.DocumentViewerBinding;
 import app.ui.binding.PageBarBinding;
 import app.ui.binding.SideBarBinding;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.TitledConfirmDialog;
 import app.dialog.LoadingDialog;
 import app.dialog.ViewerClickListener;
 
@@ -588,7 +588,7 @@ public final class PDFAct extends BaseActivity
                 final MyPDFView pdfView = ((DocumentViewerBinding) this.getBinding()).pdfView;
                 final DocumentSession session2 = pdfView.session;
                 if (session2 != null ? session2.isPageModified(pdfView.getCurrentPage()) : pageModified) {
-                    final ConfirmDialog2 dialog = new ConfirmDialog2();
+                    final TitledConfirmDialog dialog = new TitledConfirmDialog();
                     dialog.onConfirm = new DeferredAction2(3, this, dialog);
                     dialog.onCancel = new ActivityActionLambda(this, 2);
                     dialog.show(this.getSupportFragmentManager());

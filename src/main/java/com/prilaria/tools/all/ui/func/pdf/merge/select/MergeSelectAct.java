@@ -15,7 +15,7 @@ import com.prilaria.tools.all.R;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.ListPanelBinding;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.TitledConfirmDialog;
 
 import app.remoteconfig.DispatchFunction;
 
@@ -117,7 +117,7 @@ public final class MergeSelectAct extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        final ConfirmDialog2 confirmDialog = new ConfirmDialog2();
+        final TitledConfirmDialog confirmDialog = new TitledConfirmDialog();
         confirmDialog.onConfirm = new MergeSelectUpdater(this, 1);
         confirmDialog.show(this.getSupportFragmentManager());
     }

@@ -19,7 +19,7 @@ import com.prilaria.tools.all.R;
 import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 
-public final class ConfirmDialog2 extends BaseDialog<ConfirmDialogBinding> {
+public final class TitledConfirmDialog extends BaseDialog<ConfirmDialogBinding> {
     public static final int defaultFlags = 0;
 
     public Function0 onConfirm = new LazyInitSupplier(24);
@@ -68,8 +68,8 @@ public final class ConfirmDialog2 extends BaseDialog<ConfirmDialogBinding> {
 
     @Override
     public final void setupListeners() {
-        ((ConfirmDialogBinding) getBinding()).closeImage.setOnClickListener(new DialogClickListener2(this, 0));
-        ((ConfirmDialogBinding) getBinding()).confirmButton.setOnClickListener(new DialogClickListener2(this, 1));
-        ((ConfirmDialogBinding) getBinding()).cancelButton.setOnClickListener(new DialogClickListener2(this, 2));
+        ((ConfirmDialogBinding) getBinding()).closeImage.setOnClickListener(new TitledConfirmClickListener(this, 0));
+        ((ConfirmDialogBinding) getBinding()).confirmButton.setOnClickListener(new TitledConfirmClickListener(this, 1));
+        ((ConfirmDialogBinding) getBinding()).cancelButton.setOnClickListener(new TitledConfirmClickListener(this, 2));
     }
 }

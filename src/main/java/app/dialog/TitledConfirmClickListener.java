@@ -2,22 +2,22 @@ package app.dialog;
 
 import android.view.View;
 
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class TitledConfirmClickListener implements View.OnClickListener {
     public final int action;
-    public final ConfirmDialog2 dialog;
+    public final TitledConfirmDialog dialog;
 
-    public DialogClickListener2(ConfirmDialog2 confirmDialog2, int action) {
+    public TitledConfirmClickListener(TitledConfirmDialog confirmDialog, int action) {
         this.action = action;
-        this.dialog = confirmDialog2;
+        this.dialog = confirmDialog;
     }
 
     @Override
     public final void onClick(View view) {
         int popBackStack = this.action;
-        ConfirmDialog2 dialog = this.dialog;
+        TitledConfirmDialog dialog = this.dialog;
         switch (popBackStack) {
             case 0: {
-                int flags = ConfirmDialog2.defaultFlags;
+                int flags = TitledConfirmDialog.defaultFlags;
                 dialog.dismiss();
                 break;
             }
