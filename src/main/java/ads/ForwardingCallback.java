@@ -8,7 +8,7 @@ import app.params.RemoteSettings;
 import app.topic.sync.EventClearCoroutine;
 import app.topic.sync.TopicWorker;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Forwards every event to the caller's listener; when an ad is attached it also
  * hands the winning entry's label to the bid client.
  */
-public final class ForwardingCallback implements AdListener2 {
-    public final AdListener2 delegate;
+public final class ForwardingCallback implements AdEventCallback {
+    public final AdEventCallback delegate;
     public final TokenBidLoader loader;
     public final RemoteSettings entry;
-    public final AdListener2 callbacks;
+    public final AdEventCallback callbacks;
 
-    public ForwardingCallback(AdListener2 delegate, TokenBidLoader topic, RemoteSettings entry) {
+    public ForwardingCallback(AdEventCallback delegate, TokenBidLoader topic, RemoteSettings entry) {
         this.delegate = delegate;
         this.loader = topic;
         this.entry = entry;

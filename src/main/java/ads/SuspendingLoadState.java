@@ -1,6 +1,6 @@
 package ads;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 
 import model.AdInfo;
 
@@ -28,7 +28,7 @@ public final class SuspendingLoadState extends ContinuationImpl {
     public TokenBidLoader loader;
     public FragmentActivity fragmentManager;
     public AdInfo request;
-    public AdListener2 callback;
+    public AdEventCallback callback;
 
     @Override
     public final Object invokeSuspend(Object o) {

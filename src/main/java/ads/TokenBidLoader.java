@@ -18,7 +18,7 @@ import model.AdInfo;
 
 import app.facebook.FacebookBidLoader;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 
 import com.facebook.ads.BidderTokenProvider;
 
@@ -67,30 +67,30 @@ public final class TokenBidLoader extends AdLoader {
     }
 
     @Override
-    public final Object loadBanner(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion) throws NamedException {
+    public final Object loadBanner(FragmentActivity activity, AdInfo request, AdEventCallback callback, ContinuationImpl $completion) throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
 
     @Override
-    public final Object loadInterstitial(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion)
+    public final Object loadInterstitial(FragmentActivity activity, AdInfo request, AdEventCallback callback, ContinuationImpl $completion)
             throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
 
     @Override
-    public final Object loadRewarded(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion)
+    public final Object loadRewarded(FragmentActivity activity, AdInfo request, AdEventCallback callback, ContinuationImpl $completion)
             throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
 
     @Override
-    public final Object loadNative(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion)
+    public final Object loadNative(FragmentActivity activity, AdInfo request, AdEventCallback callback, ContinuationImpl $completion)
             throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
 
     @Override
-    public final Object loadAppOpen(FragmentActivity activity, AdInfo request, AdListener2 callback, ContinuationImpl $completion)
+    public final Object loadAppOpen(FragmentActivity activity, AdInfo request, AdEventCallback callback, ContinuationImpl $completion)
             throws NamedException {
         return this.fetchBid(activity, request, callback, $completion);
     }
@@ -99,7 +99,7 @@ public final class TokenBidLoader extends AdLoader {
      * Collects bidder tokens, asks the bid client for the winning entry and loads the ad
      * through the loader that matches it. Resumes in two suspension steps.
      */
-    public final Object fetchBid(FragmentActivity activity, AdInfo request, AdListener2 callback, Continuation $completion)
+    public final Object fetchBid(FragmentActivity activity, AdInfo request, AdEventCallback callback, Continuation $completion)
             throws NamedException {
         FragmentActivity activity2 = activity;
         AdInfo request2 = request;
@@ -122,7 +122,7 @@ public final class TokenBidLoader extends AdLoader {
         noBid:
         {
             TokenBidLoader loader;
-            AdListener2 callback2;
+            AdEventCallback callback2;
             if (state != 0) {
                 if (state != 1) {
                     if (state != 2) {

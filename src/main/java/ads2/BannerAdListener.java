@@ -10,16 +10,16 @@ import java.util.Optional;
 
 import app.errors.CodedException;
 import kotlin.ResultKt;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class BannerAdListener implements AdListener {
-    public @Nullable AdListener2 clickListener;
-    public final AdListener2 loadListener;
+    public @Nullable AdEventCallback clickListener;
+    public final AdEventCallback loadListener;
     public final CancellableContinuation continuation;
     public final BannerAdProvider provider;
 
-    public BannerAdListener(final BannerAdProvider provider, final CancellableContinuation continuation, final AdListener2 loadListener) {
+    public BannerAdListener(final BannerAdProvider provider, final CancellableContinuation continuation, final AdEventCallback loadListener) {
         this.provider = provider;
         this.continuation = continuation;
         this.loadListener = loadListener;

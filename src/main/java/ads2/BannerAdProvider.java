@@ -12,7 +12,7 @@ import model.AdInfo;
 import app.ads2.AdLoaderBase;
 import ads.AdErrorCode;
 import strings.StringDecoder;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads.tracker.AdTracker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -22,7 +22,7 @@ public final class BannerAdProvider extends AdLoaderBase {
     public @Nullable BannerAdListener listener;
     public @Nullable AdView adView;
 
-    @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
+    @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdEventCallback ctrlCallback, final Continuation continuation) {
         final var stopper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         stopper.initCancellability();
         listener = new BannerAdListener(this, stopper, ctrlCallback);

@@ -11,7 +11,7 @@ import java.util.Optional;
 
 import app.errors.CodedException;
 import kotlin.ResultKt;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class InterstitialAdListener2 implements InterstitialAdListener {
@@ -19,7 +19,7 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
     public final InterstitialAdProvider provider;
     // 运行时
     public @Nullable FragmentActivity activity;
-    public @Nullable AdListener2 callback;
+    public @Nullable AdEventCallback callback;
 
     public InterstitialAdListener2(final InterstitialAdProvider provider, final CancellableContinuation continuation) {
         this.provider = provider;

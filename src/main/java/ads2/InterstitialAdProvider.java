@@ -9,7 +9,7 @@ import model.AdInfo;
 import app.ads2.AdLoaderBase;
 import ads.AdErrorCode;
 import strings.StringDecoder;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads.tracker.AdTracker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -19,7 +19,7 @@ public final class InterstitialAdProvider extends AdLoaderBase {
     public @Nullable InterstitialAdListener2 listener;
     public @Nullable InterstitialAd interstitialAd;
 
-    @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
+    @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdEventCallback ctrlCallback, final Continuation continuation) {
         final var stopper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         stopper.initCancellability();
         listener = new InterstitialAdListener2(this, stopper);

@@ -18,7 +18,7 @@ import ads.AdErrorCode;
 import model.AdFormat;
 import adrequest.AdRequestParams;
 import strings.StringDecoder;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads.tracker.AdTracker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class NativeAdProvider extends AdLoaderBase {
     public @Nullable NativeAd nativeAd;
 
-    @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdListener2 ctrlCallback, final Continuation continuation) {
+    @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdEventCallback ctrlCallback, final Continuation continuation) {
         final var stopper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         stopper.initCancellability();
         final var nativeAd = new NativeAd(host, adInfo.adUnitId);

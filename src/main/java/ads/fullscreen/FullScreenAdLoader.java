@@ -6,7 +6,7 @@ import com.thinkup.interstitial.api.TUInterstitial;
 import com.thinkup.rewardvideo.api.TURewardVideoAd;
 
 import ads.AdErrorCode;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads.tracker.AdTracker;
 import app.ads2.AdLoaderBase;
 import model.AdInfo;
@@ -28,7 +28,7 @@ public final class FullScreenAdLoader extends AdLoaderBase {
     }
 
     @Override
-    public final Object doLoad(FragmentActivity activity, AdInfo adConfig, AdListener2 callback, Continuation continuation) {
+    public final Object doLoad(FragmentActivity activity, AdInfo adConfig, AdEventCallback callback, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         listener = new FullScreenListener(this, cancellable);

@@ -9,7 +9,7 @@ import com.thinkup.nativead.api.TUNative;
 import com.thinkup.nativead.api.TUNativeNetworkListener;
 
 import ads.AdErrorCode;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads.tracker.AdTracker;
 import app.ads2.AdLoaderBase;
 import app.ads2.AdSession;
@@ -34,7 +34,7 @@ public final class NativeAdLoader extends AdLoaderBase {
     }
 
     @Override
-    public final Object doLoad(FragmentActivity activity, AdInfo adConfig, AdListener2 callback, Continuation continuation) {
+    public final Object doLoad(FragmentActivity activity, AdInfo adConfig, AdEventCallback callback, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         TUNative[] request = new TUNative[1];

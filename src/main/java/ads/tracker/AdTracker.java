@@ -50,7 +50,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class AdTracker implements AdListener2 {
+public final class AdTracker implements AdEventCallback {
     public static final KProperty[] delegates;
     public AdInfo adInfo;
     public String adKey;

@@ -14,7 +14,7 @@ import app.config.AppConfig;
 
 import model.AdInfo;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 
 import app.errors.NamedException;
 
@@ -43,7 +43,7 @@ public final class TuAdsAdapter extends AdLoader {
     }
 
     @Override
-    public final Object loadInterstitial(FragmentActivity context, AdInfo info, AdListener2 listener,
+    public final Object loadInterstitial(FragmentActivity context, AdInfo info, AdEventCallback listener,
                           ContinuationImpl continuation) throws NamedException {
         String s = StringDecoder.decode("");
         if (!Intrinsics.areEqual(info.format, s)){
@@ -54,7 +54,7 @@ public final class TuAdsAdapter extends AdLoader {
     }
 
     @Override
-    public final Object loadRewarded(FragmentActivity context, AdInfo info, AdListener2 listener,
+    public final Object loadRewarded(FragmentActivity context, AdInfo info, AdEventCallback listener,
                           ContinuationImpl continuation) throws NamedException {
         if (!Intrinsics.areEqual(info.format, StringDecoder.decode(""))){
             throw new NamedException(AdErrorCode.UNSUPPORTED);
@@ -64,7 +64,7 @@ public final class TuAdsAdapter extends AdLoader {
     }
 
     @Override
-    public final Object loadNative(FragmentActivity context, AdInfo info, AdListener2 listener,
+    public final Object loadNative(FragmentActivity context, AdInfo info, AdEventCallback listener,
                           ContinuationImpl continuation) throws NamedException {
         String s = StringDecoder.decode("");
         if (!Intrinsics.areEqual(info.format, s) && !Intrinsics.areEqual(info.format, StringDecoder.decode(""))){
@@ -75,12 +75,12 @@ public final class TuAdsAdapter extends AdLoader {
     }
 
     @Override
-    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 
     @Override
-    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 }

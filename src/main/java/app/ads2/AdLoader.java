@@ -5,7 +5,7 @@ import android.app.Application;
 import java.security.NoSuchAlgorithmException;
 
 import ads.AdErrorCode;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import app.config.AppConfig;
 import app.errors.NamedException;
 import model.AdInfo;
@@ -17,17 +17,17 @@ public abstract class AdLoader {
 
     public abstract void initialize(Application context, AppConfig config) throws NoSuchAlgorithmException;
 
-    public abstract Object loadBanner(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException;
+    public abstract Object loadBanner(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException;
 
-    public abstract Object loadInterstitial(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException;
+    public abstract Object loadInterstitial(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException;
 
-    public abstract Object loadRewarded(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException;
+    public abstract Object loadRewarded(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException;
 
-    public abstract Object loadNative(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException;
+    public abstract Object loadNative(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException;
 
-    public abstract Object loadAppOpen(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException;
+    public abstract Object loadAppOpen(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException;
 
-    public final Object load(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object load(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         switch (info.adFormat) {
             case BANNER:
                 return loadBanner(activity, info, listener, continuation);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads.tracker.AdTracker;
 
 import model.AdFormat;
@@ -25,7 +25,7 @@ public abstract class AdLoaderBase {
 
     public abstract void show();
 
-    public abstract Object doLoad(FragmentActivity activity, AdInfo adConfig, AdListener2 listener, Continuation continuation);
+    public abstract Object doLoad(FragmentActivity activity, AdInfo adConfig, AdEventCallback listener, Continuation continuation);
 
     public static void attachView(ViewGroup adContainer, View view) {
         boolean hasParent = view.getParent() instanceof ViewGroup;
@@ -59,7 +59,7 @@ public abstract class AdLoaderBase {
         throw null;
     }
 
-    public final Object load(FragmentActivity appCompatAct, AdInfo adConfig, AdListener2 listener, Continuation continuation) {
+    public final Object load(FragmentActivity appCompatAct, AdInfo adConfig, AdEventCallback listener, Continuation continuation) {
         this.startTime = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(adConfig.placement);

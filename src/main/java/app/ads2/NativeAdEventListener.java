@@ -4,7 +4,7 @@ import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.nativead.api.TUNativeAdView;
 import com.thinkup.nativead.api.TUNativeEventListener;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 
 public final class NativeAdEventListener implements TUNativeEventListener {
     public final AdSession owner;
@@ -15,7 +15,7 @@ public final class NativeAdEventListener implements TUNativeEventListener {
 
     @Override
     public final void onAdClicked(TUNativeAdView view, TUAdInfo info) {
-        AdListener2 listener = this.owner.tracker;
+        AdEventCallback listener = this.owner.tracker;
         if (listener != null) {
             listener.reportClick();
         }

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import ads.AdErrorCode;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads2.BannerAdProvider;
 import ads2.InterstitialAdProvider;
 import ads2.NativeAdProvider;
@@ -40,27 +40,27 @@ public final class FacebookBidLoader extends AdLoader {
     }
 
     @Override
-    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) {
+    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) {
         return new BannerAdProvider().load(activity, info, listener, continuation);
     }
 
     @Override
-    public final Object loadInterstitial(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) {
+    public final Object loadInterstitial(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) {
         return new InterstitialAdProvider().load(activity, info, listener, continuation);
     }
 
     @Override
-    public final Object loadNative(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) {
+    public final Object loadNative(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) {
         return new NativeAdProvider().load(activity, info, listener, continuation);
     }
 
     @Override
-    public final Object loadRewarded(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadRewarded(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 
     @Override
-    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 }

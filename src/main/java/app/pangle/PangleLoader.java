@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 
 import ads.AdErrorCode;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads.tracker.AdTracker;
 import app.ads2.AdLoaderBase;
 import app.errors.CodedException;
@@ -39,7 +39,7 @@ public final class PangleLoader extends AdLoaderBase {
     }
 
     @Override
-    public final Object doLoad(FragmentActivity activity, AdInfo adConfig, AdListener2 listener, Continuation continuation) {
+    public final Object doLoad(FragmentActivity activity, AdInfo adConfig, AdEventCallback listener, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         switch (kind) {

@@ -3,7 +3,7 @@ package app.rewardedad;
 import android.app.Application;
 
 import ads.AdErrorCode;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import app.ads2.AdLoader;
 import app.config.AppConfig;
 import app.errors.NamedException;
@@ -19,27 +19,27 @@ public final class AdMobAdapter extends AdLoader {
     }
 
     @Override
-    public final Object loadRewarded(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) {
+    public final Object loadRewarded(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) {
         return new RewardedAdController().load(activity, info, listener, continuation);
     }
 
     @Override
-    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 
     @Override
-    public final Object loadInterstitial(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadInterstitial(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 
     @Override
-    public final Object loadNative(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadNative(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 
     @Override
-    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl continuation) throws NamedException {
+    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl continuation) throws NamedException {
         throw new NamedException(AdErrorCode.UNSUPPORTED);
     }
 }

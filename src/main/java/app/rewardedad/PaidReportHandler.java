@@ -4,17 +4,17 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import model.AdInfo;
 
 /** Reports the revenue of a paid rewarded ad. */
 public final class PaidReportHandler implements OnPaidEventListener {
-    public final AdListener2 callback;
+    public final AdEventCallback callback;
     public final RewardedAd ad;
     public final RewardedAdController owner;
     public final int kind;
 
-    public PaidReportHandler(AdListener2 callback, RewardedAd ad, RewardedAdController owner, int kind) {
+    public PaidReportHandler(AdEventCallback callback, RewardedAd ad, RewardedAdController owner, int kind) {
         this.callback = callback;
         this.ad = ad;
         this.owner = owner;

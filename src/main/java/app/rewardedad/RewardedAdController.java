@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import model.AdInfo;
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import ads.tracker.AdTracker;
 import app.ads2.AdLoaderBase;
 import ads.AdErrorCode;
@@ -23,7 +23,7 @@ public final class RewardedAdController extends AdLoaderBase {
     public RewardedAd ad;
 
     @Override
-    public final Object doLoad(FragmentActivity activity, AdInfo info, AdListener2 listener, Continuation continuation) {
+    public final Object doLoad(FragmentActivity activity, AdInfo info, AdEventCallback listener, Continuation continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         RewardedAd.load(activity.getApplicationContext(), info.adUnitId, new AdRequest.Builder().build(), new RewardedAdLoader(this, cancellable, listener));

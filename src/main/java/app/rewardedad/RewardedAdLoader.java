@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 import app.errors.CodedException;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -13,11 +13,11 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
 
     public final CancellableContinuationImpl continuation;
 
-    public final AdListener2 callback;
+    public final AdEventCallback callback;
 
     public final RewardedAdController owner;
 
-    public RewardedAdLoader(RewardedAdController owner, CancellableContinuationImpl continuation, AdListener2 callback) {
+    public RewardedAdLoader(RewardedAdController owner, CancellableContinuationImpl continuation, AdEventCallback callback) {
         super();
         this.owner = owner;
         this.continuation = continuation;

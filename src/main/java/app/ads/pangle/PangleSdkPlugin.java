@@ -9,7 +9,7 @@ import app.ads2.AdLoader;
 import app.config.AppConfig;
 import app.errors.NamedException;
 
-import ads.tracker.AdListener2;
+import ads.tracker.AdEventCallback;
 
 import ads.AdErrorCode;
 
@@ -40,7 +40,7 @@ public final class PangleSdkPlugin extends AdLoader {
     }
 
     @Override
-    public final Object loadInterstitial(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+    public final Object loadInterstitial(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
                 info.adUnitId = StringDecoder.decode("");
@@ -55,7 +55,7 @@ public final class PangleSdkPlugin extends AdLoader {
     }
 
     @Override
-    public final Object loadRewarded(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+    public final Object loadRewarded(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
                 info.adUnitId = StringDecoder.decode("");
@@ -71,12 +71,12 @@ public final class PangleSdkPlugin extends AdLoader {
     }
 
     @Override
-    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
+    public final Object loadAppOpen(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl completion) throws NamedException {
         throw new NamedException(AdErrorCode.INVALID_REQUEST);
     }
 
     @Override
-    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) {
+    public final Object loadBanner(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl completion) {
         try {
             if (config.testMode) {
                 info.adUnitId = StringDecoder.decode("");
@@ -91,7 +91,7 @@ public final class PangleSdkPlugin extends AdLoader {
     }
 
     @Override
-    public final Object loadNative(FragmentActivity activity, AdInfo info, AdListener2 listener, ContinuationImpl completion) throws NamedException {
+    public final Object loadNative(FragmentActivity activity, AdInfo info, AdEventCallback listener, ContinuationImpl completion) throws NamedException {
         throw new NamedException(AdErrorCode.INVALID_REQUEST);
     }
 

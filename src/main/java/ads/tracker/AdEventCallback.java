@@ -2,7 +2,7 @@ package ads.tracker;
 
 import app.ads2.AdLoaderBase;
 
-public interface AdListener2 {
+public interface AdEventCallback {
     void attach(Object host, boolean visible, AdLoaderBase loader);
 
     void reportClick();
