@@ -16,13 +16,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class InterstitialAdProvider extends AdLoaderBase {
-    public @Nullable InterstitialAdListener2 listener;
+    public @Nullable FacebookInterstitialListener listener;
     public @Nullable InterstitialAd interstitialAd;
 
     @Override public Object doLoad(final FragmentActivity host, final AdInfo adInfo, final AdEventCallback ctrlCallback, final Continuation continuation) {
         final var stopper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         stopper.initCancellability();
-        listener = new InterstitialAdListener2(this, stopper);
+        listener = new FacebookInterstitialListener(this, stopper);
         final var ad = new InterstitialAd(host, adInfo.adUnitId);
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(listener)
             .withBid(adInfo.bidPayload==null ? "" : adInfo.bidPayload)

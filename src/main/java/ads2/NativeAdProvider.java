@@ -31,7 +31,7 @@ public final class NativeAdProvider extends AdLoaderBase {
         final var stopper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         stopper.initCancellability();
         final var nativeAd = new NativeAd(host, adInfo.adUnitId);
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener2(this, stopper))
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeListener(this, stopper))
             .withBid(adInfo.bidPayload==null ? "" : adInfo.bidPayload)
             .build());
         this.nativeAd = nativeAd;

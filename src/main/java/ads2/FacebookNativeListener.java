@@ -8,11 +8,11 @@ import app.errors.CodedException;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class NativeAdListener2 implements NativeAdListener {
+public final class FacebookNativeListener implements NativeAdListener {
     public final CancellableContinuation continuation;
     public final NativeAdProvider provider;
 
-    public NativeAdListener2(final NativeAdProvider provider, final CancellableContinuation continuation) {
+    public FacebookNativeListener(final NativeAdProvider provider, final CancellableContinuation continuation) {
         this.provider = provider;
         this.continuation = continuation;
     }

@@ -14,14 +14,14 @@ import kotlin.ResultKt;
 import ads.tracker.AdEventCallback;
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class InterstitialAdListener2 implements InterstitialAdListener {
+public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final CancellableContinuation continuation;
     public final InterstitialAdProvider provider;
     // 运行时
     public @Nullable FragmentActivity activity;
     public @Nullable AdEventCallback callback;
 
-    public InterstitialAdListener2(final InterstitialAdProvider provider, final CancellableContinuation continuation) {
+    public FacebookInterstitialListener(final InterstitialAdProvider provider, final CancellableContinuation continuation) {
         this.provider = provider;
         this.continuation = continuation;
     }
