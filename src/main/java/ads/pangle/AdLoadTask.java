@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 import com.google.android.gms.ads.AdError;
 
 import pangle.LoadTask;
-import requests.Preconditions2;
+import requests.PangleRequestExtras;
 
 public final class AdLoadTask implements LoadTask {
     public final int adType;
@@ -34,7 +34,7 @@ public final class AdLoadTask implements LoadTask {
                 AppOpenAdAdapter adapter = (AppOpenAdAdapter) owner;
                 PAGAppOpenRequest request = new PAGAppOpenRequest();
                 request.setAdString(adString);
-                Preconditions2.applyConfiguration(request, adString, adapter.configuration);
+                PangleRequestExtras.applyConfiguration(request, adString, adapter.configuration);
                 AppOpenLoadListener listener = new AppOpenLoadListener(this);
                 PAGAppOpenAd.loadAd(placementId, request, listener);
                 return;
@@ -43,7 +43,7 @@ public final class AdLoadTask implements LoadTask {
                 InterstitialAdAdapter ad = (InterstitialAdAdapter) owner;
                 PAGInterstitialRequest request = new PAGInterstitialRequest();
                 request.setAdString(adString);
-                Preconditions2.applyConfiguration(request, adString, ad.configuration);
+                PangleRequestExtras.applyConfiguration(request, adString, ad.configuration);
                 InterstitialLoadListener listener = new InterstitialLoadListener(this);
                 PAGInterstitialAd.loadAd(placementId, request, listener);
                 return;
@@ -54,7 +54,7 @@ public final class AdLoadTask implements LoadTask {
                 PAGNativeRequest request = new PAGNativeRequest();
                 request.setAdString(adString);
 
-                Preconditions2.applyConfiguration(request, adString, nativeAdAdapter.configuration);
+                PangleRequestExtras.applyConfiguration(request, adString, nativeAdAdapter.configuration);
 
                 NativeLoadListener listener = new NativeLoadListener(this);
                 PAGNativeAd.loadAd(placementId, request, listener);
@@ -65,7 +65,7 @@ public final class AdLoadTask implements LoadTask {
 
                 PAGRewardedRequest request = new PAGRewardedRequest();
                 request.setAdString(adString);
-                Preconditions2.applyConfiguration(request, adString, rewardedAdAdapter.configuration);
+                PangleRequestExtras.applyConfiguration(request, adString, rewardedAdAdapter.configuration);
 
                 RewardedLoadListener listener = new RewardedLoadListener(this);
                 PAGRewardedAd.loadAd(placementId, request, listener);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import pangle.LoadTask;
 import pangle.PangleConstants;
 import pangle.PangleRequester;
-import requests.Preconditions2;
+import requests.PangleRequestExtras;
 
 public final class BannerLoadTask implements LoadTask {
 
@@ -57,7 +57,7 @@ public final class BannerLoadTask implements LoadTask {
         requester.getClass();
         PAGBannerRequest request = new PAGBannerRequest(bannerSize);
         request.setAdString(this.adString);
-        Preconditions2.applyConfiguration(request, this.adString, bannerAdAdapter.configuration);
+        PangleRequestExtras.applyConfiguration(request, this.adString, bannerAdAdapter.configuration);
 
         BannerLoadListener listener = new BannerLoadListener(this);
         PAGBannerAd.loadAd(this.placementId, request, listener);

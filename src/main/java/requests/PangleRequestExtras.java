@@ -6,8 +6,8 @@ import com.google.android.gms.ads.mediation.MediationAdConfiguration;
 import java.util.HashMap;
 
 /** Completes a Pangle request from the Google Mobile Ads configuration it serves. */
-public final class Preconditions2 {
-    private Preconditions2() {
+public final class PangleRequestExtras {
+    private PangleRequestExtras() {
     }
 
     public static void applyConfiguration(PAGRequest request, String adString, MediationAdConfiguration configuration) {
