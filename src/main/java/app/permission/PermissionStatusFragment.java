@@ -97,7 +97,7 @@ public final class PermissionStatusFragment extends ListOwner<PermissionBinding>
         int btnId = R.id.cf;
         AppCompatButton btn = (AppCompatButton) ViewBindings.findChildViewById(inflated, btnId);
         if (btn != null) {
-            int progressId = 2131296594;
+            int progressId = R.id.ik;
             AppCompatImageView progress = (AppCompatImageView) ViewBindings.findChildViewById(inflated, progressId);
             if (progress != null) {
                 int layoutId = R.id.rr;
