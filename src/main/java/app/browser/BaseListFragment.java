@@ -99,7 +99,7 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
 
    @Override
    public final void initViews() {
-      ((ListProgressBinding) this.getBinding()).progressView.setVisibility(0);
+      ((ListProgressBinding) this.getBinding()).progressView.setVisibility(View.VISIBLE);
       BaseBundle arguments = this.getArguments();
       if (arguments != null) {
          String key = StringDecoder.decode("");

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.view.View;
 import app.filelist2.FolderState;
 import app.files.FileItem;
 import strings.StringDecoder;
@@ -62,7 +63,7 @@ public final class ListCollector implements FlowCollector {
                 }
                 adapter.submitList(items);
 
-                ((ListProgressBinding) owner.getBinding()).progress.setVisibility(8);
+                ((ListProgressBinding) owner.getBinding()).progress.setVisibility(View.GONE);
                 return unit;
             }
             default: {

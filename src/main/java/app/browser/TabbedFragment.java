@@ -153,12 +153,12 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
         textView.setText(string);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.yz));
         AppCompatImageView startIcon = toolbar.startIcon;
-        startIcon.setVisibility(0);
+        startIcon.setVisibility(View.VISIBLE);
         startIcon.setImageResource(R.drawable.pu);
         startIcon.setOnClickListener(new ClickAdapter(0, this, startIcon));
         if (!(this instanceof app.tabs.TabbedFragment)) {
             AppCompatImageView menuIcon = toolbar.menuIcon;
-            menuIcon.setVisibility(0);
+            menuIcon.setVisibility(View.VISIBLE);
             menuIcon.setImageResource(R.drawable.pv);
             menuIcon.setOnClickListener(new FragmentClickListener(this, 0));
         }

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.view.View;
 import app.dialog.LoadingDialog;
 import app.dialog.NetworkFragment;
 import app.dialog.ShowAdCoroutine;
@@ -76,7 +77,7 @@ public final class TaskCallback extends AdLoadListener {
                 NetworkFragment fragment = (NetworkFragment) target;
                 int arg = NetworkFragment.defaultArg;
                 NetworkBinding binding = (NetworkBinding) fragment.getBinding();
-                binding.statusPanel.statusText.setVisibility(8);
+                binding.statusPanel.statusText.setVisibility(View.GONE);
                 break;
             }
             case 3: {

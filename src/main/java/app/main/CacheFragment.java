@@ -166,12 +166,12 @@ public final class CacheFragment extends ListOwner<CacheFragmentBinding> {
         AppCompatTextView v1 = v0.title;
         v1.setText(R.string.fb);
         Toast toast = ViewUtils.toast;
-        v1.setVisibility(0);
+        v1.setVisibility(View.VISIBLE);
         v1.setTextColor(ContextCompat.getColor(v0.root.getContext(), R.color.yz));
         AppCompatImageView v2 = v0.icon;
         v2.setImageResource(R.drawable.lw);
         v2.setOnClickListener(new MenuClickListener(this, 0));
-        v2.setVisibility(0);
+        v2.setVisibility(View.VISIBLE);
         EventHandler v4 = new EventHandler(this, 0);
         this.permissionHelper.register(this, v4);
         this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallbacks(this, 7));

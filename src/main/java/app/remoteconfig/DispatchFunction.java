@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import android.view.View;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -135,14 +136,14 @@ public final class DispatchFunction implements Function1 {
                 PasswordDialog dialog = (PasswordDialog) target;
                 Editable editable = (Editable) obj;
                 int mode = PasswordDialog.DEFAULT_MODE;
-                ((PasswordBinding) dialog.getBinding()).errorView.setVisibility(8);
+                ((PasswordBinding) dialog.getBinding()).errorView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 PasswordDialogFragment dialog = (PasswordDialogFragment) target;
                 Editable editable = (Editable) obj;
                 int id = PasswordDialogFragment.ID;
-                ((PasswordBinding) dialog.getBinding()).errorView.setVisibility(8);
+                ((PasswordBinding) dialog.getBinding()).errorView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -1,5 +1,6 @@
 package app.splash2;
 
+import android.view.View;
 import com.prilaria.tools.all.core.DocumentManagerApp;
 import com.prilaria.tools.all.ui.home.info.splash.AppSplashAct;
 
@@ -46,9 +47,9 @@ public final class SplashInitJob extends SuspendLambda implements Function2<Obje
       ResultKt.throwOnFailure($result);
       int flag = AppSplashAct.initialFlag;
       AppSplashAct act = this.splashAct;
-      ((ProgressPanelBinding) act.getBinding()).spinner.setVisibility(8);
-      ((ProgressPanelBinding) act.getBinding()).progress.setVisibility(0);
-      ((ProgressPanelBinding) act.getBinding()).text.setVisibility(0);
+      ((ProgressPanelBinding) act.getBinding()).spinner.setVisibility(View.GONE);
+      ((ProgressPanelBinding) act.getBinding()).progress.setVisibility(View.VISIBLE);
+      ((ProgressPanelBinding) act.getBinding()).text.setVisibility(View.VISIBLE);
       DocumentManagerApp.Companion.getClass();
       DocumentManagerApp.isLoggingEnabled = false;
       SplashViewModel viewModel = act.getViewModel();

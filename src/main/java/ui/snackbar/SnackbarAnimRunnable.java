@@ -77,7 +77,7 @@ public final class SnackbarAnimRunnable implements Runnable {
                 }
                 SnackbarView snackbarView2 = this.snackbar.view;
                 if (snackbarView2.getParent() != null) {
-                    snackbarView2.setVisibility(0);
+                    snackbarView2.setVisibility(View.VISIBLE);
                 }
                 if (snackbarView2.getAnimationMode() == 1) {
                     ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0f, 1f);

@@ -83,7 +83,7 @@ public final class LoadBitmapJob extends SuspendLambda implements Function2<Obje
 
       holder.loaded = (Boolean)deferred.getCompleted();
       ThumbnailBinding binding = holder.binding;
-      ((ProgressBar)binding.progressBar).setVisibility(8);
+      ((ProgressBar)binding.progressBar).setVisibility(View.GONE);
       boolean loaded = holder.loaded;
       if (loaded) {
          return Unit.INSTANCE;

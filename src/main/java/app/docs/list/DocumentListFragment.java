@@ -144,7 +144,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         appCompatImageView.setImageResource(R.drawable.ls);
         appCompatImageView.setOnClickListener(new TrashClickListener(this, 0));
         Toast toast = ViewUtils.toast;
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
         AppCompatTextView appCompatTextView = innerLayoutBinding.titleText;
         appCompatTextView.setTextAppearance(requireActivity(), R.style.h7);
         MimeTypes mimeTypes = MimeTypes.INSTANCE;
@@ -176,7 +176,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
                 break;
         }
         appCompatTextView.setText(stringRes);
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView2 = innerLayoutBinding.selectButton;
         appCompatImageView2.setImageResource(R.drawable.lu);
         appCompatImageView2.setOnClickListener(new ClickAdapter(6, this, appCompatImageView2));

@@ -33,7 +33,7 @@ public final class LoadCallback extends AdLoadListener {
         int currentTab = ((MainScreenBinding) a.getBinding()).pager.getCurrentItem();
         if (currentTab != 0) {
           View frameLayout = ((MainScreenBinding) a.getBinding()).frame.layout;
-          frameLayout.setVisibility(0);
+          frameLayout.setVisibility(View.VISIBLE);
           a.isPagerBound = true;
           a.isMenuOpen = true;
           LifecycleOwnerKt.getLifecycleScope(a).launchWhenResumed(new BannerLoadCoroutine(a, null));

@@ -1,5 +1,6 @@
 package app.office.listeners;
 
+import android.view.View;
 import android.net.Uri;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -57,7 +58,7 @@ public final class FileOpenTask implements Function0 {
                 if (MimeTypes.categoryOf(str) == 6) {
                     mode = OfficeAct.defaultMode;
                     ViewUtils.hide(((MainBinding) officeAct.getBinding()).officeView);
-                    ((MainBinding) officeAct.getBinding()).imageView.setVisibility(0);
+                    ((MainBinding) officeAct.getBinding()).imageView.setVisibility(View.VISIBLE);
                     ((MainBinding) officeAct.getBinding()).imageView.setImage(ImageSource.uri(fileItem2.path));
                     ((MainBinding) officeAct.getBinding()).imageView.setMaxScale(20.0f);
                     MainBinding mainBinding = (MainBinding) officeAct.getBinding();
@@ -66,7 +67,7 @@ public final class FileOpenTask implements Function0 {
                 } else {
                     mode = OfficeAct.defaultMode;
                     ViewUtils.hide(((MainBinding) officeAct.getBinding()).imageView);
-                    ((MainBinding) officeAct.getBinding()).officeView.setVisibility(0);
+                    ((MainBinding) officeAct.getBinding()).officeView.setVisibility(View.VISIBLE);
                     OfficeGlobalConfigManager.getInstance().isLandscape.set(officeAct.isLandscape());
                     Application application = new Application(officeAct, ((MainBinding) officeAct.getBinding()).officeView);
                     officeAct.officeApp = application;
@@ -84,7 +85,7 @@ public final class FileOpenTask implements Function0 {
                     }
                     int categoryOf = MimeTypes.categoryOf(fileItem2.mimeType);
                     if (categoryOf == 1 || categoryOf == 2 || categoryOf == 3 || categoryOf == 5) {
-                        ((MainBinding) officeAct.getBinding()).searchBar.extraInfo.setVisibility(0);
+                        ((MainBinding) officeAct.getBinding()).searchBar.extraInfo.setVisibility(View.VISIBLE);
                     }
                 }
                 AppCompatTextView appCompatTextView = ((MainBinding) officeAct.getBinding()).searchBar.titleText;

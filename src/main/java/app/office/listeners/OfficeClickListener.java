@@ -42,9 +42,9 @@ public final class OfficeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int intValue2 = OfficeAct.defaultMode;
-                ((MainBinding) activity.getBinding()).searchBar.searchPanel.setVisibility(0);
-                ((MainBinding) activity.getBinding()).searchBar.clearButton.setVisibility(8);
-                ((MainBinding) activity.getBinding()).searchBar.searchHint.setVisibility(8);
+                ((MainBinding) activity.getBinding()).searchBar.searchPanel.setVisibility(View.VISIBLE);
+                ((MainBinding) activity.getBinding()).searchBar.clearButton.setVisibility(View.GONE);
+                ((MainBinding) activity.getBinding()).searchBar.searchHint.setVisibility(View.GONE);
                 ((MainBinding) activity.getBinding()).root.post(new ZoomOrKeyboardTask(activity, 1));
                 return;
             case 3:

@@ -54,9 +54,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 1:
                 {
                     int i = PDFAct.INITIAL_VALUE;
-                    ((DocumentViewerBinding) activity.getBinding()).pageBar.searchBar.setVisibility(0);
-                    ((DocumentViewerBinding) activity.getBinding()).pageBar.iconFourth.setVisibility(8);
-                    ((DocumentViewerBinding) activity.getBinding()).pageBar.iconSecond.setVisibility(8);
+                    ((DocumentViewerBinding) activity.getBinding()).pageBar.searchBar.setVisibility(View.VISIBLE);
+                    ((DocumentViewerBinding) activity.getBinding()).pageBar.iconFourth.setVisibility(View.GONE);
+                    ((DocumentViewerBinding) activity.getBinding()).pageBar.iconSecond.setVisibility(View.GONE);
                     ViewUtils.hideWithAnimation(((DocumentViewerBinding) activity.getBinding()).backButton, activity.showOverlayAnim);
                     DocumentViewerBinding documentViewerBinding = (DocumentViewerBinding) activity.getBinding();
                     FocusKeyboardRunnable focusKeyboardRunnable = new FocusKeyboardRunnable(activity, 0);

@@ -181,10 +181,10 @@ public final class OfficeAct extends BaseActivity {
                 application.removeHighLight();
             }
             ((MainBinding) getBinding()).toolbar.searchInput.setText("");
-            ((MainBinding) getBinding()).toolbar.searchBar.setVisibility(8);
-            ((MainBinding) getBinding()).layout.setVisibility(8);
-            ((MainBinding) getBinding()).toolbar.nextButton.setVisibility(0);
-            ((MainBinding) getBinding()).toolbar.menuButton.setVisibility(0);
+            ((MainBinding) getBinding()).toolbar.searchBar.setVisibility(View.GONE);
+            ((MainBinding) getBinding()).layout.setVisibility(View.GONE);
+            ((MainBinding) getBinding()).toolbar.nextButton.setVisibility(View.VISIBLE);
+            ((MainBinding) getBinding()).toolbar.menuButton.setVisibility(View.VISIBLE);
             ViewUtils.hideWithAnimation(((MainBinding) getBinding()).bar, this.hideAnim);
             return;
         }
@@ -251,17 +251,17 @@ public final class OfficeAct extends BaseActivity {
         innerLayoutBinding.getRoot().setBackgroundResource(R.color.ak);
         AppCompatImageView appCompatImageView = innerLayoutBinding.backButton;
         appCompatImageView.setImageResource(R.drawable.ls);
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
         appCompatImageView.setOnClickListener(new OfficeClickListener(this, 0));
         AppCompatImageView appCompatImageView2 = innerLayoutBinding.nextButton;
         appCompatImageView2.setImageResource(R.drawable.lr);
-        appCompatImageView2.setVisibility(0);
+        appCompatImageView2.setVisibility(View.VISIBLE);
         appCompatImageView2.setOnClickListener(new OfficeClickListener(this, 1));
         AppCompatImageView appCompatImageView3 = innerLayoutBinding.navButton;
         appCompatImageView3.setImageResource(R.drawable.lu);
         appCompatImageView3.setOnClickListener(new OfficeClickListener(this, 2));
         AppCompatImageView appCompatImageView4 = innerLayoutBinding.menuButton;
-        appCompatImageView4.setVisibility(0);
+        appCompatImageView4.setVisibility(View.VISIBLE);
         appCompatImageView4.setImageResource(R.drawable.lt);
         appCompatImageView4.setOnClickListener(new OfficeClickListener(this, 3));
         innerLayoutBinding.searchButton.setOnClickListener(new OfficeClickListener(this, 4));

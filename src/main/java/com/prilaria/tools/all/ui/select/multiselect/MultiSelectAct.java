@@ -1,5 +1,6 @@
 package com.prilaria.tools.all.ui.select.multiselect;
 
+import android.view.View;
 import android.content.Intent;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -77,9 +78,9 @@ public final class MultiSelectAct extends BaseActivity {
         AppCompatImageView icon = ((ListPanelBinding) getBinding()).header.icon;
         icon.setImageResource(R.drawable.ls);
         icon.setOnClickListener(new MultiSelectClickListener(this, 1));
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         ((ListPanelBinding) getBinding()).header.title.setText(getString(R.string.fi, Integer.valueOf(0)));
-        ((ListPanelBinding) getBinding()).button.setVisibility(0);
+        ((ListPanelBinding) getBinding()).button.setVisibility(View.VISIBLE);
         MultiSelectViewModel selectViewModel = getViewModel();
         Intent intent = getIntent();
         selectViewModel.lockType = intent.getIntExtra(MultiSelectViewModel.extraLockTypeKey, 0);

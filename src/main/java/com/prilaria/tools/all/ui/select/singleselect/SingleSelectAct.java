@@ -1,5 +1,6 @@
 package com.prilaria.tools.all.ui.select.singleselect;
 
+import android.view.View;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -148,7 +149,7 @@ public final class SingleSelectAct extends BaseActivity {
         AppCompatImageView icon = ((ListPanelBinding) getBinding()).header.icon;
         icon.setImageResource(R.drawable.ls);
         icon.setOnClickListener(new ClickHandler(this, 7));
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         ((ListPanelBinding) getBinding()).header.title.setText(R.string.l4);
     }
 

@@ -99,25 +99,25 @@ public class MultiBottomBar extends FrameLayout {
                     if (enabled) {
                         PdfViewModel viewModel = pdfAct.getViewModel();
                         PdfViewModel.trackEvent(StringDecoder.decode(""), viewModel.searchQuery);
-                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.firstAction.setVisibility(8);
-                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.secondAction.setVisibility(8);
-                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.thirdAction.setVisibility(8);
-                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.confirmButton.setVisibility(0);
+                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.firstAction.setVisibility(View.GONE);
+                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.secondAction.setVisibility(View.GONE);
+                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.thirdAction.setVisibility(View.GONE);
+                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.confirmButton.setVisibility(View.VISIBLE);
                         ViewUtils.hide(((DocumentViewerBinding) pdfAct.getBinding()).toolbar.titleView);
-                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.editTitleView.setVisibility(0);
+                        ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.editTitleView.setVisibility(View.VISIBLE);
                         ViewUtils.showWithAnimation(((DocumentViewerBinding) pdfAct.getBinding()).bottomBar, pdfAct.hideBottomAnim);
                         break;
                     }
                     pdfAct.scrollEnabled = true;
                     ((DocumentViewerBinding) pdfAct.getBinding()).pdfView.setPageStatus(PageStatus.NONE);
-                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.confirmButton.setVisibility(8);
-                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.firstAction.setVisibility(0);
-                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.secondAction.setVisibility(0);
-                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.thirdAction.setVisibility(0);
-                    ((LinearLayout) ((DocumentViewerBinding) pdfAct.getBinding()).bottomMenu.menuLayout).setVisibility(0);
+                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.confirmButton.setVisibility(View.GONE);
+                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.firstAction.setVisibility(View.VISIBLE);
+                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.secondAction.setVisibility(View.VISIBLE);
+                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.thirdAction.setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((DocumentViewerBinding) pdfAct.getBinding()).bottomMenu.menuLayout).setVisibility(View.VISIBLE);
                     DocumentViewerBinding binding = (DocumentViewerBinding) pdfAct.getBinding();
-                    binding.toolsPanel.setVisibility(0);
-                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.titleView.setVisibility(0);
+                    binding.toolsPanel.setVisibility(View.VISIBLE);
+                    ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.titleView.setVisibility(View.VISIBLE);
                     ViewUtils.hide(((DocumentViewerBinding) pdfAct.getBinding()).toolbar.editTitleView);
                     ViewUtils.hideWithAnimation(((DocumentViewerBinding) pdfAct.getBinding()).bottomBar, pdfAct.showBottomAnim);
                     break;
@@ -281,8 +281,8 @@ public class MultiBottomBar extends FrameLayout {
                             : "" : ""), viewModel.searchQuery);
                     pdfAct.scrollEnabled = false;
                     View confirmButton = ((DocumentViewerBinding) pdfAct.getBinding()).toolbar.confirmButton;
-                    confirmButton.setVisibility(0);
-                    ((LinearLayout) ((DocumentViewerBinding) pdfAct.getBinding()).bottomMenu.menuLayout).setVisibility(8);
+                    confirmButton.setVisibility(View.VISIBLE);
+                    ((LinearLayout) ((DocumentViewerBinding) pdfAct.getBinding()).bottomMenu.menuLayout).setVisibility(View.GONE);
                     ViewUtils.hide(((DocumentViewerBinding) pdfAct.getBinding()).toolsPanel);
                     ((DocumentViewerBinding) pdfAct.getBinding()).pdfView.setPageStatus(pageStatus);
                     ((DocumentViewerBinding) pdfAct.getBinding()).pdfView.setEditType(editType);

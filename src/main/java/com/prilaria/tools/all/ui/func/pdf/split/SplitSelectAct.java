@@ -145,12 +145,12 @@ public final class SplitSelectAct extends BaseActivity {
         final InnerLayoutBinding innerLayout = ((SplitSelectBinding) this.getBinding()).innerLayout;
         final AppCompatImageView backIcon = innerLayout.backIcon;
         backIcon.setImageResource(R.drawable.ls);
-        backIcon.setVisibility(0);
+        backIcon.setVisibility(View.VISIBLE);
         backIcon.setOnClickListener(new SplitClickListener(this, 0));
         innerLayout.title.setText(R.string.ln);
         final AppCompatImageView actionIcon = innerLayout.actionIcon;
         actionIcon.setImageResource(R.drawable.n3);
-        actionIcon.setVisibility(0);
+        actionIcon.setVisibility(View.VISIBLE);
         actionIcon.setOnClickListener(new SplitClickListener(this, 1));
     }
 

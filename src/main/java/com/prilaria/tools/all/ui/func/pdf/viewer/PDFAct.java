@@ -412,15 +412,15 @@ public final class PDFAct extends BaseActivity
         pageBar.root.setOnClickListener(new ViewerClickListener(2));
         pageBar.root.setBackgroundResource(com.prilaria.tools.all.R.color.ak);
         pageBar.iconFourth.setImageResource(com.prilaria.tools.all.R.drawable.lr);
-        pageBar.iconFourth.setVisibility(0);
+        pageBar.iconFourth.setVisibility(View.VISIBLE);
         pageBar.iconFourth.setOnClickListener(new ToolbarClickListener(this, 0));
         pageBar.iconThird.setImageResource(com.prilaria.tools.all.R.drawable.lu);
-        pageBar.iconThird.setVisibility(0);
+        pageBar.iconThird.setVisibility(View.VISIBLE);
         pageBar.iconThird.setOnClickListener(new ToolbarClickListener(this, 1));
         pageBar.iconFirst.setImageResource(com.prilaria.tools.all.R.drawable.ls);
-        pageBar.iconFirst.setVisibility(0);
+        pageBar.iconFirst.setVisibility(View.VISIBLE);
         pageBar.iconFirst.setOnClickListener(new ToolbarClickListener(this, 2));
-        pageBar.iconSecond.setVisibility(0);
+        pageBar.iconSecond.setVisibility(View.VISIBLE);
         pageBar.iconSecond.setImageResource(com.prilaria.tools.all.R.drawable.lt);
         pageBar.iconSecond.setOnClickListener(new ToolbarClickListener(this, 3));
         pageBar.actionButton.setText(com.prilaria.tools.all.R.string.kw);
@@ -563,10 +563,10 @@ public final class PDFAct extends BaseActivity
         final boolean pageModified = false;
         if (visibility == 0) {
             ((DocumentViewerBinding) this.getBinding()).pageBar.searchInput.setText("");
-            ((DocumentViewerBinding) this.getBinding()).pageBar.searchBar.setVisibility(8);
-            ((DocumentViewerBinding) this.getBinding()).searchPanel.setVisibility(8);
-            ((DocumentViewerBinding) this.getBinding()).pageBar.iconFourth.setVisibility(0);
-            ((DocumentViewerBinding) this.getBinding()).pageBar.iconSecond.setVisibility(0);
+            ((DocumentViewerBinding) this.getBinding()).pageBar.searchBar.setVisibility(View.GONE);
+            ((DocumentViewerBinding) this.getBinding()).searchPanel.setVisibility(View.GONE);
+            ((DocumentViewerBinding) this.getBinding()).pageBar.iconFourth.setVisibility(View.VISIBLE);
+            ((DocumentViewerBinding) this.getBinding()).pageBar.iconSecond.setVisibility(View.VISIBLE);
             ((DocumentViewerBinding) this.getBinding()).bottomBar.setNavigateMode(false);
             ((DocumentViewerBinding) this.getBinding()).pdfView.setPdfSearchResult(null);
             ((DocumentViewerBinding) this.getBinding()).pdfView.redraw();

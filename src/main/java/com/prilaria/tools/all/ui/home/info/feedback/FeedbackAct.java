@@ -60,7 +60,7 @@ public final class FeedbackAct extends BaseActivity {
         InnerLayoutBinding bar = ((InputBarBinding) getBinding()).bar;
         bar.getRoot().setBackgroundResource(R.color.ak);
         AppCompatImageView icon = bar.startIcon;
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         icon.setImageResource(R.drawable.ls);
         icon.setOnClickListener(new FeedbackClickListener(this, 0));
 

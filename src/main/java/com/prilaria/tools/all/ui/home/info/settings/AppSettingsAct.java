@@ -89,7 +89,7 @@ public final class AppSettingsAct extends BaseActivity {
     public final void setupListeners() {
         final InnerLayoutBinding inner = ((SettingsBinding) getBinding()).inner;
         final AppCompatImageView icon = inner.startIcon;
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         icon.setImageResource(R.drawable.ls);
         icon.setOnClickListener(new SettingsClickListener(this, 0));
 

@@ -128,13 +128,13 @@ public final class MergeSelectAct extends BaseActivity {
         final HeaderBinding header = ((ListPanelBinding) this.getBinding()).header;
         final AppCompatImageView navIcon = header.navIcon;
         navIcon.setImageResource(R.drawable.ls);
-        navIcon.setVisibility(0);
+        navIcon.setVisibility(View.VISIBLE);
         navIcon.setOnClickListener(new MergeSelectClickListener(this, 1));
         final View actionArea = header.actionArea;
-        actionArea.setVisibility(0);
+        actionArea.setVisibility(View.VISIBLE);
         actionArea.setOnClickListener(new MergeSelectClickListener(this, 2));
         header.title.setText(R.string.gx);
-        ((ListPanelBinding) this.getBinding()).button.setVisibility(0);
+        ((ListPanelBinding) this.getBinding()).button.setVisibility(View.VISIBLE);
         ((ListPanelBinding) this.getBinding()).button.setText(R.string.gw);
     }
 
