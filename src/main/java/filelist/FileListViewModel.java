@@ -219,7 +219,7 @@ public final class FileListViewModel extends ViewModel {
         }
         intent.setType(str);
         intent.putParcelableArrayListExtra(StringDecoder.decode(""), arrayList);
-        return Intent.createChooser(intent, StringDecoder.decode("")).addFlags(1);
+        return Intent.createChooser(intent, StringDecoder.decode("")).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     public final Intent createSplitIntent(FileItem fileItem) {

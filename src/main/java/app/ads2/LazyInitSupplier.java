@@ -103,7 +103,7 @@ public final class LazyInitSupplier implements Function0 {
             case 2:
                 Context context = AppContext.application;
                 if (context != null) {
-                    return context.getSharedPreferences(PrefValue.TOKEN_PREFIX, 0);
+                    return context.getSharedPreferences(PrefValue.TOKEN_PREFIX, Context.MODE_PRIVATE);
                 }
                 AppContext prefsCompanion = PrefValue.SERIALIZER;
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -111,7 +111,7 @@ public final class LazyInitSupplier implements Function0 {
             case 3:
                 Context context2 = AppContext.application;
                 if (context2 != null) {
-                    return context2.getSharedPreferences(StringDecoder.decode(""), 0);
+                    return context2.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
@@ -124,7 +124,7 @@ public final class LazyInitSupplier implements Function0 {
             case 6:
                 Context context3 = AppContext.application;
                 if (context3 != null) {
-                    return context3.getSharedPreferences(StringDecoder.decode(""), 0);
+                    return context3.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
@@ -147,7 +147,7 @@ public final class LazyInitSupplier implements Function0 {
             case 10:
                 Context context4 = AppContext.application;
                 if (context4 != null) {
-                    return context4.getSharedPreferences(StringDecoder.decode(""), 0);
+                    return context4.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;

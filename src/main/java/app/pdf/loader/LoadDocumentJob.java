@@ -113,7 +113,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2<Ob
         int visibility = ViewUtils.toVisibility(!activity.getViewModel().loading);
         binding.backButton.setVisibility(visibility);
         LinearLayoutManager manager = new PDFAct$loadingDocumentContent$1$layoutManager$1(activity);
-        manager.setOrientation(0);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ((DocumentViewerBinding) activity.getBinding()).thumbnails.setLayoutManager(manager);
         PageThumbnailAdapter adapter = new PageThumbnailAdapter(this.document, this.uri,
                 activity.isLandscape(), this.fileName, this.activity);

@@ -29,7 +29,7 @@ public final class LanguageView extends RecyclerView {
     public LanguageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.setLayoutManager(layoutManager);
     }
 
