@@ -287,7 +287,7 @@ public final class AnalyticsTracker implements Reporter {
                 EventDatabase database = (EventDatabase) EventDatabase.lazyInstance.getValue();
                 frame.label = 1;
                 EventDao dao = database.getEventDao();
-                Object saved = RoomDatabaseKt.withTransaction((RoomDatabase) dao.db, new QueryTask(6, dao, analyticsEvent), frame);
+                Object saved = RoomDatabaseKt.withTransaction(dao.db, new QueryTask(6, dao, analyticsEvent), frame);
                 if ((saved != suspended ? unit : saved) == suspended) {
                     return suspended;
                 }

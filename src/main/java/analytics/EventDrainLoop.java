@@ -54,7 +54,7 @@ public final class EventDrainLoop extends SuspendLambda implements Function2<Obj
         // Takes queued uploaders forever; failures are logged and the loop goes on
         while (true) {
             try {
-                EventUploader eventUploader = (EventUploader) this.tracker.pendingEvents.take();
+                EventUploader eventUploader = this.tracker.pendingEvents.take();
                 if (eventUploader != null) {
                     this.label = 1;
                     if (eventUploader.loadPendingEvents(this) == coroutineSingletons) {

@@ -95,7 +95,7 @@ public final class LazyInitSupplier implements Function0 {
             case 1:
                 Application app = AppContext.application;
                 if (app != null) {
-                    return (RequestDatabase) Room.databaseBuilder(app, RequestDatabase.class, RequestDatabase.databaseName).build();
+                    return Room.databaseBuilder(app, RequestDatabase.class, RequestDatabase.databaseName).build();
                 }
                 Lazy requestLazy = RequestDatabase.instance;
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -159,7 +159,7 @@ public final class LazyInitSupplier implements Function0 {
                     Context context5 = AppContext.application;
                     if (context5 != null) {
                         StringBuilder name = builder.append(context5.getPackageName()).append(StringDecoder.decode(""));
-                        return (EventDatabase) Room.databaseBuilder(app3, EventDatabase.class, name.toString()).build();
+                        return Room.databaseBuilder(app3, EventDatabase.class, name.toString()).build();
                     }
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                     throw null;
@@ -172,7 +172,7 @@ public final class LazyInitSupplier implements Function0 {
                 Context context6 = AppContext.getContext();
                 String packageName = AppContext.getContext().getPackageName();
                 String suffix = StringDecoder.decode("");
-                return (PopDB) Room.databaseBuilder(context6, PopDB.class, packageName + suffix).build();
+                return Room.databaseBuilder(context6, PopDB.class, packageName + suffix).build();
             case 13:
                 RemoteSetting setting = RemoteSetting.INSTANCE;
                 String key = setting.key;

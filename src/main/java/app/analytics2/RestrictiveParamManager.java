@@ -35,11 +35,11 @@ public final class RestrictiveParamManager {
             while (it.hasNext()) {
                 RestrictiveParam restrictiveParam = (RestrictiveParam) it.next();
                 if (restrictiveParam != null && Intrinsics.areEqual(eventName, restrictiveParam.eventName)) {
-                    Iterator<String> it2 = ((Set<String>) restrictiveParam.params.keySet()).iterator();
+                    Iterator<String> it2 = restrictiveParam.params.keySet().iterator();
                     while (it2.hasNext()) {
                         String obj = it2.next();
                         if (Intrinsics.areEqual(restrictiveKey, obj)) {
-                            return (String) restrictiveParam.params.get(obj);
+                            return restrictiveParam.params.get(obj);
                         }
                     }
                 }

@@ -99,7 +99,7 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
 
    @Override
    public final void initViews() {
-      ((ListProgressBinding) this.getBinding()).progressView.setVisibility(View.VISIBLE);
+      this.getBinding().progressView.setVisibility(View.VISIBLE);
       BaseBundle arguments = this.getArguments();
       if (arguments != null) {
          String key = StringDecoder.decode("");
@@ -120,7 +120,7 @@ public abstract class BaseListFragment extends ListOwner<ListProgressBinding> {
    @Override
    public final void setupContent() {
       this.adapter = new FolderState(true, new ItemToggleListener(this, 0));
-      ListProgressBinding binding = (ListProgressBinding) this.getBinding();
+      ListProgressBinding binding = this.getBinding();
       FolderState adapter = this.adapter;
       binding.recyclerView.setAdapter(adapter);
    }

@@ -53,8 +53,8 @@ public final class ListCollector implements FlowCollector {
                 }
 
                 boolean isEmpty = items.isEmpty();
-                ((ListProgressBinding) owner.getBinding()).searchBar.layout.setVisibility(isEmpty ? 0 : 8);
-                ((ListProgressBinding) owner.getBinding()).list.setVisibility(isEmpty ? 8 : 0);
+                owner.getBinding().searchBar.layout.setVisibility(isEmpty ? 0 : 8);
+                owner.getBinding().list.setVisibility(isEmpty ? 8 : 0);
 
                 FolderState adapter = owner.adapter;
                 if (adapter == null) {
@@ -63,7 +63,7 @@ public final class ListCollector implements FlowCollector {
                 }
                 adapter.submitList(items);
 
-                ((ListProgressBinding) owner.getBinding()).progress.setVisibility(View.GONE);
+                owner.getBinding().progress.setVisibility(View.GONE);
                 return unit;
             }
             default: {

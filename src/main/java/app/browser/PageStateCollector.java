@@ -37,7 +37,7 @@ public final class PageStateCollector implements FlowCollector {
                 if (!shouldUpdate) break;
                 BaseFragmentPagerAdapter pagerAdapter = owner.adapter;
                 if (pagerAdapter != null) {
-                    FragmentTabsBinding viewBinding = (FragmentTabsBinding) owner.getBinding();
+                    FragmentTabsBinding viewBinding = owner.getBinding();
                     int currentItem = viewBinding.pager.getCurrentItem();
                     BaseListFragment listFragment = pagerAdapter.getFragmentAt(currentItem);
                     if (listFragment != null) {
@@ -76,7 +76,7 @@ public final class PageStateCollector implements FlowCollector {
                 if (!shouldUpdate2) break;
                 BaseFragmentPagerAdapter pagerAdapter = owner.adapter;
                 if (pagerAdapter != null) {
-                    FragmentTabsBinding viewBinding = (FragmentTabsBinding) owner.getBinding();
+                    FragmentTabsBinding viewBinding = owner.getBinding();
                     int currentItem = viewBinding.pager.getCurrentItem();
                     BaseListFragment listFragment = pagerAdapter.getFragmentAt(currentItem);
                     if (listFragment != null) {
@@ -123,7 +123,7 @@ public final class PageStateCollector implements FlowCollector {
             case 2: {
                 boolean isLoading = (Boolean) value;
                 int mode = TabbedFragment.DEFAULT_FLAGS;
-                FragmentTabsBinding viewBinding = (FragmentTabsBinding) owner.getBinding();
+                FragmentTabsBinding viewBinding = owner.getBinding();
                 int iconRes = isLoading ? R.drawable.n3 : R.drawable.pu;
                 viewBinding.stateLayout.stateIcon.setImageResource(iconRes);
                 int visibility = isLoading ? 8 : 0;
@@ -151,7 +151,7 @@ public final class PageStateCollector implements FlowCollector {
                 Object pairKey = pair.getFirst();
                 boolean pairMatch = Intrinsics.areEqual(activePageKey, pairKey);
                 if (pairMatch) {
-                    FragmentTabsBinding viewBinding2 = (FragmentTabsBinding) fragment.getBinding();
+                    FragmentTabsBinding viewBinding2 = fragment.getBinding();
                     viewBinding2.stateLayout.stateIcon.setSelected((Boolean) pair.getSecond());
                 }
                 return result;

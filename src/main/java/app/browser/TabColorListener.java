@@ -41,13 +41,13 @@ public final class TabColorListener implements TabLayout.OnTabSelectedListener {
         TabbedFragment fragment = (TabbedFragment) this.input;
         FragmentTabsBinding binding = TabbedFragment.binding(fragment);
         Context context = binding.tabLayout.getContext();
-        int index = ((FragmentTabsBinding) fragment.getBinding()).tabLayout.getSelectedTabPosition();
+        int index = fragment.getBinding().tabLayout.getSelectedTabPosition();
         Integer colorId = (Integer) colorsById.get(index + 1);
         int color = ContextCompat.getColor(context, colorId != null ? colorId.intValue() : R.color.cf);
-        int[] colors = new int[]{color, ContextCompat.getColor(((FragmentTabsBinding) fragment.getBinding()).tabLayout.getContext(), R.color.c5)};
+        int[] colors = new int[]{color, ContextCompat.getColor(fragment.getBinding().tabLayout.getContext(), R.color.c5)};
         int[][] states = new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}};
         ColorStateList stateList = new ColorStateList(states, colors);
-        ((FragmentTabsBinding) fragment.getBinding()).tabLayout.setTabTextColors(stateList);
-        ((FragmentTabsBinding) fragment.getBinding()).tabLayout.setSelectedTabIndicatorColor(color);
+        fragment.getBinding().tabLayout.setTabTextColors(stateList);
+        fragment.getBinding().tabLayout.setSelectedTabIndicatorColor(color);
     }
 }

@@ -67,7 +67,7 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
     }
 
     public static final FragmentTabsBinding binding(TabbedFragment fragment) {
-        return (FragmentTabsBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     @Override
@@ -88,24 +88,24 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
         BaseFragmentPagerAdapter pagerAdapter = this.createAdapter();
         this.adapter = pagerAdapter;
 
-        ViewPager2 viewPager = ((FragmentTabsBinding) this.getBinding()).viewPager;
+        ViewPager2 viewPager = this.getBinding().viewPager;
         viewPager.setUserInputEnabled(true);
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(this.adapter);
 
-        FragmentTabsBinding binding = (FragmentTabsBinding) this.getBinding();
-        FragmentTabsBinding pagerBinding = (FragmentTabsBinding) this.getBinding();
+        FragmentTabsBinding binding = this.getBinding();
+        FragmentTabsBinding pagerBinding = this.getBinding();
         FragmentCallbacks tabConfigurator = new FragmentCallbacks(this);
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 pager = pagerBinding.viewPager;
 
         new TabLayoutMediator(tabLayout, pager, tabConfigurator).attach();
 
-        FragmentTabsBinding colorBinding = (FragmentTabsBinding) this.getBinding();
+        FragmentTabsBinding colorBinding = this.getBinding();
         TabColorListener tabColorListener = new TabColorListener(this);
         colorBinding.tabLayout.addOnTabSelectedListener(tabColorListener);
 
-        FragmentTabsBinding binding2 = (FragmentTabsBinding) this.getBinding();
+        FragmentTabsBinding binding2 = this.getBinding();
         TabPageCallback pageChangeCallback = this.pageChangeCallback;
         binding2.viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
@@ -146,7 +146,7 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
 
     @Override
     public final void initListeners() {
-        InnerLayoutBinding toolbar = ((FragmentTabsBinding) this.getBinding()).toolbar;
+        InnerLayoutBinding toolbar = this.getBinding().toolbar;
         toolbar.getRoot().setBackgroundColor(ContextCompat.getColor(toolbar.getRoot().getContext(), R.color.zf));
         String string = getString(this.getTitleResId());
         AppCompatTextView textView = toolbar.titleView;
@@ -165,10 +165,10 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
         AppCompatImageView endIcon = toolbar.endIcon;
         endIcon.setImageResource(R.drawable.ls);
         endIcon.setOnClickListener(new FragmentClickListener(this, 1));
-        FragmentTabsBinding binding = (FragmentTabsBinding) this.getBinding();
+        FragmentTabsBinding binding = this.getBinding();
         FragmentClickListener floatingClickListener = new FragmentClickListener(this, 2);
         binding.floatingButton.setOnClickListener(floatingClickListener);
-        ((LinearLayout) ((FragmentTabsBinding) this.getBinding()).actionLayout.container).setOnClickListener(new FragmentClickListener(this, 3));
+        this.getBinding().actionLayout.container.setOnClickListener(new FragmentClickListener(this, 3));
     }
 
     @Override
@@ -190,7 +190,7 @@ public abstract class TabbedFragment extends ListOwner<FragmentTabsBinding> {
 
     @Override
     public final void onDestroy() {
-        FragmentTabsBinding binding = (FragmentTabsBinding) this.getBinding();
+        FragmentTabsBinding binding = this.getBinding();
         TabPageCallback pageChangeCallback = this.pageChangeCallback;
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroy();

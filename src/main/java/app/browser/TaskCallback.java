@@ -76,7 +76,7 @@ public final class TaskCallback extends AdLoadListener {
             case 1: {
                 NetworkFragment fragment = (NetworkFragment) target;
                 int arg = NetworkFragment.defaultArg;
-                NetworkBinding binding = (NetworkBinding) fragment.getBinding();
+                NetworkBinding binding = fragment.getBinding();
                 binding.statusPanel.statusText.setVisibility(View.GONE);
                 break;
             }

@@ -105,7 +105,7 @@ public final class ConsentSubmitAction implements Function3 {
             timer.getClass();
             long time = System.currentTimeMillis() - timer.startMillis;
             // Durations above ten seconds are reported as a fixed value instead of seconds
-            Object obj = time > TimeUnit.SECONDS.toMillis(10) ? StringDecoder.decode("") : Long.valueOf((long) (time / 1000));
+            Object obj = time > TimeUnit.SECONDS.toMillis(10) ? StringDecoder.decode("") : Long.valueOf(time / 1000);
 
             Pair durationPair = new Pair(StringDecoder.decode(""), obj);
             LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{durationPair});

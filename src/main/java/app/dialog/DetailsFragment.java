@@ -95,16 +95,16 @@ public final class DetailsFragment extends BaseDialog<DetailsBinding> {
     public final void initViews() {
         FileItem selectedItem = this.item;
         if (selectedItem != null) {
-            ((DetailsBinding) getBinding()).nameView.setText(selectedItem.name);
-            ((DetailsBinding) getBinding()).pathView.setText(selectedItem.path);
+            getBinding().nameView.setText(selectedItem.name);
+            getBinding().pathView.setText(selectedItem.path);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormatDateCoroutine(this, selectedItem, null));
-            ((DetailsBinding) getBinding()).modifiedView.setText(FormatUtils.formatDate(selectedItem.lastModified));
-            ((DetailsBinding) getBinding()).sizeView.setText(FormatUtils.formatSize(selectedItem.size));
+            getBinding().modifiedView.setText(FormatUtils.formatDate(selectedItem.lastModified));
+            getBinding().sizeView.setText(FormatUtils.formatSize(selectedItem.size));
         }
     }
 
     @Override
     public final void setupListeners() {
-        ((DetailsBinding) getBinding()).actionButton.setOnClickListener(new ClickHandler(this, 2));
+        getBinding().actionButton.setOnClickListener(new ClickHandler(this, 2));
     }
 }

@@ -38,7 +38,7 @@ public final class FormatDateCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int flags = DetailsFragment.defaultArg;
-        DetailsBinding binding = (DetailsBinding) fragment.getBinding();
+        DetailsBinding binding = fragment.getBinding();
         long size;
         FileBean fileBean = this.info.bean;
         Long l = fileBean != null ? fileBean.size : null;

@@ -26,6 +26,6 @@ public final class NameTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable text) {
-        ((SearchPanelBinding) this.dialog.getBinding()).secondButton.setEnabled(text != null && !StringsKt.isBlank(text));
+        this.dialog.getBinding().secondButton.setEnabled(text != null && !StringsKt.isBlank(text));
     }
 }

@@ -81,7 +81,7 @@ public final class NetworkFragment extends BaseDialog<NetworkBinding> {
 
     @Override
     public final void setupListeners() {
-        ((NetworkBinding) getBinding()).secondButton.setOnClickListener(new ButtonClickListener(this, 0));
-        ((NetworkBinding) getBinding()).firstButton.setOnClickListener(new ButtonClickListener(this, 1));
+        getBinding().secondButton.setOnClickListener(new ButtonClickListener(this, 0));
+        getBinding().firstButton.setOnClickListener(new ButtonClickListener(this, 1));
     }
 }

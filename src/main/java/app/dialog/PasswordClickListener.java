@@ -37,7 +37,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 }
                 passwordDialog.dismiss();
             } else if (passwordDialog.onSubmit != null) {
-                passwordDialog.onSubmit.invoke(((PasswordBinding) passwordDialog.getBinding()).passwordView.getPasswordText());
+                passwordDialog.onSubmit.invoke(passwordDialog.getBinding().passwordView.getPasswordText());
             }
             return;
         }
@@ -54,7 +54,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(type, null, null, 14);
                 Function1 function1 = dialog.onSubmit;
                 if (function1 != null) {
-                    function1.invoke(((PasswordBinding) dialog.getBinding()).passwordField.getPasswordText());
+                    function1.invoke(dialog.getBinding().passwordField.getPasswordText());
                 }
                 break;
             }

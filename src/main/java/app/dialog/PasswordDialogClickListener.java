@@ -21,7 +21,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
         if (index != 0) {
             Function1 onPasswordEntered =dialog.onPasswordEntered;
             if (onPasswordEntered != null) {
-                onPasswordEntered.invoke(((PasswordBinding) dialog.getBinding()).passwordView.getPasswordText());
+                onPasswordEntered.invoke(dialog.getBinding().passwordView.getPasswordText());
                 return;
             }
 

@@ -31,10 +31,10 @@ public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
 
     @Override
     public final void setupListeners() {
-        ((PasswordBinding) getBinding()).cancelButton.setOnClickListener(new PasswordDialogClickListener(this, 0));
+        getBinding().cancelButton.setOnClickListener(new PasswordDialogClickListener(this, 0));
 
 
-        ((PasswordBinding) getBinding()).okButton.setOnClickListener(new PasswordDialogClickListener(this, 1));
+        getBinding().okButton.setOnClickListener(new PasswordDialogClickListener(this, 1));
 
     }
 
@@ -46,10 +46,10 @@ public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
         if (dialog != null && (window=dialog.getWindow()) != null) {
             window.setSoftInputMode( 5);
         }
-        PasswordView passwordView=((PasswordBinding) getBinding()).passwordView;
+        PasswordView passwordView=getBinding().passwordView;
         passwordView.requestFocus();
         passwordView.editText.requestFocus();
-        PasswordBinding binding=(PasswordBinding) getBinding();
+        PasswordBinding binding=getBinding();
         binding.passwordView.setDoAfterTextChanged(new DispatchFunction(this, 4));
     }
 
@@ -105,7 +105,7 @@ public final class PasswordDialogFragment extends BaseDialog<PasswordBinding> {
 
     // Shows the error text for a wrong password, closes the dialog for a correct one.
     public final void onPasswordChecked(boolean correct) {
-        PasswordBinding binding= (PasswordBinding) getBinding();
+        PasswordBinding binding= getBinding();
 
 
         binding.errorText.setVisibility(ViewUtils.toVisibility(!correct));

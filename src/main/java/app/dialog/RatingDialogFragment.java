@@ -31,8 +31,8 @@ public final class RatingDialogFragment extends BaseDialog<RatingBinding> {
     @Override
     public final void setupListeners() {
         RatingBinding binding;
-        ((RatingBinding) getBinding()).rateButton.setOnClickListener(new RatingClickListener(this, 0));
-        binding = (RatingBinding) getBinding();
+        getBinding().rateButton.setOnClickListener(new RatingClickListener(this, 0));
+        binding = getBinding();
         binding.closeButton.setOnClickListener(new RatingClickListener(this, 1));
     }
 

@@ -40,8 +40,8 @@ public final class RenameDialog extends BaseDialog<SearchPanelBinding> {
         if (window != null) {
             window.setSoftInputMode(5);
         }
-        ((AppCompatEditText) ((SearchPanelBinding) getBinding()).searchBar.input).addTextChangedListener(new NameTextWatcher(this, 2));
-        AppCompatEditText editText = (AppCompatEditText) ((SearchPanelBinding) getBinding()).searchBar.input;
+        getBinding().searchBar.input.addTextChangedListener(new NameTextWatcher(this, 2));
+        AppCompatEditText editText = getBinding().searchBar.input;
         FileItem fileItem = this.item;
         if (fileItem != null) {
             String name = fileItem.name;
@@ -54,7 +54,7 @@ public final class RenameDialog extends BaseDialog<SearchPanelBinding> {
 
     @Override
     public final void setupListeners() {
-        ((SearchPanelBinding) getBinding()).firstButton.setOnClickListener(new RenameFileClickListener(this, 0));
-        ((SearchPanelBinding) getBinding()).secondButton.setOnClickListener(new RenameFileClickListener(this, 1));
+        getBinding().firstButton.setOnClickListener(new RenameFileClickListener(this, 0));
+        getBinding().secondButton.setOnClickListener(new RenameFileClickListener(this, 1));
     }
 }

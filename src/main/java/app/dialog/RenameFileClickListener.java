@@ -33,7 +33,7 @@ public final class RenameFileClickListener implements View.OnClickListener {
         RenameDialog dialog=this.owner;
         if (index != 0) {
             int flags=RenameDialog.defaultFlags;
-            Editable text=((AppCompatEditText) ((SearchPanelBinding) dialog.getBinding()).searchBar.inputField).getText();
+            Editable text=dialog.getBinding().searchBar.inputField.getText();
             boolean renamed=false;
             if (text == null || StringsKt.isBlank( text)) {
                 blank=true;

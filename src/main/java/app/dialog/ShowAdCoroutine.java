@@ -40,7 +40,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
         if (networkFragment.getActivity() != null && !networkFragment.requireActivity().isFinishing() && networkFragment.getDialog() != null) {
             AdManager adManager=AdManager.shared;
             int defaultArg=NetworkFragment.defaultArg;
-            FrameLayout frameLayout=((NetworkBinding) networkFragment.getBinding()).adLayout.adContainer;
+            FrameLayout frameLayout=networkFragment.getBinding().adLayout.adContainer;
             FragmentActivity requireActivity=networkFragment.requireActivity();
             AdManager.showAd( adManager, frameLayout, StringDecoder.decode(""), new LoadingView(), R.layout.ac, requireActivity,null, 32);
         }

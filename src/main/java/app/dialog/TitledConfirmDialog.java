@@ -68,8 +68,8 @@ public final class TitledConfirmDialog extends BaseDialog<ConfirmDialogBinding> 
 
     @Override
     public final void setupListeners() {
-        ((ConfirmDialogBinding) getBinding()).closeImage.setOnClickListener(new TitledConfirmClickListener(this, 0));
-        ((ConfirmDialogBinding) getBinding()).confirmButton.setOnClickListener(new TitledConfirmClickListener(this, 1));
-        ((ConfirmDialogBinding) getBinding()).cancelButton.setOnClickListener(new TitledConfirmClickListener(this, 2));
+        getBinding().closeImage.setOnClickListener(new TitledConfirmClickListener(this, 0));
+        getBinding().confirmButton.setOnClickListener(new TitledConfirmClickListener(this, 1));
+        getBinding().cancelButton.setOnClickListener(new TitledConfirmClickListener(this, 2));
     }
 }

@@ -68,10 +68,10 @@ public final class PdfExportContinuation extends SuspendLambda implements Functi
                 Intrinsics.checkNotNull(outputPath);
                 ExportRequest exportRequest = new ExportRequest(source, pages, outputPath);
                 FileItem fileItem;
-                if (((List) exportRequest.pages).isEmpty()) {
+                if (exportRequest.pages.isEmpty()) {
                     StringDecoder.decode("");
                     fileItem = null;
-                } else if (!TextUtils.isEmpty((String) exportRequest.outputPath)) {
+                } else if (!TextUtils.isEmpty(exportRequest.outputPath)) {
                     System.currentTimeMillis();
                     PDFDocument outputDocument = new PDFDocument();
                     PDFGraftMap graftMap = outputDocument.newPDFGraftMap();
@@ -79,12 +79,12 @@ public final class PdfExportContinuation extends SuspendLambda implements Functi
                     boolean saved = false;
                     try {
                         StringDecoder.decode("");
-                        ((List) exportRequest.pages).size();
-                        Document document = Document.openDocument(((FileItem) exportRequest.source).path);
+                        exportRequest.pages.size();
+                        Document document = Document.openDocument(exportRequest.source.path);
                         Intrinsics.checkNotNull(document, StringDecoder.decode(""));
                         PDFDocument sourceDocument = (PDFDocument) document;
                         if (sourceDocument.needsPassword()) {
-                            sourceDocument.authenticatePassword(((FileItem) exportRequest.source).password);
+                            sourceDocument.authenticatePassword(exportRequest.source.password);
                         }
                         for (Number pageNumber : (List<Number>) exportRequest.pages) {
                             PDFObject page = sourceDocument.findPage(pageNumber.intValue());
@@ -101,9 +101,9 @@ public final class PdfExportContinuation extends SuspendLambda implements Functi
                             }
                         }
                         StringDecoder.decode("");
-                        outputDocument.save((String) exportRequest.outputPath, StringDecoder.decode(""));
+                        outputDocument.save(exportRequest.outputPath, StringDecoder.decode(""));
                         saved = true;
-                        FileTasks.scanPaths(new String[]{(String) exportRequest.outputPath});
+                        FileTasks.scanPaths(new String[]{exportRequest.outputPath});
                         System.currentTimeMillis();
                         StringDecoder.decode("");
                         StringDecoder.decode("");
@@ -115,7 +115,7 @@ public final class PdfExportContinuation extends SuspendLambda implements Functi
                         outputDocument.destroy();
                     }
                     if (saved) {
-                        fileItem = ViewUtils.createFileItem((String) exportRequest.outputPath);
+                        fileItem = ViewUtils.createFileItem(exportRequest.outputPath);
                     } else {
                         fileItem = null;
                     }

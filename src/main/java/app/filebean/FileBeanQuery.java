@@ -43,7 +43,7 @@ public final class FileBeanQuery implements Callable {
         FileDao source = this.source;
         switch (mode) {
             case 0: {
-                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement, false, null);
+                Cursor cursor = DBUtil.query(source.database, statement, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -64,7 +64,7 @@ public final class FileBeanQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement, false, null);
+                Cursor cursor = DBUtil.query(source.database, statement, false, null);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -98,7 +98,7 @@ public final class FileBeanQuery implements Callable {
             case 0:
                 return queryBeans();
             case 1: {
-                Cursor cursor = DBUtil.query((RoomDatabase) source.database, statement, false, null);
+                Cursor cursor = DBUtil.query(source.database, statement, false, null);
                 try {
                     int index = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
                     int index2 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));

@@ -18,7 +18,7 @@ public final class FileBeanStore {
     public final Object queryByKey(String path, SuspendLambda continuation) {
         FileBeanDB fileBeanDB = this.db;
         if (fileBeanDB != null) {
-            return ((Object) fileBeanDB.deleteByPath(path, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? ((Object) CoroutineSingletons.COROUTINE_SUSPENDED) : Unit.INSTANCE;
+            return fileBeanDB.deleteByPath(path, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? ((Object) CoroutineSingletons.COROUTINE_SUSPENDED) : Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("1Mo="));
         throw null;

@@ -101,8 +101,7 @@ public final class FileItemClickListener implements View.OnClickListener
           
           SearchFragment fragment = (SearchFragment) owner;
           
-          FileItem item = (FileItem)
-            SearchFragment.getFilterViewModel(fragment).results.get(positionInList);
+          FileItem item = SearchFragment.getFilterViewModel(fragment).results.get(positionInList);
           
           DialogHost dialog = new DialogHost(item, false, true, false,
             ((SearchViewModel) fragment.filterViewModel.getValue()).placeholder,
@@ -176,8 +175,7 @@ public final class FileItemClickListener implements View.OnClickListener
           
           SearchFragment fragment = (SearchFragment) owner;
           
-          FileItem item = (FileItem)
-            SearchFragment.getFilterViewModel(fragment).results.get(positionInList);
+          FileItem item = SearchFragment.getFilterViewModel(fragment).results.get(positionInList);
           
           StringDecoder.decode("");
           StringDecoder.decode("");

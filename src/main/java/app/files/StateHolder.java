@@ -262,7 +262,7 @@ public final class StateHolder implements Operation, PoolStrategy, ResourceEncod
                 byteBuilder.readByte();
                 sequences[i] = byteBuilder.readByteString();
             }
-            return new StateHolder(7, (String[]) strArr.clone(), okio.Options.of(sequences));
+            return new StateHolder(7, strArr.clone(), okio.Options.of(sequences));
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -60,7 +60,7 @@ public final class LanguageAdapter extends Adapter {
         AppCompatImageView icon = binding.checkIcon;
         icon.setVisibility(isSelected ? 0 : 8);
 
-        AppCompatTextView text = (AppCompatTextView) binding.label;
+        AppCompatTextView text = binding.label;
 
         boolean noLang = Intrinsics.areEqual(selectedLocale.getLanguage(), StringDecoder.decode(""));
         if (noLang) {

@@ -268,7 +268,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
     }
 
     public static final DocumentListBinding access$binding(DocumentListFragment $this) {
-        return (DocumentListBinding) $this.getBinding();
+        return $this.getBinding();
     }
 
     public static final void showHintBanner(DocumentListFragment $this, boolean show) {

@@ -84,7 +84,7 @@ public final class EventUploader {
                 final CancellationSignal cancellationSignal = new CancellationSignal();
 
                 Object query =
-                    CoroutinesRoom.execute((RoomDatabase) eventDao.db, false, cancellationSignal,
+                    CoroutinesRoom.execute(eventDao.db, false, cancellationSignal,
                         new QueryTask(8, eventDao, of), (Continuation) $continuation);
                 if (query == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
@@ -130,7 +130,7 @@ public final class EventUploader {
                 return Unit.INSTANCE;
             }
             case 1: {
-                events = (List) ((UploadEventsContinuation) $continuation).events;
+                events = ((UploadEventsContinuation) $continuation).events;
                 $this = ((UploadEventsContinuation) $continuation).uploader;
                 ResultKt.throwOnFailure($result);
                 break;
@@ -235,7 +235,7 @@ public final class EventUploader {
             final EventDao eventDao = eventDatabase.getEventDao();
 
             Object update =
-                RoomDatabaseKt.withTransaction((RoomDatabase) eventDao.db, new QueryTask(7, eventDao, events), (Continuation) $continuation);
+                RoomDatabaseKt.withTransaction(eventDao.db, new QueryTask(7, eventDao, events), (Continuation) $continuation);
 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (update != suspended) {

@@ -68,7 +68,7 @@ public abstract class FileBeanDB extends RoomDatabase {
                 StringDecoder.decode("");
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
                 CancellationSignal signal = new CancellationSignal();
-                obj = CoroutinesRoom.execute((RoomDatabase) fileDao.database, false, signal, new FileBeanQuery(fileDao, acquire, 2), m);
+                obj = CoroutinesRoom.execute(fileDao.database, false, signal, new FileBeanQuery(fileDao, acquire, 2), m);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -118,7 +118,7 @@ public abstract class FileBeanDB extends RoomDatabase {
             try {
                 FileDao fileDao = getFileDao();
                 m.label = 1;
-                if (RoomDatabaseKt.withTransaction((RoomDatabase) fileDao.database, new FileDaoTransaction(5, fileDao, fileBean), m) == coroutineSingletons) {
+                if (RoomDatabaseKt.withTransaction(fileDao.database, new FileDaoTransaction(5, fileDao, fileBean), m) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } catch (Exception e2) {
@@ -167,7 +167,7 @@ public abstract class FileBeanDB extends RoomDatabase {
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
                 acquire.bindString(1, str);
                 CancellationSignal signal = new CancellationSignal();
-                obj = CoroutinesRoom.execute((RoomDatabase) fileDao.database, false, signal, new FileBeanQuery(fileDao, acquire, 1), m);
+                obj = CoroutinesRoom.execute(fileDao.database, false, signal, new FileBeanQuery(fileDao, acquire, 1), m);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -219,7 +219,7 @@ public abstract class FileBeanDB extends RoomDatabase {
             try {
                 FileDao fileDao = getFileDao();
                 m.label = 1;
-                if (RoomDatabaseKt.withTransaction((RoomDatabase) fileDao.database, new FileDaoTransaction(4, fileDao, str), m) == coroutineSingletons) {
+                if (RoomDatabaseKt.withTransaction(fileDao.database, new FileDaoTransaction(4, fileDao, str), m) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } catch (Exception e2) {
