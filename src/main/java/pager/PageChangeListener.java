@@ -1,5 +1,6 @@
 package pager;
 
+import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.prilaria.tools.all.ui.home.AppMainAct;
@@ -21,7 +22,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         act.getViewModel().countState.setValue(position);
         MainScreenBinding binding = AppMainAct.getMainBinding(act);
         boolean showBanner = position != 0 && act.isPageSelected;
-        binding.frame.root.setVisibility(showBanner ? 0 : 8);
+        binding.frame.root.setVisibility(showBanner ? View.VISIBLE : View.GONE);
         act.isPagerBound = showBanner;
     }
 }

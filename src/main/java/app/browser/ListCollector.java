@@ -53,8 +53,8 @@ public final class ListCollector implements FlowCollector {
                 }
 
                 boolean isEmpty = items.isEmpty();
-                owner.getBinding().searchBar.layout.setVisibility(isEmpty ? 0 : 8);
-                owner.getBinding().list.setVisibility(isEmpty ? 8 : 0);
+                owner.getBinding().searchBar.layout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                owner.getBinding().list.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 
                 FolderState adapter = owner.adapter;
                 if (adapter == null) {

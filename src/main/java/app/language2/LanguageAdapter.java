@@ -58,7 +58,7 @@ public final class LanguageAdapter extends Adapter {
         SearchBarBinding binding = languageHolder.binding;
 
         AppCompatImageView icon = binding.checkIcon;
-        icon.setVisibility(isSelected ? 0 : 8);
+        icon.setVisibility(isSelected ? View.VISIBLE : View.GONE);
 
         AppCompatTextView text = binding.label;
 

@@ -52,7 +52,7 @@ public final class OptionAdapter extends Adapter {
         boolean z = pickerOption.value == pickerOption2.value;
         AppCompatTextView appCompatTextView = (AppCompatTextView) searchBarBinding.label;
         appCompatTextView.setSelected(z);
-        searchBarBinding.icon.setVisibility(z ? 0 : 8);
+        searchBarBinding.icon.setVisibility(z ? View.VISIBLE : View.GONE);
         appCompatTextView.setTypeface(z ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         itemViewHolder.itemView.setOnClickListener(new ClickAdapter(1, this, itemViewHolder));
     }

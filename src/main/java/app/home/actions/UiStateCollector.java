@@ -1,5 +1,6 @@
 package app.home.actions;
 
+import android.view.View;
 import android.app.Dialog;
 
 import com.prilaria.tools.all.R;
@@ -37,14 +38,14 @@ public final class UiStateCollector implements FlowCollector {
       }
       case 2: {
         MainScreenBinding binding = AppMainAct.getMainBinding(a);
-        binding.navigation.setVisibility(z ? 4 : 0);
-        ((MainScreenBinding) a.getBinding()).drawer.panel.setVisibility(z ? 0 : 4);
-        ((MainScreenBinding) a.getBinding()).container.setVisibility(z ? 8 : 0);
+        binding.navigation.setVisibility(z ? View.INVISIBLE : View.VISIBLE);
+        ((MainScreenBinding) a.getBinding()).drawer.panel.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
+        ((MainScreenBinding) a.getBinding()).container.setVisibility(z ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
       }
       default: {
         MainScreenBinding binding = AppMainAct.getMainBinding(a);
-        binding.navigation.setVisibility(z ? 8 : 0);
+        binding.navigation.setVisibility(z ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
       }
     }
