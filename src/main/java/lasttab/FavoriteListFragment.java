@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FavoriteListFragment extends BaseListFragment {
 
-    public final Lazy viewModel2 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 3), new ActivityViewModelProvider(this, 1));
+    public final Lazy favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 3), new ActivityViewModelProvider(this, 1));
 
-    public final FavoritesViewModel getViewModel2() {
-        return (FavoritesViewModel) this.viewModel2.getValue();
+    public final FavoritesViewModel getFavoritesViewModel() {
+        return (FavoritesViewModel) this.favoritesViewModel.getValue();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FavoriteListFragment extends BaseListFragment {
 
     @Override
     public final ArrayList getItems(int type) {
-        return getViewModel2().getListByType(type);
+        return getFavoritesViewModel().getListByType(type);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class FavoriteListFragment extends BaseListFragment {
 
     @Override
     public final MutableStateFlow getDataFlow() {
-        return getViewModel2().loadingState;
+        return getFavoritesViewModel().loadingState;
     }
 
     @Override

@@ -16,19 +16,19 @@ import tabs.MainTab;
 
 public final class LastTabFragment extends TabbedFragment {
 
-    public final Lazy viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 2), new ActivityViewModelProvider(this, 1));
+    public final Lazy favoritesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 2), new ActivityViewModelProvider(this, 1));
 
     public LastTabFragment() {
         this.startIndex = MainTab.FAVORITES.ordinal();
     }
 
-    public final FavoritesViewModel getViewModel3() {
-        return (FavoritesViewModel) this.viewModel3.getValue();
+    public final FavoritesViewModel getFavoritesViewModel() {
+        return (FavoritesViewModel) this.favoritesViewModel.getValue();
     }
 
     @Override
     public final MutableStateFlow getStateFlow() {
-        return getViewModel3().loadingState;
+        return getFavoritesViewModel().loadingState;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class LastTabFragment extends TabbedFragment {
 
     @Override
     public final MutableSharedFlow getFilterFlow() {
-        return getViewModel3().events;
+        return getFavoritesViewModel().events;
     }
 
     @Override

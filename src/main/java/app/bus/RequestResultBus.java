@@ -38,7 +38,7 @@ public final class RequestResultBus {
             keepAlive.channelStore = manager;
             keepAlive.channelId = spec.channelId();
             keepAlive.notificationId = id;
-            keepAlive.notification2 = notification;
+            keepAlive.notification = notification;
         }
         if (!manager.areNotificationsEnabled()) {
             return;
@@ -56,7 +56,7 @@ public final class RequestResultBus {
         keepAlive.channelStore = manager;
         keepAlive.channelId = spec.channelId();
         keepAlive.notificationId = spec.launchType().value;
-        keepAlive.notification2 = build(context, manager, spec);
+        keepAlive.notification = build(context, manager, spec);
     }
 
     public final Notification build(Context context, NotificationManagerCompat manager, NotificationSpec spec) {

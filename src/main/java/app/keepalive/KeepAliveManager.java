@@ -26,7 +26,7 @@ public final class KeepAliveManager
   public static final KeepAliveManager instance = KeepAliveHolder.manager;
   public String channelId;
   public int notificationId = 1;
-  public Notification notification2;
+  public Notification notification;
   public NotificationManagerCompat channelStore;
   public boolean channelEnabled;
   public boolean serviceStarted;
@@ -79,7 +79,7 @@ public final class KeepAliveManager
       }
       Service service2 = service;
       int id = notificationId;
-      Notification n = notification2;
+      Notification n = notification;
       service2.startForeground(id, n);
     }
     catch (final Throwable e)
@@ -96,7 +96,7 @@ public final class KeepAliveManager
   {
     try
     {
-      if (notification2 == null) {
+      if (notification == null) {
         RequestResultBus.INSTANCE.prepareForeground(this, new NotifyConfig());
       }
       Application application = AppContext.application;

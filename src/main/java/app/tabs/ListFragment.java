@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ListFragment extends BaseListFragment {
 
-    public final Lazy viewModel2 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 11), new ActivityViewModelProvider(this, 1));
+    public final Lazy pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 11), new ActivityViewModelProvider(this, 1));
 
     public static final int DEFAULT_ID = 0;
 
@@ -49,23 +49,23 @@ public final class ListFragment extends BaseListFragment {
         return sizeValue > 0 && Intrinsics.areEqual(hiddenFlag, Boolean.TRUE);
     }
 
-    public final PickerViewModel getViewModel2() {
-        return (PickerViewModel) this.viewModel2.getValue();
+    public final PickerViewModel getPickerViewModel() {
+        return (PickerViewModel) this.pickerViewModel.getValue();
     }
 
     @Override // app.browser.BaseListFragment
     public final ArrayList getItems(int type) {
-        return getViewModel2().getListByType(type);
+        return getPickerViewModel().getListByType(type);
     }
 
     @Override // app.browser.BaseListFragment
     public final String getScreenTitle() {
-        return getViewModel2().logTag;
+        return getPickerViewModel().logTag;
     }
 
     @Override // app.browser.BaseListFragment
     public final MutableStateFlow getDataFlow() {
-        return getViewModel2().loadingState;
+        return getPickerViewModel().loadingState;
     }
 
     @Override // app.browser.BaseListFragment
@@ -79,6 +79,6 @@ public final class ListFragment extends BaseListFragment {
 
     @Override // app.browser.BaseListFragment
     public final void setupViews() {
-        StringDecoder.log(StringDecoder.decode(""), getViewModel2().logTag);
+        StringDecoder.log(StringDecoder.decode(""), getPickerViewModel().logTag);
     }
 }

@@ -16,19 +16,19 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class TabbedFragment extends app.browser.TabbedFragment {
 
-    public final Lazy viewModel3;
+    public final Lazy pickerViewModel;
 
     public TabbedFragment() {
-        this.viewModel3 = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 12), new ActivityViewModelProvider(this, 1));
+        this.pickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickerViewModel.class), new ActivityViewModelProvider(this, 0), new ViewModelExtrasProvider(this, 12), new ActivityViewModelProvider(this, 1));
     }
 
-    public final PickerViewModel getViewModel3() {
-        return (PickerViewModel) this.viewModel3.getValue();
+    public final PickerViewModel getPickerViewModel() {
+        return (PickerViewModel) this.pickerViewModel.getValue();
     }
 
     @Override // browser.BaseTabbedFragment
     public final MutableStateFlow getStateFlow() {
-        return getViewModel3().loadingState;
+        return getPickerViewModel().loadingState;
     }
 
     @Override // browser.BaseTabbedFragment
@@ -38,7 +38,7 @@ public final class TabbedFragment extends app.browser.TabbedFragment {
 
     @Override // browser.BaseTabbedFragment
     public final MutableSharedFlow getFilterFlow() {
-        return getViewModel3().events;
+        return getPickerViewModel().events;
     }
 
     @Override // browser.BaseTabbedFragment
@@ -52,12 +52,12 @@ public final class TabbedFragment extends app.browser.TabbedFragment {
 
     @Override // browser.BaseTabbedFragment
     public final void observeFilters() {
-        getViewModel3().logEvent(StringDecoder.decode(""), getViewModel3().logTag);
+        getPickerViewModel().logEvent(StringDecoder.decode(""), getPickerViewModel().logTag);
     }
 
     @Override // browser.BaseTabbedFragment
     public final void observeSettings() {
-        getViewModel3().logEvent(StringDecoder.decode(""), getViewModel3().logTag);
+        getPickerViewModel().logEvent(StringDecoder.decode(""), getPickerViewModel().logTag);
     }
 
     @Override // browser.BaseTabbedFragment

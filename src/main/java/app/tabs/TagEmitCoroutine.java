@@ -48,7 +48,7 @@ public final class TagEmitCoroutine extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(obj);
             int defaultId = ListFragment.DEFAULT_ID;
             ListFragment listFragment = this.owner;
-            PickerViewModel viewModel2 = listFragment.getViewModel2();
+            PickerViewModel viewModel2 = listFragment.getPickerViewModel();
             String tag = listFragment.getTag();
             if (tag == null) {
                 tag = "";
