@@ -229,39 +229,29 @@ public final class LazyInitSupplier implements Function0 {
                 dispatcher.getClass();
                 return CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
             case 17:
-                int loadingMode = LoadingDialog.DEFAULT_MODE;
                 return unit;
             case 18:
                 KProperty[] infoQuestions = InfoDialog.questions;
                 return unit;
             case 19:
-                int networkArg = NetworkFragment.defaultArg;
                 return unit;
             case 20:
                 return unit;
             case 21:
-                int confirmMode = ConfirmDialog.DEFAULT_MODE;
                 return unit;
             case 22:
-                int actionMode = ActionDialog.DEFAULT_MODE;
                 return unit;
             case 23:
-                int renameFlags = RenameDialog.defaultFlags;
                 return unit;
             case 24:
-                int promptFlags = TitledConfirmDialog.defaultFlags;
                 return unit;
             case 25:
-                int promptFlags2 = TitledConfirmDialog.defaultFlags;
                 return unit;
             case 26:
-                int optionLayout = OptionDialog.layoutRes;
                 return unit;
             case 27:
-                int textEntryLayout = TextEntryDialog.layoutRes;
                 return unit;
             case 28:
-                int requestCode = OfficeAct.defaultMode;
                 return unit;
             default:
                 return unit;

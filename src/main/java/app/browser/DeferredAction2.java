@@ -78,7 +78,6 @@ public final class DeferredAction2 implements Function0 {
             case 3: {
                 PDFAct activity = (PDFAct) target;
                 TitledConfirmDialog dialog = (TitledConfirmDialog) argument;
-                int mode = PDFAct.INITIAL_VALUE;
                 DocumentViewerBinding viewBinding = (DocumentViewerBinding) activity.getBinding();
                 viewBinding.bottomBar.exitEditMode();
                 BuildersKt.launch(

@@ -73,8 +73,6 @@ public final class FileActionHandler implements Function1 {
                 SplitSelectAct act = (SplitSelectAct) payload;
                 List pageInfo = (List) input;
                 String baseName = (String) p1;
-                int fabW = SplitSelectAct.REQUEST_CODE_NONE;
-                int appScope = ImagePdfDocument.defaultFlags;
                 String gen = CoroutineContextHolder.resolve(new StringBuilder().append(baseName).append(StringDecoder.decode("")).toString());
                 File outputFile = new File(gen);
                 if (outputFile.exists()) {
@@ -97,7 +95,6 @@ public final class FileActionHandler implements Function1 {
                 Uri uri = (Uri) input;
                 String name = (String) p1;
                 KProperty[] properties = CacheFragment.properties;
-                int flagBundle = ImagePdfDocument.defaultFlags;
                 String gen = CoroutineContextHolder.resolve(new StringBuilder().append(name).append(StringDecoder.decode("")).toString());
                 File outputFile = new File(gen);
                 if (outputFile.exists()) {

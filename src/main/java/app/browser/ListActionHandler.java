@@ -73,13 +73,11 @@ public final class ListActionHandler implements Function1 {
                 NameInputDialog dialog = (NameInputDialog) source;
                 MergeSelectAct act = (MergeSelectAct) payload;
                 String baseName = (String) p1;
-                int appScope = ImagePdfDocument.defaultFlags;
                 String gen = CoroutineContextHolder.resolve(new StringBuilder().append(baseName).append(StringDecoder.decode("")).toString());
                 File outputFile = new File(gen);
                 if (outputFile.exists()) {
                     dialog.showError(act.getString(R.string.ek));
                 } else {
-                    int fabB = MergeSelectAct.REQUEST_CODE_NONE;
                     MergeSelectViewModel mergeSelectViewModel = act.getViewModel();
                     Intent it = ActivityLauncher.intentFor(MergeAnimateAct.class);
                     Pair extra;

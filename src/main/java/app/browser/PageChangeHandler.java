@@ -74,7 +74,6 @@ public final class PageChangeHandler extends FunctionReferenceImpl implements Fu
             }
             default: {
                 PDFAct pdfAct = (PDFAct) receiver;
-                int prea = PDFAct.INITIAL_VALUE;
                 DocumentViewerBinding documentViewerBinding = (DocumentViewerBinding) pdfAct.getBinding();
                 MyPDFView pagerView = documentViewerBinding.pdfView;
                 try {

@@ -75,7 +75,6 @@ public final class TaskCallback extends AdLoadListener {
             }
             case 1: {
                 NetworkFragment fragment = (NetworkFragment) target;
-                int arg = NetworkFragment.defaultArg;
                 NetworkBinding binding = fragment.getBinding();
                 binding.statusPanel.statusText.setVisibility(View.GONE);
                 break;

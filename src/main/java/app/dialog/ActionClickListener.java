@@ -26,7 +26,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 owner.dismiss();
             }
             default -> {
-                int mode = ActionDialog.DEFAULT_MODE;
                 AnalyticsLogger.logEvent(StringDecoder.decode(""), null, null, 14);
                 owner.dismiss();
             }

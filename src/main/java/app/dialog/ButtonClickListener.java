@@ -17,7 +17,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         int index = this.index;
         NetworkFragment fragment =owner;
         if (index != 0) {
-            int defaultArg = NetworkFragment.defaultArg;
             fragment.dismiss();
             return;
         }

@@ -20,7 +20,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 owner.dismiss();
             }
             default -> {
-                int mode = ConfirmDialog.DEFAULT_MODE;
                 owner.dismiss();
             }
         }

@@ -37,7 +37,6 @@ public final class FormatDateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int flags = DetailsFragment.defaultArg;
         DetailsBinding binding = fragment.getBinding();
         long size;
         FileBean fileBean = this.info.bean;

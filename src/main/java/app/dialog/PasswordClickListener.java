@@ -49,7 +49,6 @@ public final class PasswordClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int flags = OptionDialog.ID;
                 String type = StringDecoder.decode("");
                 AnalyticsLogger.logEvent(type, null, null, 14);
                 Function1 function1 = dialog.onSubmit;

@@ -27,7 +27,6 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
 
             return;
         }
-        int id = PasswordDialogFragment.ID;
         dialog.dismiss();
     }
 

@@ -17,7 +17,6 @@ public final class TitledConfirmClickListener implements View.OnClickListener {
         TitledConfirmDialog dialog = this.dialog;
         switch (popBackStack) {
             case 0: {
-                int flags = TitledConfirmDialog.defaultFlags;
                 dialog.dismiss();
                 break;
             }

@@ -24,7 +24,6 @@ public final class ViewerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initial = PDFAct.INITIAL_VALUE;
                 return;
             }
         }

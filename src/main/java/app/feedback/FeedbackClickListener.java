@@ -30,11 +30,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
         FeedbackAct feedbackAct = this.activity;
         switch (action) {
             case 0:
-                int closeMode = FeedbackAct.DEFAULT_MODE;
                 feedbackAct.finish();
                 break;
             default:
-                int sendMode = FeedbackAct.DEFAULT_MODE;
                 String feedbackText = String.valueOf(((InputBarBinding) feedbackAct.getBinding()).input.getText());
                 AppInitializer appInitializer = AppInitializer.INSTANCE;
                 appInitializer.getClass();

@@ -52,7 +52,6 @@ public final class LanguageLayoutCoroutine extends SuspendLambda implements Func
             layoutId = R.layout.ac;
         }
         AdManager adManager = AdManager.shared;
-        int defaultState = LanguageAct.DEFAULT_STATE;
         LanguageAct languageAct = this.activity;
         FrameLayout flAdMedium = ((LanguageBinding) languageAct.getBinding()).adContainer.flAdMedium;
         AnimateLoadActionListener animateLoadActionListener = new AnimateLoadActionListener(languageAct, 4);

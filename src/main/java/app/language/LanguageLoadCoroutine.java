@@ -68,7 +68,6 @@ public final class LanguageLoadCoroutine extends SuspendLambda implements Functi
                 return coroutineSingletons;
             }
         }
-        int defaultState = LanguageAct.DEFAULT_STATE;
         LanguageAct languageAct = this.activity;
         languageAct.getClass();
         LifecycleOwnerKt.getLifecycleScope(languageAct).launchWhenResumed(new LanguageLayoutCoroutine(languageAct, null));

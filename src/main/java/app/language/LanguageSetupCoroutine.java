@@ -47,7 +47,6 @@ public final class LanguageSetupCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            int defaultState = LanguageAct.DEFAULT_STATE;
             LanguageAct languageAct = this.activity;
             LanguageViewModel viewModel = languageAct.getViewModel();
             ActivityCollector activityCollector = new ActivityCollector(languageAct, 4);

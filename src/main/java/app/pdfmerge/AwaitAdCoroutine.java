@@ -43,7 +43,6 @@ public final class AwaitAdCoroutine extends SuspendLambda implements Function2<O
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
             CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableContinuationImpl.initCancellability();
             AdManager adManager = AdManager.shared;

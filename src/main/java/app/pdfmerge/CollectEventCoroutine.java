@@ -39,7 +39,6 @@ public final class CollectEventCoroutine extends SuspendLambda implements Functi
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             MergeAnimateAct mergeAnimateAct = this.activity;
-            int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
             PdfMergeViewModel viewModel = mergeAnimateAct.getViewModel();
             ProgressCollector progressCollector = new ProgressCollector(this.activity, 1);
             this.label = 1;

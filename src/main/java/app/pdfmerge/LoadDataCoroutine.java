@@ -43,7 +43,6 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             MergeAnimateAct mergeAnimateAct = this.activity;
-            int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
             PdfMergeViewModel viewModel = mergeAnimateAct.getViewModel();
             this.label = 1;
             CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);

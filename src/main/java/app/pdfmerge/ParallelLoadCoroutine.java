@@ -60,7 +60,6 @@ public final class ParallelLoadCoroutine extends SuspendLambda implements Functi
             }
             ResultKt.throwOnFailure(obj);
             MergeAnimateAct mergeAnimateAct = this.activity;
-            int i = MergeAnimateAct.REQUEST_CODE_NONE;
             ViewUtils.updateAnimator(mergeAnimateAct.getViewModel().progressAnimator);
             return Unit.INSTANCE;
         } else {
@@ -73,7 +72,6 @@ public final class ParallelLoadCoroutine extends SuspendLambda implements Functi
             return coroutineSingletons;
         }
         MergeAnimateAct mergeAnimateAct2 = this.activity;
-        int i2 = MergeAnimateAct.REQUEST_CODE_NONE;
         ViewUtils.updateAnimator(mergeAnimateAct2.getViewModel().progressAnimator);
         return Unit.INSTANCE;
     }

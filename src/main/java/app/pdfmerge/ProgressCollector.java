@@ -32,7 +32,6 @@ public final class ProgressCollector implements FlowCollector {
             default:
                 {
                     int intValue = ((Number) obj).intValue();
-                    int i = MergeAnimateAct.REQUEST_CODE_NONE;
                     ((LoadingBinding) activity.getBinding()).progressBar.setProgress(intValue);
                     return unit;
                 }

@@ -40,7 +40,6 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         MergeAnimateAct mergeAnimateAct = this.activity;
-        int i = MergeAnimateAct.REQUEST_CODE_NONE;
         AdManager.showAd(adManager, mergeAnimateAct, mergeAnimateAct.getViewModel().title, new AnimateLoadActionListener(this.activity, 1), 0, null, null, 56);
         return Unit.INSTANCE;
     }

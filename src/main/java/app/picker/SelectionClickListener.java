@@ -23,7 +23,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         // 0 only closes the dialog; any other action delivers the selected option first
         switch (currentAction) {
             case 0:
-                int dismissAction = PickerDialog.DISMISS_ACTION;
                 pickerDialog.dismiss();
                 break;
             default:

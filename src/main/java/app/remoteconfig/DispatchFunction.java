@@ -149,7 +149,6 @@ public final class DispatchFunction implements Function1 {
             case 5: {
                 OptionDialog dialog = (OptionDialog) target;
                 Editable editable = (Editable) obj;
-                int id = OptionDialog.ID;
                 PasswordBinding binding = (PasswordBinding) dialog.getBinding();
                 boolean hasText = !TextUtils.isEmpty(editable);
                 binding.confirmButton.setEnabled(hasText);
@@ -158,7 +157,6 @@ public final class DispatchFunction implements Function1 {
             case 6: {
                 OfficeAct activity = (OfficeAct) target;
                 boolean isConnected = (Boolean) obj;
-                int mode = OfficeAct.defaultMode;
                 OfficeViewModel viewModel = activity.getViewModel();
                 Object value = activity.getViewModel().pageState.getValue();
                 Intrinsics.checkNotNull(value);
@@ -218,7 +216,6 @@ public final class DispatchFunction implements Function1 {
             case 10: {
                 ResultFragment fragment = (ResultFragment) this.target;
                 boolean isGranted = (Boolean) obj;
-                int noId = ResultFragment.NO_ID;
                 if (isGranted) {
                     MainViewModel viewModel = (MainViewModel) fragment.viewModel.getValue();
                     AnalyticsLogger.logEvent(StringDecoder.decode(""), EventCategory.PERMISSION, null, 12);

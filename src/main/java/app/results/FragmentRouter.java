@@ -45,7 +45,6 @@ public final class FragmentRouter implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         PermissionStatus status = (PermissionStatus) value;
         final Fragment fragment;
-        int noId = ResultFragment.NO_ID;
         ResultFragment rf = this.owner;
         if (status == PermissionStatus.GRANTED) {
             fragment = new TranslateFragment();

@@ -47,7 +47,6 @@ public final class StateCollector extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            int i2 = ResultFragment.NO_ID;
             ResultFragment resultFragment = owner;
             MainViewModel viewModel = (MainViewModel) resultFragment.viewModel.getValue();
             FragmentRouter fragmentRouter = new FragmentRouter(resultFragment);

@@ -59,7 +59,6 @@ public final class ActionHandler implements Function2 {
                 SplitSelectAct splitAct = (SplitSelectAct) this.target;
                 int totalCount = (Integer) first;
                 int selectedCount = (Integer) second;
-                int reqCode = SplitSelectAct.REQUEST_CODE_NONE;
                 SplitSelectBinding binding = (SplitSelectBinding) splitAct.getBinding();
                 boolean hasSelection = 0 < selectedCount;
                 binding.confirmButton.setEnabled(hasSelection);

@@ -43,7 +43,6 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                int reqCode = SplitSelectAct.REQUEST_CODE_NONE;
                 SplitSelectAct act = this.activity;
                 SplitViewModel vm = act.getViewModel();
                 LoadAction loadAction = new LoadAction(act, 2);

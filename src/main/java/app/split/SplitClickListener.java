@@ -39,7 +39,6 @@ public final class SplitClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0: {
-                int reqCode = SplitSelectAct.REQUEST_CODE_NONE;
                 act.finish();
                 return;
             }

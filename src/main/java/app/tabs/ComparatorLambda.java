@@ -21,7 +21,6 @@ public final class ComparatorLambda extends FunctionReferenceImpl implements Fun
                 // Orders items by size, largest first
                 FileItem fileItem = (FileItem) obj;
                 FileItem fileItem2 = (FileItem) obj2;
-                int defaultId = ListFragment.DEFAULT_ID;
                 ((ListFragment) this.receiver).getClass();
                 FileBean fileBean = fileItem.bean;
                 Long firstSize = fileBean != null ? fileBean.size : null;

@@ -46,7 +46,6 @@ public final class TagEmitCoroutine extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            int defaultId = ListFragment.DEFAULT_ID;
             ListFragment listFragment = this.owner;
             PickerViewModel viewModel2 = listFragment.getPickerViewModel();
             String tag = listFragment.getTag();

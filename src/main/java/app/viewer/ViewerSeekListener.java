@@ -53,7 +53,6 @@ public final class ViewerSeekListener implements SeekBar.OnSeekBarChangeListener
             default:
                 {
                     PDFAct activity = (PDFAct) listener.host;
-                    int state = PDFAct.INITIAL_VALUE;
                     MyPDFView pdfView = ((DocumentViewerBinding) activity.getBinding()).pdfView;
                     try {
                         PdfPager reader = pdfView.pager;

@@ -53,7 +53,6 @@ public final class AnimateLoadActionListener extends AdShowListener {
                 return;
             case 4:
                 LanguageAct languageAct = (LanguageAct) target;
-                int languageMode = LanguageAct.DEFAULT_STATE;
                 ((LanguageBinding) languageAct.getBinding()).frame.root.setVisibility(View.GONE);
                 return;
             case 5:

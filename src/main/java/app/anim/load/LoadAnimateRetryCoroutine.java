@@ -45,7 +45,6 @@ public final class LoadAnimateRetryCoroutine extends SuspendLambda implements Fu
         if (label == 0) {
             ResultKt.throwOnFailure(obj);
             AnimateLoadAct animateLoadAct = activity;
-            int mode = AnimateLoadAct.defaultMode;
             DocumentViewModel viewModel = animateLoadAct.getViewModel();
             LoadProgressCallback loadProgressCallback = new LoadProgressCallback(animateLoadAct, 1);
             this.state = 1;

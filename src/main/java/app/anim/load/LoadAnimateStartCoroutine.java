@@ -47,7 +47,6 @@ public final class LoadAnimateStartCoroutine extends SuspendLambda implements Fu
         if (label == 0) {
             ResultKt.throwOnFailure(obj);
             AnimateLoadAct animateLoadAct = activity;
-            int mode = AnimateLoadAct.defaultMode;
             DocumentViewModel viewModel = animateLoadAct.getViewModel();
             LoadProgressCallback loadProgressCallback = new LoadProgressCallback(animateLoadAct, 0);
             this.state = 1;

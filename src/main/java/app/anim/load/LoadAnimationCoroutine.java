@@ -59,7 +59,6 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 job = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFileCoroutine(animateLoadAct, null));
-                int i12 = AnimateLoadAct.defaultMode;
                 if (animateLoadAct.getViewModel().mode != 1) {
                     Deferred i13 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmptyLoadCoroutine(null));
                     this.scope = job;
@@ -96,7 +95,6 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
                 break loading;
             } else if (i10 == 4) {
                 ResultKt.throwOnFailure(obj);
-                int i15 = AnimateLoadAct.defaultMode;
                 ViewUtils.updateAnimator(animateLoadAct.getViewModel().progressAnimator);
                 return Unit.INSTANCE;
             } else {
@@ -105,7 +103,6 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
             documentViewModel.document = (FileItem) obj;
             FileRepository fileRepository = FileRepository.INSTANCE;
             String a10 = StringDecoder.decode("");
-            int i16 = AnimateLoadAct.defaultMode;
             FileItem fileItem = animateLoadAct.getViewModel().document;
             this.scope = job;
             this.viewModel = null;
@@ -119,7 +116,6 @@ public final class LoadAnimationCoroutine extends SuspendLambda implements Funct
         if (job.await(this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        int i17 = AnimateLoadAct.defaultMode;
         ViewUtils.updateAnimator(animateLoadAct.getViewModel().progressAnimator);
         return Unit.INSTANCE;
     }

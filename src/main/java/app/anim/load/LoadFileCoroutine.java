@@ -52,7 +52,6 @@ public final class LoadFileCoroutine extends SuspendLambda implements Function2<
         } else {
             ResultKt.throwOnFailure(obj);
             state = 1;
-            int mode = AnimateLoadAct.defaultMode;
             AnimateLoadAct animateLoadAct = this.activity;
             // Suspends until the ad listener resumes with the load result
             CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);

@@ -27,13 +27,11 @@ public final class LoadProgressCallback implements FlowCollector {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
                     AnimateLoadAct animateLoadAct = activity;
-                    int i = AnimateLoadAct.defaultMode;
                     LifecycleOwnerKt.getLifecycleScope(animateLoadAct).launchWhenResumed(new ShowLoadAdCoroutine(animateLoadAct, null));
                 }
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
-                int mode = AnimateLoadAct.defaultMode;
                 ((LoadingBinding) activity.getBinding()).progressBar.setProgress(intValue);
                 return Unit.INSTANCE;
         }

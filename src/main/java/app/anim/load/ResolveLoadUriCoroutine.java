@@ -67,7 +67,6 @@ public final class ResolveLoadUriCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            int mode = AnimateLoadAct.defaultMode;
             AnimateLoadAct animateLoadAct = activity;
             DocumentViewModel viewModel = animateLoadAct.getViewModel();
             Intent intent = animateLoadAct.getIntent();

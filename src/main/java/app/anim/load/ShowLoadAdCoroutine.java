@@ -44,7 +44,6 @@ public final class ShowLoadAdCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         AnimateLoadAct animateLoadAct = activity;
-        int i = AnimateLoadAct.defaultMode;
         AdManager.showAd(adManager, animateLoadAct, animateLoadAct.getViewModel().fileName, new AnimateLoadActionListener(activity, 0), 0, null, null, 56);
         return Unit.INSTANCE;
     }

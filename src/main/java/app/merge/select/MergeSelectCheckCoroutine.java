@@ -53,7 +53,6 @@ public final class MergeSelectCheckCoroutine extends SuspendLambda implements Fu
         } else {
             ResultKt.throwOnFailure(obj);
             this.state = 1;
-            int requestCode = MergeSelectAct.REQUEST_CODE_NONE;
             MergeSelectAct mergeSelectAct = this.activity;
             mergeSelectAct.getClass();
             // Suspends until the password dialog is submitted successfully or cancelled

@@ -50,7 +50,6 @@ public final class MergeSelectClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = MergeSelectAct.REQUEST_CODE_NONE;
                 DocumentManagerApp.appState.getClass();
                 AppContext.getFileListViewModel().saveCategoryOneFiles();
                 ActivityResultLauncher resultLauncher = mergeSelectAct.pickerLauncher;

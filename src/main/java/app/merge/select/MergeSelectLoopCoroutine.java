@@ -79,7 +79,6 @@ public final class MergeSelectLoopCoroutine extends SuspendLambda implements Fun
                 } else {
                     ResultKt.throwOnFailure(obj);
                     coroutineScope = (CoroutineScope) this.result;
-                    int requestCode = MergeSelectAct.REQUEST_CODE_NONE;
                     it = this.activity.getViewModel().selectedFiles.iterator();
                     index = 0;
                 }

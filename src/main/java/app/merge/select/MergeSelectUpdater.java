@@ -24,7 +24,6 @@ public final class MergeSelectUpdater implements Function0 {
         switch (this.kind) {
             case 0:
                 // Merging needs at least two selected files
-                int requestCode = MergeSelectAct.REQUEST_CODE_NONE;
                 ListPanelBinding listPanelBinding = (ListPanelBinding) mergeSelectAct.getBinding();
                 boolean enabled = mergeSelectAct.getViewModel().selectedFiles.size() >= 2;
                 listPanelBinding.button.setEnabled(enabled);

@@ -54,7 +54,6 @@ public final class DelayedOpenCoroutine extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
         }
         DeferredCallback callback = new DeferredCallback(this.$action, 3);
-        int intValue = OfficeAct.defaultMode;
         OfficeAct officeAct = activity;
         officeAct.getClass();
         LifecycleOwnerKt.getLifecycleScope(officeAct).launchWhenResumed(new OpenFileCoroutine(officeAct, callback, null));

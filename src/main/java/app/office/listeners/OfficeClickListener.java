@@ -32,23 +32,19 @@ public final class OfficeClickListener implements View.OnClickListener {
         OfficeAct activity = this.activity;
         switch (action) {
             case 0:
-                int mode = OfficeAct.defaultMode;
                 activity.onBackPressed();
                 return;
             case 1:
-                int intValue = OfficeAct.defaultMode;
                 OfficeGlobalConfigManager.getInstance().isLandscape.set(!activity.isLandscape());
                 activity.setRequestedOrientation(activity.isLandscape() ? 1 : 0);
                 return;
             case 2:
-                int intValue2 = OfficeAct.defaultMode;
                 ((MainBinding) activity.getBinding()).searchBar.searchPanel.setVisibility(View.VISIBLE);
                 ((MainBinding) activity.getBinding()).searchBar.clearButton.setVisibility(View.GONE);
                 ((MainBinding) activity.getBinding()).searchBar.searchHint.setVisibility(View.GONE);
                 ((MainBinding) activity.getBinding()).root.post(new ZoomOrKeyboardTask(activity, 1));
                 return;
             case 3:
-                int intValue3 = OfficeAct.defaultMode;
                 if (activity.getViewModel().pageState.getValue() != null) {
                     LazyInitSupplier menuAction = new LazyInitSupplier(28);
                     Object value = activity.getViewModel().pageState.getValue();
@@ -67,7 +63,6 @@ public final class OfficeClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int intValue4 = OfficeAct.defaultMode;
                 String valueOf = String.valueOf(((MainBinding) activity.getBinding()).searchBar.searchInput.getText());
                 Application application2 = activity.officeApp;
                 boolean z = application2 != null && application2.find(valueOf);
@@ -82,7 +77,6 @@ public final class OfficeClickListener implements View.OnClickListener {
                 ((MainBinding) activity.getBinding()).bottomBar.setVisibility(ViewUtils.toVisibility(z));
                 return;
             default:
-                int intValue5 = OfficeAct.defaultMode;
                 activity.getViewModel().visible.setValue(Boolean.valueOf(!((Boolean) activity.getViewModel().visible.getValue()).booleanValue()));
                 return;
         }

@@ -44,7 +44,6 @@ public final class OfficeEventListener implements TouchEventListener, IOfficeLis
         if (b != 3) {
             return true;
         }
-        int intValue = OfficeAct.defaultMode;
         OfficeAct officeAct = this.activity;
         officeAct.getViewModel().visible.setValue(Boolean.valueOf(!((Boolean) officeAct.getViewModel().visible.getValue()).booleanValue()));
         return false;

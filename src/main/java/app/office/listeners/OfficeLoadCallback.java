@@ -23,7 +23,6 @@ public final class OfficeLoadCallback extends AdLoadListener {
 
         switch (type) {
             case 0: {
-                int intValue = OfficeAct.defaultMode;
                 officeAct.getClass();
                 LifecycleOwnerKt.getLifecycleScope(officeAct).launchWhenResumed(new TrackPageViewJob(officeAct, null));
                 break;

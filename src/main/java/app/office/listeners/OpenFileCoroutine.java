@@ -45,7 +45,6 @@ public final class OpenFileCoroutine extends SuspendLambda implements Function2<
         String decode = StringDecoder.decode("");
         OfficeAct officeAct2;
         CallbackAdapter callbackAdapter = new CallbackAdapter(this.$action, officeAct2 = activity, 0);
-        int i = OfficeAct.defaultMode;
         AdManager.showAd(adManager, officeAct, decode, callbackAdapter, 0, null, officeAct2.getViewModel().paramsWithRange(), 24);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,6 @@ public final class ShowFirstPageJob extends SuspendLambda implements Function2<O
         int state = this.label;
         if (state == 0) {
             ResultKt.throwOnFailure(result);
-            int mode = OfficeAct.defaultMode;
             OfficeAct officeAct = this.act;
             OfficeViewModel viewModel = officeAct.getViewModel();
             ToolbarVisibilityHandler toolbarVisibilityHandler = new ToolbarVisibilityHandler(officeAct, 0);

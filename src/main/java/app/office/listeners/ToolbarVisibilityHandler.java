@@ -61,7 +61,6 @@ public final class ToolbarVisibilityHandler implements FlowCollector {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
-                    int mode2 = OfficeAct.defaultMode;
                     ViewUtils.showWithAnimation(((MainBinding) officeAct.getBinding()).topBar, officeAct.showAnim);
                     MultiBottomBar multiBottomBar = ((MainBinding) officeAct.getBinding()).bottomBar;
                     // The bottom bar only comes back while it is in edit or navigate mode
@@ -69,7 +68,6 @@ public final class ToolbarVisibilityHandler implements FlowCollector {
                         ViewUtils.showWithAnimation(((MainBinding) officeAct.getBinding()).bottomBar, officeAct.slideInAnim);
                     }
                 } else {
-                    int mode3 = OfficeAct.defaultMode;
                     ViewUtils.hideWithAnimation(((MainBinding) officeAct.getBinding()).topBar, officeAct.hideAnim);
                     ViewUtils.hideWithAnimation(((MainBinding) officeAct.getBinding()).bottomBar, officeAct.slideOutAnim);
                 }

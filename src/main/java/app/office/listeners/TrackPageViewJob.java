@@ -39,7 +39,6 @@ public final class TrackPageViewJob extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         AdManager adManager = AdManager.shared;
-        int mode = OfficeAct.defaultMode;
         OfficeAct officeAct = this.act;
         AdManager.showAd(adManager, ((MainBinding) officeAct.getBinding()).adContainer, officeAct.getViewModel().keyPrefix, new LoadingView(), 0, null, officeAct.getViewModel().defaultParams(), 24);
         return Unit.INSTANCE;

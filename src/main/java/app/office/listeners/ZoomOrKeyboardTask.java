@@ -32,7 +32,6 @@ public final class ZoomOrKeyboardTask implements Runnable {
                 }
                 return;
             default:
-                int intValue = OfficeAct.defaultMode;
                 MainBinding mainBinding = (MainBinding) activity.getBinding();
                 mainBinding.searchBar.searchInput.requestFocus();
                 View view = mainBinding.searchBar.searchInput;

@@ -34,7 +34,6 @@ public final class ActivityActionLambda implements Function0 {
                 }
             case 2:
                 {
-                    int i = PDFAct.INITIAL_VALUE;
                     activity.openLoadingScreen();
                     return unit;
                 }

@@ -37,7 +37,6 @@ public final class ActivityCallbackLambda implements Function1 {
             case 1:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    int i = PDFAct.INITIAL_VALUE;
                     PdfViewModel viewModel = activity.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveDocumentJob(viewModel, booleanValue, null));
                     return unit;

@@ -33,7 +33,6 @@ public final class CollectDocumentCoroutine extends SuspendLambda implements Fun
             ResultKt.throwOnFailure(arg5);
         } else {
             ResultKt.throwOnFailure(arg5);
-            int i = PDFAct.INITIAL_VALUE;
             PDFAct act = this.pdfAct;
             PdfViewModel viewModel = act.getViewModel();
             OpenDocumentTask task = new OpenDocumentTask(act, 0);

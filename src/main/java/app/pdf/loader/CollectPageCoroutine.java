@@ -33,7 +33,6 @@ public final class CollectPageCoroutine extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(c);
         } else {
             ResultKt.throwOnFailure(c);
-            int i = PDFAct.INITIAL_VALUE;
             PDFAct act = this.pdfAct;
             PdfViewModel viewModel = act.getViewModel();
             OpenDocumentTask task = new OpenDocumentTask(act, 1);

@@ -46,7 +46,6 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
             }
         }
         DispatchFunction dispatchFunction = new DispatchFunction(this.$action, 8);
-        int i2 = PDFAct.INITIAL_VALUE;
         this.this$0.launchWithCallback(dispatchFunction);
         return Unit.INSTANCE;
     }

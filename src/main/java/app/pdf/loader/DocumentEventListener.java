@@ -27,7 +27,6 @@ public final class DocumentEventListener extends AdLoadListener {
     public final void onResult(boolean viewAction, boolean flag, String message) {
         switch (mode) {
             case 0: {
-                int initialValue = PDFAct.INITIAL_VALUE;
                 LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new AdLoadCoroutine(activity, null));
                 if (activity.getViewModel().hasSearchResult) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideDelayCoroutine(activity, null));

@@ -24,7 +24,6 @@ public final class FocusKeyboardRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 {
-                    int i = PDFAct.INITIAL_VALUE;
                     ((DocumentViewerBinding) activity.getBinding()).pageBar.searchInput.requestFocus();
                     View searchInput = ((DocumentViewerBinding) activity.getBinding()).pageBar.searchInput;
                     Object systemService = searchInput.getContext().getSystemService(StringDecoder.decode(""));

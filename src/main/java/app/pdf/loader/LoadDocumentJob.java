@@ -98,7 +98,6 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2<Ob
                     String name = this.fileName;
                     PageButtonsListener listener = activity.innerListener;
                     this.state = 2;
-                    int flags = MyPDFView.FLAGS;
                     if (myPDFView.loadUri(documentUri, name, listener, null, this) == suspended) {
                         return suspended;
                     }
@@ -108,7 +107,6 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2<Ob
             }
         }
         StringDecoder.decode("");
-        int initialValue = PDFAct.INITIAL_VALUE;
         DocumentViewerBinding binding = (DocumentViewerBinding) activity.getBinding();
         int visibility = ViewUtils.toVisibility(!activity.getViewModel().loading);
         binding.backButton.setVisibility(visibility);

@@ -32,7 +32,6 @@ public final class OpenPdfCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(arg2);
         PDFAct act;
         PdfOpenCallback callback = new PdfOpenCallback(handle, act = pdfAct, item, password);
-        int i = PDFAct.INITIAL_VALUE;
         act.launchWithCallback(callback);
         return Unit.INSTANCE;
     }

@@ -66,7 +66,6 @@ public final class OpenSelectorLambda implements Function0 {
                 }
             default:
                 {
-                    int i = PDFAct.INITIAL_VALUE;
                     if (fileItem != null) {
                         activity.getViewModel();
                         PdfViewModel.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""));

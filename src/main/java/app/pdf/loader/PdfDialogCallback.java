@@ -41,7 +41,6 @@ public final class PdfDialogCallback implements GuideBuilder.OnVisibilityChanged
 
     @Override
     public final void onDismiss() {
-        int i = PDFAct.INITIAL_VALUE;
         this.this$0.getViewModel().hasSearchResult = false;
     }
 }

@@ -38,7 +38,6 @@ public final class PrintJobCallback implements Function1 {
     public final Object invoke(Object o) {
         try {
             boolean success = (Boolean) o;
-            int initialValue = PDFAct.INITIAL_VALUE;
             if (!success) {
                 String message = StringDecoder.decode("");
                 throw new Exception(message);

@@ -32,7 +32,6 @@ public final class PrintOrShareTask implements Function0 {
     @Override // Function0
     public final Object invoke() {
         int pageCount = this.$pageCount;
-        int i = PDFAct.INITIAL_VALUE;
         PDFAct activity = this.this$0;
         FileItem fileItem = this.$document;
         try {

@@ -47,7 +47,6 @@ public final class ShowDialogJob extends SuspendLambda implements Function2<Obje
         PDFAct pdfActivity = this.activity;
         String str = StringDecoder.decode("");
         CallbackAdapter callbackAdapter = new CallbackAdapter(this.listener, activity, 1);
-        int value = PDFAct.INITIAL_VALUE;
         AdManager.showAd(adManager, pdfActivity, str, callbackAdapter, 0, null,
                 activity.getViewModel().extendedParams(), 24);
         return Unit.INSTANCE;

@@ -28,7 +28,6 @@ public final class ToolStateUpdater implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                int initialValue = PDFAct.INITIAL_VALUE;
                 DocumentViewerBinding binding = (DocumentViewerBinding) activity.getBinding();
                 DocumentViewerBinding viewerBinding = (DocumentViewerBinding) activity.getBinding();
                 FileBean bean = document.bean;

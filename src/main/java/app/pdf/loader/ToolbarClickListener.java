@@ -184,7 +184,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int i = PDFAct.INITIAL_VALUE;
                     PdfPager pager = ((DocumentViewerBinding) activity.getBinding()).pdfView.pager;
                     if (pager != null) {
                         View displayedView = pager.getDisplayedView();

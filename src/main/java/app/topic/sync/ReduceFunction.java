@@ -42,7 +42,6 @@ public final class ReduceFunction implements Function2 {
             case 2:
                 Integer id = (Integer) p0Json;
                 int value = ((Integer) p1Json).intValue();
-                int i = SplitSelectAct.REQUEST_CODE_NONE;
                 return Intrinsics.compare(id.intValue(), value);
             case 3:
                 MenuItemSpec spec = (MenuItemSpec) p0Json;
