@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prilaria.tools.all.R;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
-import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct$loadingDocumentContent$1$layoutManager$1;
+import com.prilaria.tools.all.ui.func.pdf.viewer.ThumbnailLayoutManager;
 import com.prilaria.tools.all.ui.views.viewer.MyPDFView;
 
 import app.filebean.FileBean;
@@ -110,7 +110,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2<Ob
         DocumentViewerBinding binding = (DocumentViewerBinding) activity.getBinding();
         int visibility = ViewUtils.toVisibility(!activity.getViewModel().loading);
         binding.backButton.setVisibility(visibility);
-        LinearLayoutManager manager = new PDFAct$loadingDocumentContent$1$layoutManager$1(activity);
+        LinearLayoutManager manager = new ThumbnailLayoutManager(activity);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ((DocumentViewerBinding) activity.getBinding()).thumbnails.setLayoutManager(manager);
         PageThumbnailAdapter adapter = new PageThumbnailAdapter(this.document, this.uri,

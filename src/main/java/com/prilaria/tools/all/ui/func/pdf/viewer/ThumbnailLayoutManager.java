@@ -2,11 +2,11 @@ package com.prilaria.tools.all.ui.func.pdf.viewer;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class PDFAct$loadingDocumentContent$1$layoutManager$1 extends LinearLayoutManager
+public final class ThumbnailLayoutManager extends LinearLayoutManager
 {
     public final PDFAct activity;
 
-    public PDFAct$loadingDocumentContent$1$layoutManager$1(final PDFAct activity) {
+    public ThumbnailLayoutManager(final PDFAct activity) {
         super(activity);
         this.activity = activity;
     }
