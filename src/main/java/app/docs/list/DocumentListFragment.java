@@ -128,7 +128,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
     @Override
     public void setupContent() {
         this.adapter = new FolderState(true, new ItemToggleListener(this, 2));
-        RecyclerView recyclerView = access$binding(this).listContent.recyclerView;
+        RecyclerView recyclerView = listBinding(this).listContent.recyclerView;
         FolderState folderState = this.adapter;
         if (folderState == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -139,7 +139,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
 
     @Override
     public void initListeners() {
-        InnerLayoutBinding innerLayoutBinding = access$binding(this).toolbar;
+        InnerLayoutBinding innerLayoutBinding = listBinding(this).toolbar;
         AppCompatImageView appCompatImageView = innerLayoutBinding.startButton;
         appCompatImageView.setImageResource(R.drawable.ls);
         appCompatImageView.setOnClickListener(new TrashClickListener(this, 0));
@@ -186,7 +186,7 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         AppCompatImageView appCompatImageView4 = innerLayoutBinding.secondActionButton;
         appCompatImageView4.setImageResource(R.drawable.ly);
         appCompatImageView4.setOnClickListener(new TrashClickListener(this, 2));
-        NavDrawerBinding navDrawerBinding = access$binding(this).navBar;
+        NavDrawerBinding navDrawerBinding = listBinding(this).navBar;
         navDrawerBinding.iconButton.setOnClickListener(new TrashClickListener(this, 3));
         TrashClickListener textListener = new TrashClickListener(this, 4);
         navDrawerBinding.textButton.setOnClickListener(textListener);
@@ -263,11 +263,11 @@ public final class DocumentListFragment extends ListOwner<DocumentListBinding> {
         threeButtonDialog.show(getParentFragmentManager());
     }
 
-    public static void access$superHandleBack(DocumentListFragment $this) {
+    public static void superHandleBack(DocumentListFragment $this) {
         $this.superHandleBack();
     }
 
-    public static final DocumentListBinding access$binding(DocumentListFragment $this) {
+    public static final DocumentListBinding listBinding(DocumentListFragment $this) {
         return $this.getBinding();
     }
 

@@ -41,8 +41,8 @@ public final class ListStateCollector implements FlowCollector {
                     throw null;
                 }
                 folderState.submitList(it);
-                ViewUtils.setVisible(DocumentListFragment.access$binding(this.this$0).listContent.emptyState.root, isEmpty);
-                InnerLayoutBinding innerLayoutBinding = DocumentListFragment.access$binding(this.this$0).toolbar;
+                ViewUtils.setVisible(DocumentListFragment.listBinding(this.this$0).listContent.emptyState.root, isEmpty);
+                InnerLayoutBinding innerLayoutBinding = DocumentListFragment.listBinding(this.this$0).toolbar;
                 AppCompatImageView appCompatImageView = innerLayoutBinding.selectButton;
                 boolean z = !isEmpty;
                 ViewUtils.setVisible(appCompatImageView, z);
@@ -53,7 +53,7 @@ public final class ListStateCollector implements FlowCollector {
                 if (isEmpty) {
                     this.this$0.getViewModel().state.setValue(Boolean.FALSE);
                 }
-                ViewUtils.hide(DocumentListFragment.access$binding(this.this$0).listContent.progress);
+                ViewUtils.hide(DocumentListFragment.listBinding(this.this$0).listContent.progress);
                 return unit;
             default:
                 boolean isSelectionMode = (Boolean) obj;
@@ -79,11 +79,11 @@ public final class ListStateCollector implements FlowCollector {
                     throw null;
                 }
                 boolean isEmpty2 = folderState4.items.isEmpty();
-                DocumentListFragment.access$binding(this.this$0).toolbar.selectButton.setImageResource(isSelectionMode ? R.drawable.n3 : R.drawable.lu);
-                ViewUtils.setVisible(DocumentListFragment.access$binding(this.this$0).toolbar.firstActionButton, !isSelectionMode && !isEmpty2);
-                ViewUtils.setVisible(DocumentListFragment.access$binding(this.this$0).toolbar.secondActionButton, !isSelectionMode && !isEmpty2);
-                ViewUtils.setVisible(DocumentListFragment.access$binding(this.this$0).toolbar.titleText, !isSelectionMode);
-                ViewUtils.setVisible(DocumentListFragment.access$binding(this.this$0).navBar.selectionPanel, isSelectionMode);
+                DocumentListFragment.listBinding(this.this$0).toolbar.selectButton.setImageResource(isSelectionMode ? R.drawable.n3 : R.drawable.lu);
+                ViewUtils.setVisible(DocumentListFragment.listBinding(this.this$0).toolbar.firstActionButton, !isSelectionMode && !isEmpty2);
+                ViewUtils.setVisible(DocumentListFragment.listBinding(this.this$0).toolbar.secondActionButton, !isSelectionMode && !isEmpty2);
+                ViewUtils.setVisible(DocumentListFragment.listBinding(this.this$0).toolbar.titleText, !isSelectionMode);
+                ViewUtils.setVisible(DocumentListFragment.listBinding(this.this$0).navBar.selectionPanel, isSelectionMode);
                 return unit;
         }
     }

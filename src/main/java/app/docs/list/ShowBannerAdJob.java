@@ -42,7 +42,7 @@ public final class ShowBannerAdJob extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AdManager value = AdManager.shared;
-        LinearLayout linearLayout = DocumentListFragment.access$binding(this.this$0).adContainer;
+        LinearLayout linearLayout = DocumentListFragment.listBinding(this.this$0).adContainer;
         String adTag = StringDecoder.decode("");
         LoadingView loadingView = new LoadingView();
         Pair[] pairArr = new Pair[1];

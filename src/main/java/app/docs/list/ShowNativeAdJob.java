@@ -45,7 +45,7 @@ public final class ShowNativeAdJob extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         AdManager value = AdManager.shared;
         DocumentListFragment documentListFragment = this.this$0;
-        FrameLayout frameLayout = DocumentListFragment.access$binding(documentListFragment).nativeAdFrame.container;
+        FrameLayout frameLayout = DocumentListFragment.listBinding(documentListFragment).nativeAdFrame.container;
         FragmentActivity activity = documentListFragment.requireActivity();
         LoadingView loadingView = new LoadingView();
         AdManager.showAd(value, frameLayout, StringDecoder.decode(""), loadingView, R.layout.af, activity, null, 32);

@@ -48,7 +48,7 @@ public final class TrashBinCallback extends app.ads.AdLoadListener {
                 }
                 return;
             case 2:
-                ViewUtils.hide(DocumentListFragment.access$binding(fragment).adSlot.container);
+                ViewUtils.hide(DocumentListFragment.listBinding(fragment).adSlot.container);
                 return;
             default:
                 return;

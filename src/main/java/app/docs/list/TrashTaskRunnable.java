@@ -21,7 +21,7 @@ public final class TrashTaskRunnable implements Function0 {
         DocumentListFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                DocumentListFragment.access$superHandleBack(fragment);
+                DocumentListFragment.superHandleBack(fragment);
                 return unit;
             default:
                 int tab = DocumentListFragment.defaultTab;

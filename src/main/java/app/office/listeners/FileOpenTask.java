@@ -97,7 +97,7 @@ public final class FileOpenTask implements Function0 {
                 PDFAct pDFAct = (PDFAct) this.actor;
                 Uri uri = (Uri) this.document;
                 pdfSource.close();
-                PDFAct.access$openDocument(pDFAct, null, uri, "");
+                PDFAct.openDocument(pDFAct, null, uri, "");
                 break;
         }
         return unit;

@@ -39,7 +39,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Co
         ResultKt.throwOnFailure(obj);
         AdManager adManager = AdManager.shared;
         PDFAct activity = this.this$0;
-        AdManager.showAd(adManager, PDFAct.access$getBinding(activity).topHeader, activity.getViewModel().errorMessage, new LoadingView(), 0, null, activity.getViewModel().basicParams(), 24);
+        AdManager.showAd(adManager, PDFAct.viewerBinding(activity).topHeader, activity.getViewModel().errorMessage, new LoadingView(), 0, null, activity.getViewModel().basicParams(), 24);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class FocusKeyboardRunnable implements Runnable {
             default:
                 {
                     KProperty[] properties = PdfDialogCallback.$$delegatedProperties;
-                    PDFAct.access$showPopupMenu(activity, true);
+                    PDFAct.showPopupMenu(activity, true);
                     return;
                 }
         }

@@ -43,7 +43,7 @@ public final class HideDelayCoroutine extends SuspendLambda implements Function2
         if (popup != null) {
             popup.dismiss();
         }
-        PDFAct.access$showPopupMenu(act, false);
+        PDFAct.showPopupMenu(act, false);
         return Unit.INSTANCE;
     }
 

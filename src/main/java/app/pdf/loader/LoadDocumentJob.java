@@ -80,7 +80,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(obj);
             if (document != null) {
                 new StringBuilder().append(StringDecoder.decode("")).append(document.path);
-                MyPDFView myPDFView = PDFAct.access$getBinding(activity).pdfView;
+                MyPDFView myPDFView = PDFAct.viewerBinding(activity).pdfView;
                 FileItem fileItem = this.document;
                 String name = this.fileName;
                 PageButtonsListener listener = activity.innerListener;
@@ -93,7 +93,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2<Ob
                 Uri selectedUri = this.uri;
                 if (selectedUri != null) {
                     new StringBuilder().append(StringDecoder.decode("")).append(selectedUri.getPath());
-                    MyPDFView myPDFView = PDFAct.access$getBinding(activity).pdfView;
+                    MyPDFView myPDFView = PDFAct.viewerBinding(activity).pdfView;
                     Uri documentUri = this.uri;
                     String name = this.fileName;
                     PageButtonsListener listener = activity.innerListener;
@@ -126,7 +126,7 @@ public final class LoadDocumentJob extends SuspendLambda implements Function2<Ob
             pageIndex = 0;
         }
         int page = pageIndex + 1;
-        PDFAct.access$updatePageIndicator(activity, page, session != null ? session.pageCount : 0);
+        PDFAct.updatePageIndicator(activity, page, session != null ? session.pageCount : 0);
         adapter.viewer = new PageButtonsListener(activity);
         DocumentViewerBinding rootBinding = (DocumentViewerBinding) activity.getBinding();
         PageScrollRunnable scrollTask = new PageScrollRunnable(adapter, pageIndex, activity);

@@ -37,7 +37,7 @@ public final class OpenDocumentTask implements FlowCollector {
                     } else {
                         DocumentHandle handle = new DocumentHandle(item.path);
                         if (handle.needsPassword() && !handle.authenticate(item.password)) {
-                            PDFAct.access$checkPermissionThen(act, true, new LazyInitSupplier(29));
+                            PDFAct.checkPermissionThen(act, true, new LazyInitSupplier(29));
                             PasswordDialog dialog = new PasswordDialog();
                             PDFAct act1 = this.pdfAct;
                             dialog.password = StringDecoder.decode("");
@@ -50,7 +50,7 @@ public final class OpenDocumentTask implements FlowCollector {
                             dialog.show(act1.getSupportFragmentManager());
                         } else {
                             handle.close();
-                            PDFAct.access$checkPermissionThen(act, false, new ToolStateUpdater(act, item, 1));
+                            PDFAct.checkPermissionThen(act, false, new ToolStateUpdater(act, item, 1));
                         }
                     }
                     return unit;
@@ -67,7 +67,7 @@ public final class OpenDocumentTask implements FlowCollector {
                         Document c = (PDFDocument) uriDoc.document;
                         if ((c != null && c.needsPassword() ? 1 : 0) != 0) {
                             Document c1 = (PDFDocument) uriDoc.document;
-                            PDFAct.access$checkPermissionThen(act, c1 != null && c1.needsPassword(), new SettingsItemsProvider(0));
+                            PDFAct.checkPermissionThen(act, c1 != null && c1.needsPassword(), new SettingsItemsProvider(0));
                             PasswordDialog dialog = new PasswordDialog();
                             dialog.password = StringDecoder.decode("");
                             dialog.message = StringDecoder.decode("");
@@ -78,7 +78,7 @@ public final class OpenDocumentTask implements FlowCollector {
                             dialog.onCancel = new ActivityActionLambda(act, 4);
                             dialog.show(act.getSupportFragmentManager());
                         } else {
-                            PDFAct.access$checkPermissionThen(act, false, new FileOpenTask(uriDoc, act, uri));
+                            PDFAct.checkPermissionThen(act, false, new FileOpenTask(uriDoc, act, uri));
                         }
                     }
                     return unit;

@@ -26,8 +26,8 @@ public final class PageButtonsListener implements PageStateListener {
     @Override
     public void onStateChanged(boolean canPrev, boolean canNext) {
         PDFAct pdfActivity = activity;
-        PDFAct.access$getBinding(pdfActivity).pageBar.rightButton.setEnabled(canPrev);
-        PDFAct.access$getBinding(pdfActivity).pageBar.leftButton.setEnabled(canNext);
+        PDFAct.viewerBinding(pdfActivity).pageBar.rightButton.setEnabled(canPrev);
+        PDFAct.viewerBinding(pdfActivity).pageBar.leftButton.setEnabled(canNext);
     }
 
     public final void onPageChanged(int page, int pageCount) {
@@ -36,7 +36,7 @@ public final class PageButtonsListener implements PageStateListener {
 
     /** A tap on a page shows the controls when they are hidden and hides them when they are shown. */
     public final void onTap() {
-        if (PDFAct.access$getBinding(activity).sidePanel.getVisibility() == 0) {
+        if (PDFAct.viewerBinding(activity).sidePanel.getVisibility() == 0) {
             activity.animateControls(true);
         } else {
             activity.hideControls(true);

@@ -20,7 +20,7 @@ public final class PageScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.adapter.selectPage(this.page, PDFAct.access$getBinding(this.activity).thumbnails);
-        PDFAct.access$getBinding(this.activity).pdfView.pager.setDisplayedViewIndex(this.page);
+        this.adapter.selectPage(this.page, PDFAct.viewerBinding(this.activity).thumbnails);
+        PDFAct.viewerBinding(this.activity).pdfView.pager.setDisplayedViewIndex(this.page);
     }
 }

@@ -68,7 +68,7 @@ public final class PdfOpenCallback implements Function1 {
                     String s = (String) extra;
                     ((Boolean) arg1).booleanValue();
                     handle.close();
-                    PDFAct.access$openDocument(act, item, null, s);
+                    PDFAct.openDocument(act, item, null, s);
                     return unit;
                 }
             case 2:
@@ -98,7 +98,7 @@ public final class PdfOpenCallback implements Function1 {
                     String s = (String) model;
                     ((Boolean) arg1).booleanValue();
                     uriDoc.close();
-                    PDFAct.access$openDocument(act, null, uri, s);
+                    PDFAct.openDocument(act, null, uri, s);
                     return unit;
                 }
             case 4:

@@ -58,7 +58,7 @@ public final class PdfSearchJob extends SuspendLambda implements Function2<Objec
          case 0:
             ResultKt.throwOnFailure($result);
             result = null;
-            MyPDFView pdfView = PDFAct.access$getBinding(this.pdfAct).pdfView;
+            MyPDFView pdfView = PDFAct.viewerBinding(this.pdfAct).pdfView;
             String query = this.query;
             if (pdfView.session != null && !TextUtils.isEmpty(query)) {
                PdfSearchResult found = new PdfSearchResult();

@@ -47,7 +47,7 @@ public final class RefreshViewJob extends SuspendLambda implements Function2<Obj
             throw new IllegalStateException(StringDecoder.decode(""));
         }
         ResultKt.throwOnFailure(obj);
-        DocumentViewerBinding binding = PDFAct.access$getBinding(activity);
+        DocumentViewerBinding binding = PDFAct.viewerBinding(activity);
         this.state = 1;
         Object result = binding.pdfView.refresh(this);
         return result == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ToolStateUpdater implements Function0 {
                 return unit;
             }
             default:
-                PDFAct.access$openDocument(activity, document, null, "");
+                PDFAct.openDocument(activity, document, null, "");
                 return unit;
         }
     }

@@ -48,10 +48,10 @@ public final class UpdatePageJob extends SuspendLambda implements Function2<Obje
         PageThumbnailAdapter pageThumbnailAdapter = pdfActivity.presenter;
         int currentPage = this.page;
         if (pageThumbnailAdapter != null) {
-            pageThumbnailAdapter.selectPage(currentPage, PDFAct.access$getBinding(pdfActivity).thumbnails);
+            pageThumbnailAdapter.selectPage(currentPage, PDFAct.viewerBinding(pdfActivity).thumbnails);
         }
         currentPage++;
-        PDFAct.access$updatePageIndicator(pdfActivity, currentPage, this.pageCount);
+        PDFAct.updatePageIndicator(pdfActivity, currentPage, this.pageCount);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            DocumentViewerBinding documentViewerBinding = PDFAct.access$getBinding(this.this$0);
+            DocumentViewerBinding documentViewerBinding = PDFAct.viewerBinding(this.this$0);
             this.label = 1;
             if (documentViewerBinding.pdfView.refresh(this) == suspended) {
                 return suspended;

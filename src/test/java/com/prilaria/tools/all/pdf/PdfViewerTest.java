@@ -104,7 +104,7 @@ public class PdfViewerTest {
     }
 
     static DocumentViewerBinding b(PDFAct act) {
-        return PDFAct.access$getBinding(act);
+        return PDFAct.viewerBinding(act);
     }
 
     static String label(PDFAct act) {

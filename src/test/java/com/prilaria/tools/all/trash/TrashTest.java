@@ -116,7 +116,7 @@ public class TrashTest {
     }
 
     static FileViewHolder listRow(FilesListAct act) {
-        RecyclerView list = DocumentListFragment.access$binding(find(act, DocumentListFragment.class)).listContent.recyclerView;
+        RecyclerView list = DocumentListFragment.listBinding(find(act, DocumentListFragment.class)).listContent.recyclerView;
         return (FileViewHolder) list.findViewHolderForAdapterPosition(0);
     }
 
@@ -142,7 +142,7 @@ public class TrashTest {
     public void listSelectionDeleteMovesTheFileToTheBin() throws Exception {
         File file = newFile("sheet.xlsx");
         FilesListAct act = openList(file);
-        DocumentListBinding b = DocumentListFragment.access$binding(shown(act, DocumentListFragment.class));
+        DocumentListBinding b = DocumentListFragment.listBinding(shown(act, DocumentListFragment.class));
         b.toolbar.firstActionButton.performClick();
         assertTrue(await(() -> listRow(act) != null));
         listRow(act).binding.root.performClick();

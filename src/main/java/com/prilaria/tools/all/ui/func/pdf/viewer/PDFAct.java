@@ -148,11 +148,11 @@ public final class PDFAct extends BaseActivity
     public final PageButtonsListener innerListener;
     public boolean exitRequested;
 
-    public static final DocumentViewerBinding access$getBinding(final PDFAct activity) {
+    public static final DocumentViewerBinding viewerBinding(final PDFAct activity) {
         return (DocumentViewerBinding) activity.getBinding();
     }
 
-    public static final void access$openDocument(final PDFAct activity, final FileItem file, final Uri uri, final String s) {
+    public static final void openDocument(final PDFAct activity, final FileItem file, final Uri uri, final String s) {
         activity.getClass();
         if (file == null && uri == null) {
             StringDecoder.decode("");
@@ -172,7 +172,7 @@ public final class PDFAct extends BaseActivity
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDocumentJob(file, activity, s, uri, null));
     }
 
-    public static final void access$updatePageIndicator(final PDFAct pdfAct, final int page, final int pageCount) {
+    public static final void updatePageIndicator(final PDFAct pdfAct, final int page, final int pageCount) {
         pdfAct.getClass();
         int visibility;
         if (pageCount < 2) {
@@ -191,7 +191,7 @@ public final class PDFAct extends BaseActivity
         binding.pageLabel.setText(label);
     }
 
-    public static final void access$showPopupMenu(final PDFAct activity, final boolean b) {
+    public static final void showPopupMenu(final PDFAct activity, final boolean b) {
         activity.getClass();
         try {
             final GuideBuilder builder = new GuideBuilder();
@@ -242,7 +242,7 @@ public final class PDFAct extends BaseActivity
         }
     }
 
-    public static final void access$checkPermissionThen(final PDFAct pdfAct, final boolean b, final Function0 action) {
+    public static final void checkPermissionThen(final PDFAct pdfAct, final boolean b, final Function0 action) {
         if (!pdfAct.getViewModel().isSingleMode() && pdfAct.getViewModel().viewMode != 4 && pdfAct.getViewModel().viewMode != 5) {
             AdLoadListener callback;
             AdManager adManager;
