@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.files.FileItem;
 import app.filelist2.FolderState;
@@ -126,7 +127,7 @@ public final class PageStateCollector implements FlowCollector {
                 FragmentTabsBinding viewBinding = owner.getBinding();
                 int iconRes = isLoading ? R.drawable.n3 : R.drawable.pu;
                 viewBinding.stateLayout.stateIcon.setImageResource(iconRes);
-                int visibility = isLoading ? 8 : 0;
+                int visibility = isLoading ? View.GONE : View.VISIBLE;
                 viewBinding.stateLayout.stateTitle.setVisibility(visibility);
                 viewBinding.stateLayout.stateSubtitle.setVisibility(visibility);
                 int actionVis = isLoading ? 0 : 8;

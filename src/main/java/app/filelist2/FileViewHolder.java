@@ -32,16 +32,16 @@ public final class FileViewHolder extends RecyclerView.ViewHolder
       
       View icon1 = binding.icon1;
       
-      int visibility = 0;
+      int visibility = View.VISIBLE;
       
       if (!state.selectionMode)
       {
         if (state.showIcon)
-          visibility = 0;
+          visibility = View.VISIBLE;
         else
-        visibility = 8;
+        visibility = View.GONE;
       }
-      else visibility = 8;
+      else visibility = View.GONE;
       
       icon1.setVisibility(visibility);
     }

@@ -176,10 +176,10 @@ public final class PDFAct extends BaseActivity
         pdfAct.getClass();
         int visibility;
         if (pageCount < 2) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         ((DocumentViewerBinding) pdfAct.getBinding()).pageLabel.setVisibility(visibility);
         ((DocumentViewerBinding) pdfAct.getBinding()).menuButton.setVisibility(visibility);
