@@ -100,6 +100,7 @@ public final class PdfExportContinuation extends SuspendLambda implements Functi
                                 page.destroy();
                             }
                         }
+                        sourceDocument.destroy();
                         StringDecoder.decode("");
                         outputDocument.save(exportRequest.outputPath, StringDecoder.decode(""));
                         saved = true;

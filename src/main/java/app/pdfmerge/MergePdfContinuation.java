@@ -102,6 +102,7 @@ public final class MergePdfContinuation extends SuspendLambda implements Functio
                                 findPage.destroy();
                             }
                         }
+                        sourceDocument.destroy();
                     }
                     StringDecoder.decode("");
                     String saveOptions = StringDecoder.decode("");
