@@ -29,6 +29,9 @@ public final class DocumentHandle {
         try {
             Document openDocument = Document.openDocument(path);
             Intrinsics.checkNotNull(openDocument, StringDecoder.decode(""));
+            if (!(openDocument instanceof PDFDocument)) {
+                openDocument.destroy();
+            }
             pdfDocument = (PDFDocument) openDocument;
             document = pdfDocument;
         } catch (Exception e) {
