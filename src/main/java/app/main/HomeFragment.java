@@ -31,6 +31,7 @@ public final class HomeFragment extends ListOwner<SideBarBinding> {
 
         CacheFragment sideBarFragment = new CacheFragment();
         FragmentManager mFragmentManager = getChildFragmentManager();
+        if (mFragmentManager.findFragmentByTag(CacheFragment.class.getName()) != null) return;
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.fragment_container, sideBarFragment, CacheFragment.class.getName());
         fragmentTransaction.commitAllowingStateLoss();

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.dialog.RatingDialogFragment;
@@ -69,6 +70,16 @@ public class MainScreenTest {
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsOneHomePanel() {
+        openMain();
+        ActivityController<?> controller = flow.started.get(flow.started.size() - 1);
+        controller.recreate();
+        StartFlow.settle();
+        HomeFragment home = (HomeFragment) ((AppMainAct) controller.get()).getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(1, home.getChildFragmentManager().getFragments().size());
     }
 
     @Test
