@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.Arrays;
@@ -69,6 +70,15 @@ public class FilesListTest {
         // The sort also posts its flag under the one hidden bus key, which the main screen reads as "recreate":
         // its rescan then restores the default order, so the sorted list is looked for task by task.
         assertTrue(seenTaskByTask(() -> rows(list).equals(Arrays.asList("a.txt", "b.pdf"))));
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneList() {
+        ActivityController<?> controller = started.get(started.size() - 1);
+        controller.recreate();
+        idle();
+        long lists = ((FilesListAct) controller.get()).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DocumentListFragment).count();
+        assertEquals(1, lists);
     }
 
     @Test

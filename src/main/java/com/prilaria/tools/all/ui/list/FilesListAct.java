@@ -64,6 +64,7 @@ public final class FilesListAct extends BaseActivity {
     public final void setupContent() {
         DocumentListFragment fragment = new DocumentListFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag(DocumentListFragment.class.getName()) != null) return;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.fragment_container, fragment, DocumentListFragment.class.getName());
         transaction.commit();
