@@ -12,24 +12,32 @@ import java.io.InputStream;
 
 /**
  * A MuPDF SeekableInputStream over an InputStream opened from an Android content URI
- * or from a file path. Seeking is done by skipping within the current stream.
+ * or from a file path. Seeking is done by skipping within the current stream, or within the
+ * stream opened again at its start when the current one can't skip back.
  */
 public final class ContentSeekableStream implements SeekableInputStream {
     public InputStream stream;
     public long position;
     public boolean skipUnsupported = false;
     public long length;
+    public Context context;
+    public Uri contentUri;
+    public String filePath;
 
     public ContentSeekableStream(Context context, Uri contentUri) throws IOException {
+        this.context = context;
+        this.contentUri = contentUri;
         InputStream inputStream = context.getContentResolver().openInputStream(contentUri);
         if (inputStream != null) {
-            this.length = inputStream.available();
+            // available() need not be the whole length of a content stream: found at the first seek from the end
+            this.length = -1;
             this.setStream(inputStream);
         }
     }
 
     public ContentSeekableStream(String filePath) {
         try {
+            this.filePath = filePath;
             File file = new File(filePath);
             InputStream inputStream = new FileInputStream(file);
             this.length = inputStream.available();
@@ -96,20 +104,28 @@ public final class ContentSeekableStream implements SeekableInputStream {
         if (offset < this.position) {
             if (!this.skipUnsupported) {
                 try {
-                    this.stream.skip(offset - this.position);
+                    this.position += this.stream.skip(offset - this.position);
                 } catch (IOException e) {
                     this.skipUnsupported = true;
                 }
             }
-            if (this.skipUnsupported) {
-                this.setStream(this.stream);
-                this.stream.skip(offset);
+            // A stream that can't skip back is opened again and skipped forward from its start
+            if (offset < this.position) {
+                this.skipUnsupported = true;
+                this.setStream(this.contentUri != null ? this.context.getContentResolver().openInputStream(this.contentUri) : new FileInputStream(this.filePath));
             }
-        } else if (offset > this.position) {
-            this.stream.skip(offset - this.position);
         }
-        this.position = offset;
-        return offset;
+        while (offset > this.position) {
+            long skipped = this.stream.skip(offset - this.position);
+            if (skipped <= 0) {
+                if (this.stream.read() < 0) {
+                    break;
+                }
+                skipped = 1;
+            }
+            this.position += skipped;
+        }
+        return this.position;
     }
 
     /** Rethrows a checked exception without declaring it. */

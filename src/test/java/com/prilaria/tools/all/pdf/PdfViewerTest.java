@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -22,18 +23,22 @@ import app.filebean.FileDao_Impl;
 import app.fileinfo.PdfPrintAdapter;
 import app.files.FileItem;
 import app.pdf.loader.PdfViewModel;
+import com.artifex.mupdf.fitz.SeekableInputStream;
 import app.ui.binding.DocumentViewerBinding;
 import app.ui.binding.FileMenuBinding;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.views.side.VerticalSideBar;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.SequenceInputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import navigation.ActivityLauncher;
+import quarevel.ContentSeekableStream;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -44,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -255,6 +261,26 @@ public class PdfViewerTest {
         assertEquals("application/pdf", sent.getType());
         assertEquals("content", sent.getData().getScheme());
         assertTrue(sent.getData().getPath().endsWith("share.pdf"));
+    }
+
+    @Test
+    public void contentStreamSeeksFromItsEndAndBackAcrossItsParts() throws Exception {
+        byte[] data = "0123456789abcdefghij".getBytes();
+        Uri uri = Uri.parse("content://docs/shared.pdf");
+        // a stream made of two parts: available() and each skip see only the current part, and it can't skip back
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new SequenceInputStream(new ByteArrayInputStream(data, 0, 8), new ByteArrayInputStream(data, 8, 12)));
+        ContentSeekableStream stream = new ContentSeekableStream(RuntimeEnvironment.getApplication(), uri);
+        byte[] buffer = new byte[4];
+        assertEquals(16, stream.seek(-4, SeekableInputStream.SEEK_END));
+        stream.read(buffer);
+        assertEquals("ghij", new String(buffer));
+        assertEquals(2, stream.seek(2, SeekableInputStream.SEEK_SET));
+        stream.read(buffer);
+        assertEquals("2345", new String(buffer));
+        assertEquals(10, stream.seek(4, SeekableInputStream.SEEK_CUR));
+        stream.read(buffer);
+        assertEquals("abcd", new String(buffer));
     }
 
     @Test
