@@ -1,7 +1,6 @@
 package quarevel;
 
 import android.graphics.RectF;
-import android.util.TypedValue;
 
 import com.artifex.mupdf.fitz.Buffer;
 import com.artifex.mupdf.fitz.Image;
@@ -16,7 +15,6 @@ import pagesize.PageSize;
 
 import strings.StringDecoder;
 
-import app.context.AppContext;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,8 +51,9 @@ public final class ImagesToPdfCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ImagePdfDocument imagePdfDocument = new ImagePdfDocument();
-        float applyDimension = TypedValue.applyDimension(5, this.pageSize.width, AppContext.getContext().getResources().getDisplayMetrics());
-        float applyDimension2 = TypedValue.applyDimension(5, this.pageSize.height, AppContext.getContext().getResources().getDisplayMetrics());
+        // The page size in millimetres, as PDF points (1/72 inch)
+        float applyDimension = this.pageSize.width * 72.0f / 25.4f;
+        float applyDimension2 = this.pageSize.height * 72.0f / 25.4f;
         List list = this.imagePaths;
         if (list != null) {
             for (Object path : list) {

@@ -330,6 +330,8 @@ public class PdfToolsTest {
             for (int i = 0; i < 2; i++) {
                 PDPage page = doc.getPage(i);
                 assertEquals(297f / 210f, page.getMediaBox().getHeight() / page.getMediaBox().getWidth(), 0.01f);
+                // A4 in points, whatever the screen's density
+                assertEquals(595.3f, page.getMediaBox().getWidth(), 0.5f);
                 COSDictionary res = (COSDictionary) page.getCOSObject().getDictionaryObject(COSName.RESOURCES);
                 COSStream image = (COSStream) ((COSDictionary) res.getDictionaryObject(MARK)).getDictionaryObject(MARK);
                 assertEquals(i == 0 ? 40 : 20, image.getInt(COSName.WIDTH));
