@@ -31,11 +31,11 @@ public final class BannerAdListener implements AdListener {
 
     @Override public void onAdLoaded(final Ad ad) {
         loadListener.handleLoaded(provider);
-        continuation.resumeWith(provider);
+        if (continuation.isActive()) continuation.resumeWith(provider);
     }
 
     @Override public void onError(final Ad ad, final AdError adError) {
-        continuation.resumeWith(ResultKt.createFailure(new CodedException(
+        if (continuation.isActive()) continuation.resumeWith(ResultKt.createFailure(new CodedException(
             Optional.ofNullable(adError).map(AdError::getErrorCode).orElse(-1),
             Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse(""))));
     }

@@ -38,13 +38,14 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        continuation.resumeWith(ResultKt.createFailure(new CodedException(
-            Optional.ofNullable(adError).map(AdError::getErrorCode).orElse(-1),
-            Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse(""))));
+        final int code = Optional.ofNullable(adError).map(AdError::getErrorCode).orElse(-1);
+        final String message = Optional.ofNullable(adError).map(AdError::getErrorMessage).orElse("");
+        if (continuation.isActive()) continuation.resumeWith(ResultKt.createFailure(new CodedException(code, message)));
+        else if (callback != null) callback.reportFailure(code, message);
     }
 
     @Override public void onAdLoaded(final Ad ad) {
-        continuation.resumeWith(provider);
+        if (continuation.isActive()) continuation.resumeWith(provider);
     }
 
     @Override public void onAdClicked(final Ad ad) {
