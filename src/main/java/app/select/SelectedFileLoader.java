@@ -144,6 +144,7 @@ public final class SelectedFileLoader extends SuspendLambda implements Function2
         arrayList4.clear();
         items.addAll(arrayList);
         arrayList4.addAll(arrayList3);
+        multiSelectAdapter.notifyDataSetChanged();
         Function1 l_2Var = multiSelectAdapter.listener;
         if (l_2Var != null) {
             l_2Var.invoke(Integer.valueOf(arrayList4.size()));
