@@ -71,7 +71,10 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2<Obj
         if (list != null)
         {
             ArrayList entries = owner.entries;
-            CollectionsKt.addAll(entries, (Iterable) list);
+            synchronized (owner)
+            {
+                CollectionsKt.addAll(entries, (Iterable) list);
+            }
         }
 
         return Unit.INSTANCE;

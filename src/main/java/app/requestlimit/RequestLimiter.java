@@ -55,7 +55,7 @@ public final class RequestLimiter
         shared = CacheHolder.cache;
     }
 
-    public final void checkLimit()
+    public final synchronized void checkLimit()
     {
         try
         {
