@@ -113,6 +113,7 @@ public final class PdfExportContinuation extends SuspendLambda implements Functi
                         StringDecoder.decode("");
                         e.getMessage();
                     } finally {
+                        graftMap.destroy();
                         outputDocument.destroy();
                     }
                     if (saved) {

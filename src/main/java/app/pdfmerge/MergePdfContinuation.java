@@ -103,6 +103,7 @@ public final class MergePdfContinuation extends SuspendLambda implements Functio
                             }
                         }
                         sourceDocument.destroy();
+                        newPDFGraftMap.destroy();
                     }
                     StringDecoder.decode("");
                     String saveOptions = StringDecoder.decode("");

@@ -29,6 +29,9 @@ public class PDFGraftMap {
         this.dst = dst;
     }
 
+    public void destroy() {
+    }
+
     public PDFObject graftObject(PDFObject object) {
         synchronized (dst) {
             try {
