@@ -65,7 +65,6 @@ public final class AppConfig {
         this.landingUrl = "";
     }
 
-    // Copies the source, moving most string values into other fields.
     public AppConfig(AppConfig src) {
         this.name           = src.name;
         this.url            = src.url;
@@ -77,28 +76,28 @@ public final class AppConfig {
         this.enabled        = src.enabled;
         this.cacheDurationMillis = src.cacheDurationMillis;
 
-        this.description    = src.locale;
-        this.locale         = src.timezone;
-        this.timezone       = src.sessionId;
-        this.platform       = src.campaignId;
+        this.description    = src.description;
+        this.locale         = src.locale;
+        this.timezone       = src.timezone;
+        this.platform       = src.platform;
 
         this.strings        = src.strings;
 
-        this.title          = src.subtitle;
-        this.appVersion     = src.title;
-        this.buildNumber    = src.description;
-        this.deviceModel    = src.iconUrl;
-        this.osVersion      = src.imageUrl;
-        this.installerId    = src.trackingUrl;
-        this.sessionId      = src.platform;
-        this.campaignId     = src.appVersion;
+        this.title          = src.title;
+        this.appVersion     = src.appVersion;
+        this.buildNumber    = src.buildNumber;
+        this.deviceModel    = src.deviceModel;
+        this.osVersion      = src.osVersion;
+        this.installerId    = src.installerId;
+        this.sessionId      = src.sessionId;
+        this.campaignId     = src.campaignId;
 
-        this.subtitle    = src.buildNumber;
-        this.iconUrl    = src.deviceModel;
-        this.imageUrl   = src.osVersion;
-        this.landingUrl = src.clickUrl;
-        this.trackingUrl  = src.installerId;
-        this.clickUrl     = src.landingUrl;
+        this.subtitle    = src.subtitle;
+        this.iconUrl    = src.iconUrl;
+        this.imageUrl   = src.imageUrl;
+        this.landingUrl = src.landingUrl;
+        this.trackingUrl  = src.trackingUrl;
+        this.clickUrl     = src.clickUrl;
     }
 
 }
