@@ -118,7 +118,7 @@ public final class FileScanCoroutine extends SuspendLambda implements Function2<
                     }
                     while (nextEntry != null) {
                         File outFile = new File(assetsDir, nextEntry.getName());
-                        if (outFile.isDirectory()) {
+                        if (nextEntry.isDirectory()) {
                             outFile.mkdirs();
                         } else {
                             FileOutputStream fileOutputStream = new FileOutputStream(outFile);
