@@ -81,9 +81,9 @@ public final class ResolveLoadUriCoroutine extends SuspendLambda implements Func
                 if (stringExtra != null) {
                     Context context = AppContext.getContext();
                     File file = new File(stringExtra);
-                    // Copies the shared content to the target path only when nothing is there yet
-                    boolean copied = false;
-                    if (!file.exists()) {
+                    // Copies the shared content to the target path only when nothing is there yet; a file already there is used as is
+                    boolean copied = file.exists();
+                    if (!copied) {
                         try {
                             InputStream stream = context.getContentResolver().openInputStream(uri);
                             try {
