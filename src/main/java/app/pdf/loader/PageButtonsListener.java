@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import quarevel.PageStateListener;
 
 /**
- * Enables or disables the previous and next buttons of the page bar.
+ * Enables or disables the undo and redo buttons of the page bar.
  */
 public final class PageButtonsListener implements PageStateListener {
     public final PDFAct activity;
@@ -20,14 +20,14 @@ public final class PageButtonsListener implements PageStateListener {
     }
 
     /**
-     * @param canPrev whether the previous button is enabled.
-     * @param canNext whether the next button is enabled.
+     * @param canUndo whether the undo button (it hides the page's last shown annotation) is enabled.
+     * @param canRedo whether the redo button (it shows the first hidden one again) is enabled.
      */
     @Override
-    public void onStateChanged(boolean canPrev, boolean canNext) {
+    public void onStateChanged(boolean canUndo, boolean canRedo) {
         PDFAct pdfActivity = activity;
-        PDFAct.viewerBinding(pdfActivity).pageBar.rightButton.setEnabled(canPrev);
-        PDFAct.viewerBinding(pdfActivity).pageBar.leftButton.setEnabled(canNext);
+        PDFAct.viewerBinding(pdfActivity).pageBar.rightButton.setEnabled(canUndo);
+        PDFAct.viewerBinding(pdfActivity).pageBar.leftButton.setEnabled(canRedo);
     }
 
     public final void onPageChanged(int page, int pageCount) {
