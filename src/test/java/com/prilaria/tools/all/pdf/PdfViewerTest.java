@@ -23,9 +23,9 @@ import app.filebean.FileDao_Impl;
 import app.fileinfo.PdfPrintAdapter;
 import app.files.FileItem;
 import app.pdf.loader.PdfViewModel;
-import com.artifex.mupdf.fitz.SeekableInputStream;
 import app.ui.binding.DocumentViewerBinding;
 import app.ui.binding.FileMenuBinding;
+import com.artifex.mupdf.fitz.SeekableInputStream;
 import com.prilaria.tools.all.ui.func.pdf.viewer.PDFAct;
 import com.prilaria.tools.all.ui.views.side.VerticalSideBar;
 import java.io.ByteArrayInputStream;
@@ -38,7 +38,6 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import navigation.ActivityLauncher;
-import quarevel.ContentSeekableStream;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
@@ -52,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import quarevel.ContentSeekableStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerTest {
@@ -267,7 +267,7 @@ public class PdfViewerTest {
     public void contentStreamSeeksFromItsEndAndBackAcrossItsParts() throws Exception {
         byte[] data = "0123456789abcdefghij".getBytes();
         Uri uri = Uri.parse("content://docs/shared.pdf");
-        // a stream made of two parts: available() and each skip see only the current part, and it can't skip back
+        // a stream made of two parts: available() sees only the current part, and a skip back moves nothing
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
                 () -> new SequenceInputStream(new ByteArrayInputStream(data, 0, 8), new ByteArrayInputStream(data, 8, 12)));
         ContentSeekableStream stream = new ContentSeekableStream(RuntimeEnvironment.getApplication(), uri);
